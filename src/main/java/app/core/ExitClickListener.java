@@ -1,0 +1,27 @@
+package app.core;
+
+import android.app.Activity;
+import android.view.View;
+
+import a.h.c.b0.AppUtils;
+
+import com.telvetor.lms4pro.MainActivity;
+
+public final class ExitClickListener implements View.OnClickListener {
+	public final MainActivity activity;
+	public final boolean shouldOpenStore;
+
+	public ExitClickListener(MainActivity activity, boolean shouldOpenStore) {
+		this.activity = activity;
+		this.shouldOpenStore = shouldOpenStore;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		Activity act = activity;
+		if (shouldOpenStore) {
+			AppUtils.openPlayStore(act, act.getPackageName());
+		}
+		act.finish();
+	}
+}

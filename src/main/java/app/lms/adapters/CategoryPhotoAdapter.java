@@ -1,0 +1,74 @@
+package app.lms.adapters;
+
+import app.ui.binding.IconTextBaseBinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.models.Category;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+/**
+ * Same row layout as CategoryAdapter, but a tap goes through CategoryOpenListener.
+ */
+public class CategoryPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Context context;
+    public ArrayList<Category> categories;
+
+    public class CategoryPhotoViewHolder extends RecyclerView.ViewHolder {
+        public IconTextBaseBinding binding;
+
+        public CategoryPhotoViewHolder(IconTextBaseBinding binding) {
+            super(binding.c_4);
+            this.binding = binding;
+
+        }
+    }
+
+    public CategoryPhotoAdapter(ArrayList<Category> categories, Context context, boolean showAll, String moduleBaseUrl, boolean hasMore) {
+        this.categories = categories;
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        IconTextBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.super_categories_rv_item, parent, false);
+        if (context == null) {
+            context = parent.getContext();
+        }
+        return new CategoryPhotoViewHolder(binding);
+
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Category category = categories.get(position);
+        if (holder instanceof CategoryPhotoViewHolder) {
+            CategoryPhotoViewHolder categoryHolder = (CategoryPhotoViewHolder) holder;
+            categoryHolder.binding.labelText.setText(category.getName());
+
+
+            // There is no empty check here, so an empty photo string makes Picasso throw
+            // IllegalArgumentException.
+            Picasso.get().load(category.getPhoto()).into(categoryHolder.binding.iconImage, null);
+
+            // Rebound on every bind, so the listener matches the current category.
+            categoryHolder.binding.c_4.setOnClickListener(new CategoryOpenListener(this, category));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return categories.size();
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.lms.adapters;
+
+import app.ui.binding.ExamCardBaseBinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.models.Content;
+import com.telvetor.lms4pro.models.Exam;
+
+import org.threeten.bp.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+
+import app.common.support.util.LogUtil;
+
+/**
+ * Lists exam contents, where button label, icon and enabled state depend on availability, result
+ * visibility and showActions.
+ */
+public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+{
+    public ExamAdapter(final ArrayList<Content> contents, final Context context, final boolean showActions) {
+        // Shows only the time of day, as 12-hour time with AM/PM and no date.
+        this.timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
+        this.contents = contents;
+        this.context = context;
+        this.showActions = showActions;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+        final ExamCardBaseBinding binding = (ExamCardBaseBinding) LogUtil.inflate(parent, R.layout.course_exam_item, parent, false);
+        // A null constructor context is replaced by the parent's context on the first view
+        // creation.
+        if (this.context == null) {
+            this.context = parent.getContext();
+        }
+        return new ExamViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        final Content content = this.contents.get(position);
+        if (holder instanceof ExamViewHolder) {
+            final ExamViewHolder exam_holder = (ExamViewHolder)holder;
+            exam_holder.binding.courseName.setText((CharSequence)content.getCourseTitle());
+            final Exam exam = content.getExam();
+            // This is reset on each bind because holders are recycled, and only the view_answer
+            // branch shows it again.
+            exam_holder.binding.rankingButton.setVisibility(8);
+            // With no exam, only the course name and the hidden ranking button are updated, and
+            // other views keep their old values.
+            if (exam != null) {
+                final h.a.a.f_2 available_date_time = content.getAvailableAt();
+                // A null availability counts as open; otherwise now() must be strictly after it.
+                final boolean valid = available_date_time == null || h.a.a.f_2.now().isAfter(available_date_time);
+                exam_holder.binding.rankingButton.setOnClickListener((View.OnClickListener)new RankingClickListener(this,exam));
+                exam_holder.binding.examButton.setEnabled(valid);
+                exam_holder.binding.examName.setText((CharSequence)exam.getTitle());
+                exam_holder.binding.timeText.setText((CharSequence)(CharSequence)((available_date_time == null) ? "" : ((CharSequence)available_date_time.format(this.timeFormatter))));
+                exam_holder.binding.examButton.setOnClickListener((View.OnClickListener)new ExamClickListener(this,exam, valid,content));
+                if (this.showActions) {
+                    if (available_date_time == null) {
+                        exam_holder.binding.examButton.setIcon((Drawable)null);
+                        exam_holder.binding.examButton.setText(R.string.give_exam);
+                    }
+                    else {
+                        Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(exam.getId()).append(" ").append(content.isAllow()).append(" ").append(content.isCompleted()).append(" ").append(available_date_time.format(this.timeFormatter)).append(" ").append(available_date_time.isBefore(h.a.a.f_2.now())).toString());
+                        // Each now() call is separate, so the checks below can see slightly
+                        // different instants.
+                        if (available_date_time.isBefore(h.a.a.f_2.now()) && !exam.showResult() && content.isAllow()) {
+                            exam_holder.binding.examButton.setIcon((Drawable)null);
+                            exam_holder.binding.examButton.setText(R.string.give_exam);
+                        }
+                        else if (exam.showResult()) {
+                            // A shown result takes priority over the not-started label and makes
+                            // the ranking button visible.
+                            exam_holder.binding.examButton.setIcon((Drawable)null);
+                            exam_holder.binding.examButton.setText(R.string.view_answer);
+                            exam_holder.binding.rankingButton.setVisibility(0);
+                        }
+                        else if (available_date_time.isAfter(h.a.a.f_2.now())) {
+                            exam_holder.binding.examButton.setIcon((Drawable)null);
+                            exam_holder.binding.examButton.setText(R.string.give_exam);
+                        }
+                        else if (!content.isAllow() || !this.showActions) {
+                            exam_holder.binding.examButton.setText(R.string.give_exam);
+                            exam_holder.binding.examButton.setIconResource(R.drawable.ic_twotone_lock_24);
+                        }
+                    }
+                }
+                else {
+                    // Without actions the button always shows the lock, while enabled still
+                    // follows valid.
+                    exam_holder.binding.examButton.setText(R.string.give_exam);
+                    exam_holder.binding.examButton.setIconResource(R.drawable.ic_twotone_lock_24);
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.contents.size();
+    }
+
+    public ArrayList<Content> contents;
+    public Context context;
+    public boolean showActions;
+    public DateTimeFormatter timeFormatter;
+
+    public static class ExamViewHolder extends RecyclerView.ViewHolder
+    {
+        public ExamCardBaseBinding binding;
+
+        public ExamViewHolder(@NonNull final ExamCardBaseBinding binding) {
+            super((View)binding.root);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.lms.adapters;
+
+import app.ui.binding.FeatureItemBinding;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.models.Notice;
+
+import org.threeten.bp.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+
+import app.common.support.util.LogUtil;
+
+/**
+ * Lists notices with title, HTML body preview and last-updated date, and each row's tap goes to a
+ * listener for that notice.
+ */
+public class NoticeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+{
+    public ArrayList<Notice> notices;
+    public Context context;
+    public DateTimeFormatter timeFormatter;
+
+    public NoticeAdapter2(final ArrayList<Notice> notices, final Context context) {
+        // Shows day, abbreviated month name and four-digit year, with the month name following the
+        // formatter's default locale.
+        this.timeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy");
+        this.notices = notices;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+        // A null constructor context is replaced by the parent's context on the first view
+        // creation.
+        if (this.context == null) {
+            this.context = parent.getContext();
+        }
+        final FeatureItemBinding binding = (FeatureItemBinding) LogUtil.inflate(parent, R.layout.admission_info_item, parent, false);
+        return new NoticeViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        final Notice notice = this.notices.get(position);
+        if (holder instanceof NoticeViewHolder) {
+            final NoticeViewHolder nHolder = (NoticeViewHolder)holder;
+            nHolder.binding.titleView.setText((CharSequence)notice.getTitle());
+            Spanned html_string;
+            // API 24 and up takes a flags argument (0 is legacy mode), while older releases only
+            // have the one-argument form.
+            if (Build.VERSION.SDK_INT >= 24) {
+                html_string = Html.fromHtml(notice.getBody(), 0);
+            }
+            else {
+                html_string = Html.fromHtml(notice.getBody());
+            }
+            nHolder.binding.bodyPreview.setText((CharSequence)html_string);
+            // updatedAt is formatted for the log before display, so a null value throws here.
+            h.a.a.f_2 time = notice.getUpdatedAt();
+            Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(time.format(this.timeFormatter)).append(" ").append(time.isBefore(h.a.a.f_2.now())).toString());
+            nHolder.binding.dateView.setText((CharSequence)(CharSequence)time.format(this.timeFormatter));
+            // A new listener is created on every bind and holds the notice now at this position.
+            nHolder.binding.root.setOnClickListener((View.OnClickListener)new NoticeClickListener(this,notice));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.notices.size();
+    }
+
+    public class NoticeViewHolder extends RecyclerView.ViewHolder {
+        public FeatureItemBinding binding;
+
+        public NoticeViewHolder(@NonNull final FeatureItemBinding binding) {
+            super((View) binding.root);
+            this.binding = binding;
+        }
+    }
+}

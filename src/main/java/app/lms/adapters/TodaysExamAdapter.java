@@ -1,0 +1,100 @@
+package app.lms.adapters;
+
+import app.ui.binding.ExamPromptBinding;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.models.Exam;
+
+import org.threeten.bp.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+
+import app.common.support.util.LogUtil;
+
+/**
+ * Lists exams with a start/end window, where the button label reflects where now() falls in it.
+ */
+public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+{
+    public TodaysExamAdapter(final ArrayList<Exam> exams, final Context context) {
+        // Date and 12-hour time are joined by a literal '|' in the same string.
+        this.timeFormatter = DateTimeFormatter.ofPattern("dd-MM-yy'|'hh:mm a");
+        this.exams = exams;
+        // context must be non-null, since getSystemService is called on it.
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+        final ExamPromptBinding binding = (ExamPromptBinding) LogUtil.inflate(parent, R.layout.todays_exams_item, parent, false);
+        return new TodaysExamViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        final Exam exam = this.exams.get(position);
+        if (holder instanceof TodaysExamViewHolder) {
+            final TodaysExamViewHolder s_holder = (TodaysExamViewHolder)holder;
+            s_holder.binding.title.setText((CharSequence)exam.getTitle());
+            Spanned html_string;
+            // API 24 and up takes a flags argument (0 is legacy mode), while older releases only
+            // have the one-argument form.
+            if (Build.VERSION.SDK_INT >= 24) {
+                html_string = Html.fromHtml(exam.getDescription(), 0);
+            }
+            else {
+                html_string = Html.fromHtml(exam.getDescription());
+            }
+            s_holder.binding.topics.setText((CharSequence)html_string);
+            final h.a.a.f_2 start_at = exam.getStartsAt();
+            final h.a.a.f_2 end_at = exam.getEndsAt();
+            // start_at and end_at are formatted here before any check, so either being null
+            // throws.
+            Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(start_at.format(this.timeFormatter)).append(" ").append(start_at.isBefore(h.a.a.f_2.now())).append(" ").append(end_at.format(this.timeFormatter)).append(" ").append(end_at.isAfter(h.a.a.f_2.now())).toString());
+            // The exam is open only strictly inside the window, when it is unattended and allowed.
+            if (start_at.isBefore(h.a.a.f_2.now()) && end_at.isAfter(h.a.a.f_2.now()) && !exam.isAttended() && exam.isAllow()) {
+                s_holder.binding.giveExamButton.setText(R.string.give_exam);
+            }
+            else if (end_at.isBefore(h.a.a.f_2.now())) {
+                s_holder.binding.giveExamButton.setText(R.string.view_answer);
+            }
+            else if (start_at.isAfter(h.a.a.f_2.now())) {
+                // Not yet started, so the label shows the formatted start time. An attended or
+                // disallowed exam inside the window, or a time exactly on a boundary, leaves the
+                // label unchanged.
+                s_holder.binding.giveExamButton.setText(String.format("শুরু হবেঃ %s", start_at.format(this.timeFormatter)));
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.exams.size();
+    }
+
+    public ArrayList<Exam> exams;
+    public DateTimeFormatter timeFormatter;
+
+    public class TodaysExamViewHolder extends RecyclerView.ViewHolder
+    {
+        public ExamPromptBinding binding;
+
+        public TodaysExamViewHolder(@NonNull final ExamPromptBinding binding) {
+            super((View)binding.root);
+            this.binding = binding;
+        }
+    }
+}

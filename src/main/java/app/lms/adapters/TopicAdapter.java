@@ -1,0 +1,79 @@
+package app.lms.adapters;
+
+import app.common.util.AppUtils;
+import app.ui.binding.ChapterBaseBinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.models.Topic;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Shows each topic's progress and a count badge per content type. Tapping the title opens the
+ * topic.
+ */
+public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public ArrayList<Topic> topics;
+    /**
+     * Built once in the constructor from the token current at that moment. A token changed later
+     * is not picked up.
+     */
+    public HashMap<String,String> authHeaders = new HashMap<>();
+    public class TopicViewHolder extends RecyclerView.ViewHolder {
+        public ChapterBaseBinding binding;
+        public TopicViewHolder(ChapterBaseBinding binding) {
+            super(binding.c_4);
+            this.binding = binding;
+        }
+    }
+    public TopicAdapter(ArrayList<Topic> topics, Context context) {
+        this.topics = topics;
+        this.context = context;
+        authHeaders.put("Authorization", "Bearer " + AppUtils.accessToken);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ChapterBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.chapter_header_card,parent,false);
+        return new TopicViewHolder(binding);
+    }
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final Topic topic = topics.get(position);
+        if (holder instanceof TopicViewHolder) {
+            TopicViewHolder holder2 = (TopicViewHolder) holder;
+            // Hidden on every bind so recycled rows look the same.
+            holder2.binding.leadingView.setVisibility(View.GONE);
+            holder2.binding.titleText.setText(topic.getName());
+            // ProgressBar clamps values outside 0..max.
+            holder2.binding.progressBar.setProgress(topic.getProgress());
+            // A badge shows only for counts above zero. Its text is set either way, so a recycled
+            // row never keeps an old number.
+            holder2.binding.noteCountText.setVisibility(topic.getTotalNoteCount() > 0 ? View.VISIBLE : View.GONE);
+            holder2.binding.noteCountText.setText(String.valueOf(topic.getTotalNoteCount()));
+            holder2.binding.pdfCountText.setVisibility(topic.getTotalPdfCount() > 0 ? View.VISIBLE : View.GONE);
+            holder2.binding.pdfCountText.setText(String.valueOf(topic.getTotalPdfCount()));
+            holder2.binding.examCountText.setVisibility(topic.getTotalExamCount() > 0 ? View.VISIBLE : View.GONE);
+            holder2.binding.examCountText.setText(String.valueOf(topic.getTotalExamCount()));
+            holder2.binding.videoCountText.setVisibility(topic.getTotalVideoCount() > 0 ? View.VISIBLE : View.GONE);
+            holder2.binding.videoCountText.setText(String.valueOf(topic.getTotalVideoCount()));
+
+            // Only the title is clickable, not the whole row.
+            holder2.binding.titleText.setOnClickListener(new TopicOpenListener(this, topic));
+        }
+    }
+    @Override
+    public int getItemCount() {
+        return topics.size();
+    }
+}

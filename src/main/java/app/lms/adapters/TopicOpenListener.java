@@ -1,0 +1,32 @@
+package app.lms.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.core.DataBank;
+import com.telvetor.lms4pro.activities.ContentList;
+import com.telvetor.lms4pro.models.Topic;
+
+public final class TopicOpenListener implements View.OnClickListener
+{
+    public TopicOpenListener(TopicAdapter host, Topic topic) {
+        this.host = host;
+        this.topic = topic;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TopicAdapter host = this.host;
+        Topic topic = this.topic;
+        // A null host throws NullPointerException before DataBank.topic is written.
+        if (host == null) {
+            throw null;
+        }
+        DataBank.topic = topic;
+        // ContentList gets no extras, and the chosen topic reaches it only via DataBank.topic.
+        host.context.startActivity(new Intent(host.context, com.telvetor.lms4pro.activities.ContentList.class));
+    }
+
+    public final TopicAdapter host;
+    public final Topic topic;
+}

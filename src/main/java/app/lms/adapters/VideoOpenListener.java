@@ -1,0 +1,40 @@
+package app.lms.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.core.DataBank;
+import com.telvetor.lms4pro.activities.ViewClass;
+import com.telvetor.lms4pro.models.Video;
+
+public final class VideoOpenListener implements View.OnClickListener
+{
+    public VideoOpenListener(VideoAdapter host, h.a.a.f_2 availableAt, Video video) {
+        this.host = host;
+        this.availableAt = availableAt;
+        this.video = video;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoAdapter host = this.host;
+        h.a.a.f_2 availableAt = this.availableAt;
+        Video video = this.video;
+        // A null host throws NullPointerException, and a null availableAt throws at the time check
+        // below.
+        if (host == null) {
+            throw null;
+        }
+        // the class only opens once its start time has passed
+        if (availableAt.isBefore(h.a.a.f_2.now())) {
+            // Reached only when availableAt is strictly before now(); otherwise the click is
+            // ignored and DataBank.video keeps its previous value.
+            DataBank.video = video;
+            host.context.startActivity(new Intent(host.context, ViewClass.class));
+        }
+    }
+
+    public final VideoAdapter host;
+    public final h.a.a.f_2 availableAt;
+    public final Video video;
+}

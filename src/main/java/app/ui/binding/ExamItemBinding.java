@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ExamItemBinding extends ViewDataBinding {
+    /**
+     * Order is giveExams, name, readDownload. ExamItemBindingImpl orders its slots to match.
+     */
+    public ExamItemBinding(Object obj, View view, int i, MaterialButton giveExams,
+                               MaterialButton name, MaterialButton readDownload) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.fragments;
+
+import android.util.Log;
+
+import app.core.DataBank;
+
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.telvetor.lms4pro.models.Advertisement;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public final class AdvertisementResponseListener implements Response.Listener {
+    public final HomeFragment owner;
+
+    public AdvertisementResponseListener(HomeFragment homeFragment) {
+        this.owner = homeFragment;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        HomeFragment homeFragment = this.owner;
+        String str = (String) obj;
+        Log.i("PlaceHomeF", "onCreate: " + str);
+        try {
+            JSONArray jSONArray = new JSONArray(str);
+            // The shared DataBank list is replaced, and other screens reading it see the new set.
+            DataBank.advertisements.clear();
+            for (int i = 0; i < jSONArray.length(); i++) {
+                // An entry that fails to parse is skipped, and the rest are still added.
+                try {
+                    DataBank.advertisements.add(new Gson().fromJson(jSONArray.getJSONObject(i).toString(), Advertisement.class));
+                } catch (a.h.d.y | JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+            homeFragment.items.clear();
+            for (Advertisement advertisement : DataBank.advertisements) {
+                // An advertisement with id 10 is never shown in the slider, and ones without a
+                // photo are skipped.
+                if (advertisement.id != 10) {
+                    String str2 = advertisement.photo;
+                    if (str2 != null) {
+                        a.d.a.k.a_2 slide = new a.d.a.k.a_2(str2, a.d.a.i.b_2.CENTER_INSIDE);
+                        homeFragment.items.add(slide);
+                        // Maps slider position to advertisement for the click listener. For
+                        // example, ids 3, 10, 7 give position 0 → 3 and 1 → 7.
+                        homeFragment.advertisements.put(homeFragment.items.size() - 1, advertisement);
+                    }
+                }
+            }
+            // 8 is GONE and 0 is VISIBLE, so the slider is hidden when no slide qualifies.
+            homeFragment.binding.imageSlider.setVisibility(homeFragment.items.isEmpty() ? 8 : 0);
+            homeFragment.binding.imageSlider.setImageList(homeFragment.items);
+            homeFragment.binding.imageSlider.setItemClickListener(new TabHostListener(homeFragment));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.fragments;
+
+import app.core.DataBank;
+
+import app.lms.adapters.CategoryPhotoAdapter;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.models.Category;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public final class CategoryResponseListener implements Response.Listener {
+    public final HomeFragment owner;
+
+    public CategoryResponseListener(HomeFragment homeFragment) {
+        this.owner = homeFragment;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        HomeFragment homeFragment = this.owner;
+        String str = (String) obj;
+        // The progress view is hidden only on success. A parse failure is logged and leaves the
+        // spinner visible.
+        try {
+            ArrayList<Category> parseFromJsonArray = DataBank.parseFromJsonArray(new JSONArray(str), Category.class);
+            // The adapter is built with fixed flags and an empty string. The activity field must
+            // be set.
+            homeFragment.binding.categoryList.setAdapter(new CategoryPhotoAdapter(parseFromJsonArray, homeFragment.activity, false, "", false));
+            homeFragment.binding.categoryProgress.setVisibility(8);
+        } catch (Exception e) {
+            a.b.a.a.a_2.G("requestPackages: ", str, "PlaceHomeF", e);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.fragments;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class ContentErrorListener implements Response.ErrorListener
+{
+	private final TodayFragment fragment;
+	
+	public ContentErrorListener( TodayFragment fragment )
+	{ this.fragment = fragment; }
+	
+	@Override
+	public final void onErrorResponse( VolleyError error )
+	{
+		error.printStackTrace();
+		// Done before the try so the section shows even when networkResponse is null and the catch
+		// swallows the toast.
+		fragment.binding.liveVideosProgress.setVisibility( View.GONE );
+		fragment.binding.liveVideosContent.setVisibility( View.VISIBLE );
+		try {
+			int code = error.networkResponse.statusCode;
+			String str = new String( error.networkResponse.data );
+			Toast.makeText( fragment.context, code + " " + str, Toast.LENGTH_SHORT ).show();
+		} catch( Exception e ){ e.printStackTrace(); }
+	}
+}

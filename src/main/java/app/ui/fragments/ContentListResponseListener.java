@@ -1,0 +1,47 @@
+package app.ui.fragments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.lms.adapters.ExamAdapter;
+import app.core.DataBank;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.models.Content;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public final class ContentListResponseListener implements Response.Listener
+{
+	private final TodayFragment fragment;
+	private final boolean loggedIn;
+	
+	public ContentListResponseListener( TodayFragment fragment, boolean loggedIn )
+	{
+		this.fragment = fragment;
+		this.loggedIn = loggedIn;
+	}
+	
+	@Override
+	public final void onResponse( Object response )
+	{
+		try {
+			JSONArray array = new JSONArray( (String) response );
+			// Cleared only after the body parsed as an array, so malformed JSON keeps the old
+			// exams.
+			fragment.examList.clear();
+			ArrayList<Content> aleEx = DataBank.parseFromJsonArray( array, Content.class );
+			// A null result leaves the list empty, which shows examsEmpty.
+			if( aleEx != null ) fragment.examList.addAll( aleEx );
+			fragment.binding.examsEmpty.setVisibility( fragment.examList.isEmpty() ? View.VISIBLE : View.GONE );
+			fragment.binding.examsRecycler.setLayoutManager( new LinearLayoutManager( fragment.context ) );
+			fragment.binding.examsRecycler.setAdapter( new ExamAdapter( fragment.examList, fragment.context, loggedIn ) );
+		} catch( Exception e ){ e.printStackTrace(); }
+		// Outside the try, so the section is revealed even after a parse failure.
+		fragment.binding.examsProgress.setVisibility( View.GONE );
+		fragment.binding.examsContent.setVisibility( View.VISIBLE );
+	}
+}

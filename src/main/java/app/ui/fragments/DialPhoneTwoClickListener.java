@@ -1,0 +1,22 @@
+package app.ui.fragments;
+
+import android.view.View;
+
+import a.h.c.b0.AppUtils;
+
+import com.telvetor.biddabari2021.R;
+
+public final class DialPhoneTwoClickListener implements View.OnClickListener
+{
+	private final ProfileFragment fragment;
+	
+	public DialPhoneTwoClickListener( ProfileFragment fragment )
+	{ this.fragment = fragment; }
+	
+	/**
+	 * The number comes from the phone_2 string resource and is handed to the dialer.
+	 */
+	@Override
+	public final void onClick( View view )
+	{ AppUtils.openDialer( fragment.activity, fragment.getString( R.string.phone_2 ) ); }
+}

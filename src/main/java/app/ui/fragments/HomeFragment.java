@@ -1,0 +1,84 @@
+package app.ui.fragments;
+
+import app.ui.binding.HomeBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.android.volley.Request;
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.MainActivity;
+import com.telvetor.lms4pro.models.Advertisement;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public class HomeFragment extends Fragment
+{
+    public HomeBinding binding;
+    
+    private ArrayList<Object> categories = new ArrayList<>();
+    public ArrayList<a.d.a.k.a_2> items = new ArrayList<>();
+    
+    public final HashMap <Integer, Advertisement> advertisements = new HashMap<>();
+    
+    public MainActivity activity;
+    
+    public HomeFragment(){ activity = (MainActivity) getActivity(); }
+    
+    public HomeFragment( MainActivity activity )
+    { this.activity = activity; }
+    
+    @Override
+    @Nullable
+    public View onCreateView( @NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState )
+    {
+	binding = DataBindingUtil.bind( inflater.inflate( R.layout.fragment_home, container, false ) );
+	binding.noticesButton.setOnClickListener( new AdmissionInfoClickListener( this ) );
+	binding.jobsButton.setOnClickListener( new JobInfoClickListener( this ) );
+	binding.shopsButton.setOnClickListener( new ShopClickListener( this ) );
+	
+	// Three-column grid, using the activity given to the constructor as context.
+	binding.categoryList.setLayoutManager( new GridLayoutManager( activity, 3 ) );
+	// Method 0 is Volley's GET. Failures are only printed, leaving the map as it was.
+	AppController.getAppController().getAppNetworkController().makeRequest( 0,
+		"https://api.lms-portal.example/api/advertisements",
+		response -> {
+			// Cleared before parsing, so a malformed body leaves no advertisements at all.
+			advertisements.clear();
+			try {
+				JSONArray array = new JSONArray( (String) response );
+				for( int i = 0; i < array.length(); i++ ){
+					Advertisement advertisement = Advertisement.parseJson( array.getJSONObject( i ) );
+					// Expired ads are dropped; a later ad with the same pageId replaces an earlier
+					// one.
+					if( advertisement != null && !advertisement.isExpired() ) advertisements.put( advertisement.pageId, advertisement );
+				}
+			} catch( JSONException e ){ e.printStackTrace(); }
+		},
+		Throwable::printStackTrace,
+		new HashMap<>()
+	);
+	// Shown just before the categories request starts.
+	binding.loadProgress.setVisibility( View.VISIBLE );
+	AppController.getAppController().getAppNetworkController().makeRequest( Request.Method.GET,
+		"https://api.lms-portal.example/api/categories",
+		new CategoryResponseListener( this ),
+		new ApiErrorListener( this ),
+		new HashMap<>() );
+	return binding.getRoot();
+    }
+    
+}

@@ -1,0 +1,20 @@
+package app.ui.fragments;
+
+import android.view.View;
+
+import app.core.DataBank;
+
+public final class LoggedInClickListener implements View.OnClickListener
+{
+	private final TodayFragment fragment;
+	
+	public LoggedInClickListener( TodayFragment fragment )
+	{ this.fragment = fragment; }
+	
+	/**
+	 * Reloads exams with the login state read at click time.
+	 */
+	@Override
+	public final void onClick( View v )
+	{ fragment.loadExams( DataBank.isLoggedIn() ); }
+}

@@ -1,0 +1,23 @@
+package app.ui.fragments;
+
+import java.util.List;
+
+import a.o.a.l.c_2;
+
+// The permission results are not acted on
+public class PermissionCallback implements c_2 {
+
+    @Override
+    public void onAllGranted(boolean all) {
+    }
+
+    @Override
+    public void onPartlyGranted(List<String> permissions, boolean all) {
+    }
+
+    /**
+     * The fragment argument is accepted but not stored or used.
+     */
+    public PermissionCallback(WebFragment webFragment) {
+    }
+}

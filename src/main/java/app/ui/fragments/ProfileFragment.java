@@ -1,0 +1,201 @@
+package app.ui.fragments;
+
+import app.helpers.common.utils.AppUtils;
+import app.core.DataBank;
+import app.ui.binding.DashboardBaseBinding;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.MainActivity;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.HashMap;
+
+/**
+ * Profile and settings screen. It shows the current user when logged in and wires each menu row to
+ * a link or action, with every listener reaching the activity through this fragment.
+ */
+public class ProfileFragment extends Fragment {
+
+    public DashboardBaseBinding binding;
+    public MainActivity activity;
+
+    public ProfileFragment(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public ProfileFragment() {
+        this.activity = (MainActivity) getActivity();
+    }
+
+    /**
+     * Passing true requires DataBank.currentUser to be non-null; it shows the name and institution
+     * and swaps the login button for the logout button. Passing false hides itemLayout1 and shows
+     * the login button.
+     */
+    public void updateUi(boolean value) {
+        if (value) {
+            binding.subtitleText.setText(DataBank.currentUser.getName());
+            binding.titleText.setText(DataBank.currentUser.getInstitution());
+            binding.primaryButton.setVisibility(View.GONE);
+            binding.secondaryButton.setVisibility(View.VISIBLE);
+        }
+        else {
+            binding.itemLayout1.setVisibility(View.GONE);
+            binding.primaryButton.setVisibility(View.VISIBLE);
+            binding.secondaryButton.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Runs on every resume, so the button state follows DataBank.isLoggedIn() whenever the
+        // screen returns.
+        if (DataBank.isLoggedIn()) {
+            binding.iconImage.setVisibility(View.VISIBLE);
+            // The avatar is loaded only for a non-null, non-empty URL; otherwise footerIcon keeps
+            // its current image.
+            if (DataBank.currentUser.getAvatar() != null && !DataBank.currentUser.getAvatar().isEmpty()) {
+                Picasso.get().load(DataBank.currentUser.getAvatar())
+                        .into(binding.footerIcon, new Callback() {
+                            @Override
+                            public void onSuccess() {
+                                // The cast assumes Picasso left a BitmapDrawable in the view. The
+                                // radius is half the shorter side, so a 200x150 bitmap gets 75.
+                                final Bitmap imageBitmap = ((BitmapDrawable) binding.footerIcon.getDrawable()).getBitmap();
+                                final RoundedBitmapDrawable imageDrawable = RoundedBitmapDrawableFactory.create(activity.getResources(), imageBitmap);
+                                imageDrawable.setCircular(true);
+                                imageDrawable.setCornerRadius(Math.min(imageBitmap.getWidth(), imageBitmap.getHeight()) / 2.0f);
+                                binding.footerIcon.setImageDrawable(imageDrawable);
+                            }
+
+                            @Override
+                            public void onError(Exception ex) {
+                                ex.printStackTrace();
+                                // The app icon stands in when the avatar cannot be loaded.
+                                binding.footerIcon.setImageResource(R.drawable.app_icon_100px);
+                            }
+                        });
+            }
+            binding.primaryButton.setVisibility(View.GONE);
+            binding.secondaryButton.setVisibility(View.VISIBLE);
+        }
+        else {
+            binding.itemLayout1.setVisibility(View.GONE);
+            binding.primaryButton.setVisibility(View.VISIBLE);
+            binding.secondaryButton.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        super.onActivityResult(requestCode, resultCode, data);
+        // Result of the avatar image selection
+        if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
+            if (data == null) {
+                Toast.makeText(activity, "There was some error selecting image", Toast.LENGTH_LONG).show();
+            }
+            else {
+                Uri mImageUri = data.getData();
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inSampleSize = 8;
+                if (mImageUri != null) {
+                    try {
+                        InputStream inputStream = activity.getContentResolver().openInputStream(mImageUri);
+                        Log.w("PlaceProfileF", "onActivityResult: " + mImageUri);
+                        final Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
+                        final ByteArrayOutputStream compressedStream = new ByteArrayOutputStream();
+
+                        // PNG is lossless, so the quality value 100 has no effect on the output.
+                        // NO_WRAP keeps line breaks out of the data URI sent as a single form
+                        // value.
+                        originalBitmap.compress(Bitmap.CompressFormat.PNG, 100, compressedStream);
+                        final String newImageData = "data:image/png;base64,"
+                                + Base64.encodeToString(compressedStream.toByteArray(), Base64.NO_WRAP);
+
+                        final HashMap<String,String> bodyParams = new HashMap<>();
+                        bodyParams.put("type", "avatar");
+                        bodyParams.put("avatar", newImageData);
+
+                        final HashMap<String,String> headerParams = new HashMap<>();
+                        headerParams.put("Authorization", "Bearer " + AppUtils.token);
+
+                        Log.i("PlaceProfileF", "onActivityResult: " + bodyParams.toString());
+                        // The user id replaces the placeholder in the path, so id 42 gives
+                        // .../api/user/42. The body carries type "avatar" and the data URI.
+                        AppController.getAppController().getAppNetworkController().makeRequest(
+                                2,
+                                "https://api.exam-portal.example/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())),
+                                new UserResponseListener(this),
+                                new ProfileErrorListener(this),
+                                bodyParams);
+                    }
+                    catch (FileNotFoundException e) {
+                        // Only a missing file is caught here; the upload is then skipped with no
+                        // message to the user.
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        final View layout = inflater.inflate(R.layout.fragment_profile, container, false);
+        binding = DataBindingUtil.bind(layout);
+
+        binding.menuButton.setOnClickListener(new FacebookClickListener(this));
+        binding.closeButton.setOnClickListener(new MessengerClickListener(this));
+        binding.nextButton.setOnClickListener(new NextClickListener(this));
+        binding.backButton.setOnClickListener(new WebsiteClickListener(this));
+        binding.itemLayout4.setOnClickListener(new PlayStoreClickListener(this));
+        binding.contentLayout.setOnClickListener(new AdmissionInfoClickListener2(this));
+        binding.itemLayout2.setOnClickListener(new RoutinesClickListener(this));
+        binding.cardLayout.setOnClickListener(new UserGuideClickListener(this));
+        binding.headerLayout.setOnClickListener(new AboutClickListener(this));
+        binding.itemLayout3.setOnClickListener(new ShareClickListener(this));
+        binding.secondaryButton.setOnClickListener(new LogoutClickListener(this));
+        binding.primaryButton.setOnClickListener(new ProfileLoginClickListener(this));
+        binding.iconImage.setOnClickListener(new ImagePickerClickListener(this));
+        binding.doneButton.setOnClickListener(new SignUpClickListener(this));
+        binding.actionButton.setOnClickListener(new DialPhoneOneClickListener(this));
+        binding.cancelButton.setOnClickListener(new DialPhoneTwoClickListener(this));
+        // Without a cached user, it is fetched using the activity, or the container's context when
+        // the activity is null; UserRequestCallback receives the result.
+        if (DataBank.currentUser == null) {
+            DataBank.getUser((activity == null) ? container.getContext() : activity, new UserRequestCallback(this), false);
+        }
+        else {
+            // The user is already cached, so the screen fills at once.
+            this.updateUi(true);
+        }
+        return layout;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.fragments;
+
+import android.view.View;
+
+import app.ui.listeners.UserRequestListener;
+
+public final class RequestCompletedListener implements UserRequestListener
+{
+	private final TodayFragment fragment;
+	
+	public RequestCompletedListener( TodayFragment fragment )
+	{ this.fragment = fragment; }
+	
+	@Override
+	public final void userRequestCompleted( boolean success, boolean force )
+	{
+		if( !success ) {
+			fragment.binding.errorLayout.setVisibility( View.VISIBLE );
+			fragment.binding.errorText.setVisibility( View.VISIBLE );
+		}
+		// Both lists load even after a failure; success goes where the click listeners pass
+		// DataBank.isLoggedIn().
+		fragment.loadExams( success );
+		fragment.loadLiveVideos( success );
+	}
+}

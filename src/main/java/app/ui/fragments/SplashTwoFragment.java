@@ -1,0 +1,19 @@
+package app.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvetor.biddabari2021.R;
+
+/**
+ * Second splash page; it only inflates its layout and holds no state.
+ */
+public class SplashTwoFragment extends Fragment {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.content_splash_2, container, false);
+    }
+}

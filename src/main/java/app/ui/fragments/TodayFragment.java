@@ -1,0 +1,82 @@
+package app.ui.fragments;
+
+import app.ui.binding.HomeContentBinding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.core.DataBank;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.MainActivity;
+import com.telvetor.lms4pro.models.Content;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Shows today's exams and live videos, each with its own loader and login prompt.
+ */
+public class TodayFragment extends Fragment {
+    public HomeContentBinding binding;
+    public Context context;
+    public ArrayList<Content> examList = new ArrayList<>();
+    public ArrayList<Content> liveVideoList = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (HomeContentBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_today, container, false));
+        // Covers the no-argument constructor, where getActivity() was still null.
+        if (this.context == null) {
+            this.context = inflater.getContext();
+        }
+        // Both loaders spin two circles with separate animations, rotation1 outer and rotation2
+        // inner.
+        this.binding.examLoader.outerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
+        this.binding.examLoader.innerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
+        this.binding.videoLoader.outerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
+        this.binding.videoLoader.innerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
+        this.binding.loginButton.setOnClickListener(new LoginClickListener(this));
+        this.binding.examLoginPrompt.setOnClickListener(new LoggedInClickListener(this));
+        this.binding.videoLoginPrompt.setOnClickListener(new LoggedInToggleClickListener(this));
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The user is fetched again on every resume, so both lists reflect the current login after
+        // returning from another screen.
+        DataBank.getUser(this.context, new RequestCompletedListener(this), true);
+    }
+
+    public TodayFragment() {
+        // Before attach getActivity() is null, so context is set later in onCreateView.
+        this.context = getActivity();
+    }
+
+    public TodayFragment(MainActivity activity) {
+        this.context = activity;
+    }
+
+    public void loadExams(boolean userAvailable) {
+        // The prompt is hidden before the request. userAvailable goes to the response listener
+        // unchanged.
+        this.binding.examLoginPrompt.setVisibility(View.GONE);
+        a.b.a.a.a_2.L(this.binding.examProgress, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ContentListResponseListener(this, userAvailable), new ContentErrorListener(this), new HashMap());
+    }
+
+    public void loadLiveVideos(boolean userAvailable) {
+        // Same pattern as loadExams, for today's live videos, with its own progress view and
+        // listeners.
+        this.binding.videoLoginPrompt.setVisibility(View.GONE);
+        a.b.a.a.a_2.L(this.binding.videoProgress, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new ContentResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
+    }
+}

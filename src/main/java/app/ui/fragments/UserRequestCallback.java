@@ -1,0 +1,16 @@
+package app.ui.fragments;
+
+import app.ui.listeners.UserRequestListener;
+
+public final class UserRequestCallback implements UserRequestListener {
+    public final ProfileFragment fragment;
+
+    public UserRequestCallback(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void userRequestCompleted(boolean userAvailable, boolean updated) {
+        this.fragment.updateUi(userAvailable);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.fragments;
+
+import app.ui.listeners.UserRequestListener;
+
+public final class UserRequestCallback2 implements UserRequestListener
+{
+	private final ExamFragment fragment;
+	
+	public UserRequestCallback2( ExamFragment fragment )
+	{ this.fragment = fragment; }
+	
+	/**
+	 * The force flag is ignored; only success is passed on to loadCourses.
+	 */
+	@Override
+	public final void userRequestCompleted( boolean success, boolean force )
+	{ fragment.loadCourses( success ); }
+}

@@ -1,0 +1,53 @@
+package app.ui.listeners;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.activities.AllContent;
+
+import a.a.a.a.a.YouTubePlayer;
+import a.a.a.a.a.a.YouTubePlayerTracker;
+import a.a.a.a.a.g.YouTubePlayerCallback;
+import a.a.a.a.a.g.YouTubePlayerFullScreenListener;
+
+public final class AllContentYouTubePlayerListener implements YouTubePlayerCallback {
+    public final AllContent activity;
+    public final String videoUrl;
+
+    public AllContentYouTubePlayerListener(AllContent allContent, String str) {
+        this.activity = allContent;
+        this.videoUrl = str;
+    }
+
+    @Override
+    public final void onYouTubePlayer(YouTubePlayer videoPlayer) {
+        AllContent allContent = this.activity;
+        String str = this.videoUrl;
+        allContent.binding.youtubePlayerView.getPlayerUiController().showMenuButton(false);
+        allContent.binding.youtubePlayerView.getPlayerUiController().showVideoTitle(false);
+        allContent.binding.youtubePlayerView.getPlayerUiController().showYouTubeButton(false);
+        // Removes the listener left by an earlier player callback, so full-screen events are not
+        // handled twice.
+        YouTubePlayerFullScreenListener allContentFullScreenListener = allContent.videoPlayer;
+        if (allContentFullScreenListener != null) {
+            allContent.binding.youtubePlayerView.removeFullScreenListener(allContentFullScreenListener);
+        }
+        AllContentFullScreenListener allContentFullScreenListener2 = new AllContentFullScreenListener(allContent);
+        // The listener is stored on the activity so the next callback can remove it before adding
+        // a new one.
+        allContent.videoPlayer = allContentFullScreenListener2;
+        allContent.binding.youtubePlayerView.addFullScreenListener(allContentFullScreenListener2);
+        // One tracker is shared by both seek actions below, so they act on the same playback
+        // state.
+        YouTubePlayerTracker playbackState = new YouTubePlayerTracker();
+        videoPlayer.addListener(playbackState);
+        if (str.contains("https://www.youtube.com/embed/")) {
+            str = str.replace("https://www.youtube.com/embed/", "");
+        }
+        // Playback starts at 0 seconds on every callback.
+        videoPlayer.loadVideo(str, 0.0f);
+        allContent.binding.youtubePlayerView.getPlayerUiController().setCustomAction1(allContent.getDrawable(R.drawable.ic_sharp_replay_10_48), new SeekBackwardListener(videoPlayer, playbackState));
+        allContent.binding.youtubePlayerView.getPlayerUiController().setCustomAction2(allContent.getDrawable(R.drawable.ic_sharp_forward_10_48), new SeekForwardListener(videoPlayer, playbackState));
+        // Both custom actions are made visible only after they have been set above.
+        allContent.binding.youtubePlayerView.getPlayerUiController().showCustomAction1(true);
+        allContent.binding.youtubePlayerView.getPlayerUiController().showCustomAction2(true);
+    }
+}

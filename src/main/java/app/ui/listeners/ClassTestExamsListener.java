@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.lms.adapters.TodaysExamAdapter;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.activities.ClassTest;
+import com.telvetor.lms4pro.models.Exam;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ClassTestExamsListener implements Response.Listener {
+    public final ClassTest classTest;
+
+    public ClassTestExamsListener(ClassTest classTest) {
+        this.classTest = classTest;
+    }
+
+    @Override
+    public final void onResponse(Object _str) {
+        String str = (String) _str;
+        ClassTest classTest = this.classTest;
+        Objects.requireNonNull(classTest);
+
+        try {
+            // Expects an object holding an "exams" array, not a bare array.
+            JSONObject jsonObject = new JSONObject(str);
+            Log.i("ClassTest", "loadExamsForToday: " + jsonObject.toString(4));
+            // Clearing happens before "exams" is read, so a response without that key still
+            // empties the list.
+            classTest.exams.clear();
+            JSONArray examsArray = jsonObject.getJSONArray("exams");
+            for (int i = 0, sz = examsArray.length(); i < sz; i++) {
+                Exam exam = Exam.parseJson(examsArray.getJSONObject(i));
+                // Null parse results are skipped.
+                if (exam != null) {
+                    classTest.exams.add(exam);
+                }
+            }
+            classTest.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            classTest.binding.recyclerView.setAdapter(new TodaysExamAdapter(classTest.exams, classTest));
+            // With no exams, the list is hidden and the empty text shown.
+            if (classTest.exams.isEmpty()) {
+                classTest.binding.recyclerView.setVisibility(8);
+                classTest.binding.emptyText.setVisibility(0);
+            }
+        } catch (Exception e) {
+            Log.w("ClassTest", "loadExamsForToday: " + str, e);
+        }
+        // After the try, so the progress bar hides whether parsing succeeded or not.
+        classTest.binding.progressBar.setVisibility(8);
+    }
+}

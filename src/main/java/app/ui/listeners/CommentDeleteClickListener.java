@@ -1,0 +1,57 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.ui.binding.CouponBaseBinding;
+
+import c.b.k.g_2;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.activities.ViewClass;
+import com.telvetor.lms4pro.models.CommentResponse;
+
+import java.util.HashMap;
+
+public final class CommentDeleteClickListener implements View.OnClickListener {
+    public final ViewClass viewClass;
+    public final CouponBaseBinding loader;
+    public final int position;
+    public final CommentResponse.Comment comment;
+    public final g_2 dialog;
+    public final CommentResponse.CommentReply reply;
+
+    public CommentDeleteClickListener(ViewClass viewClass, CouponBaseBinding loader, int position, CommentResponse.Comment comment, g_2 dialog, CommentResponse.CommentReply reply) {
+        this.viewClass = viewClass;
+        this.loader = loader;
+        this.position = position;
+        this.comment = comment;
+        this.dialog = dialog;
+        this.reply = reply;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final ViewClass viewClass = this.viewClass;
+        CouponBaseBinding loader = this.loader;
+        int position = this.position;
+        CommentResponse.Comment comment = this.comment;
+        g_2 dialog = this.dialog;
+        CommentResponse.CommentReply reply = this.reply;
+
+        loader.setLoaderMode(true);
+        // 4 deletes a comment, 5 deletes a reply
+        switch (position) {
+            case 4:
+                if (comment != null) {
+                    Runnable runnable = dialog::dismiss;
+                    AppController.getAppController().getAppNetworkController().makeRequest(3, "https://api.coursehub.example/api/video-comments/" + comment.id, new ViewClassRefreshListener(viewClass, runnable), new ViewClassErrorRunFirstListener(viewClass, runnable), new HashMap<>());
+                }
+                return;
+            case 5:
+                if (reply != null) {
+                    Runnable runnable = dialog::dismiss;
+                    AppController.getAppController().getAppNetworkController().makeRequest(3, "https://api.coursehub.example/api/video-comment-replies/" + reply.id, new ViewClassLoadedListener(viewClass, runnable), new ViewClassErrorRetryListener(viewClass, runnable), new HashMap<>());
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.activities.ViewClass;
+import com.telvetor.lms4pro.models.CommentResponse;
+
+import java.util.Objects;
+
+import a.b.b.Response;
+import a.h.d.Gson;
+
+public final class CommentEditResponseListener implements Response.Listener {
+    public final ViewClass activity;
+    public final Runnable callback;
+
+    public CommentEditResponseListener(ViewClass viewClass, Runnable runnable) {
+        this.activity = viewClass;
+        this.callback = runnable;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        ViewClass viewClass = this.activity;
+        Runnable runnable = this.callback;
+        String str = (String) obj;
+        Objects.requireNonNull(viewClass);
+        // The callback runs first, whether or not the edit succeeded.
+        runnable.run();
+        CommentResponse.Comment comment = new Gson().fromJson(str, CommentResponse.Comment.class);
+        // Success means a parsed comment with a positive id. Anything else gives no reload and no
+        // toast.
+        if (comment != null && comment.id > 0) {
+            viewClass.reloadComments();
+            Toast.makeText(viewClass, "Comment Edited!", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.DataBank;
+import app.lms.adapters.ContentAdapter;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.activities.ContentList;
+import com.telvetor.lms4pro.models.Topic;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses a Topic from the response and shows its contents on the ContentList screen.
+ */
+public final class ContentListResponseListener implements a.b.b.p.b_2 {
+    public final ContentList activity;
+
+    public ContentListResponseListener(ContentList activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        String responseString = (String) response;
+        Log.i("Varsities", "loadContent: " + responseString);
+        try {
+            JSONObject object = new JSONObject(responseString);
+            Topic topic = DataBank.parseFromJson(object, Topic.class);
+            activity.binding.contentList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.contentList.setAdapter(new ContentAdapter(topic.getContents(), activity, activity));
+            // The progress bar is hidden only on success. After a caught exception it stays
+            // visible.
+            activity.binding.progressBar.setVisibility(View.GONE);
+            // An empty content list keeps its adapter but also shows the no_content message.
+            if (topic.getContents().isEmpty()) {
+                activity.binding.emptyText.setText(R.string.no_content);
+                activity.binding.emptyText.setVisibility(View.VISIBLE);
+            }
+        } catch (JSONException | NullPointerException | a.h.d.y e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import a.b.a.a.a_2;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.activities.Course;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends the coupon code typed on the Course screen for validation against that screen's course.
+ */
+public final class CouponValidateClickListener implements View.OnClickListener {
+    public final Course activity;
+
+    public CouponValidateClickListener(Course activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Editable editable = activity.binding.couponInput.getText();
+        // Null text or an empty code sends nothing, so the click has no visible effect.
+        if (editable != null) {
+            String code = editable.toString();
+            if (!code.isEmpty()) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("code", code);
+                params.put("course_id", String.valueOf(activity.course.getId()));
+                // this header map is built but not passed to the request
+                Map<String, String> header = new HashMap<>();
+                header.put("Authorization", a_2.u("Bearer ").append(a.h.c.b0.p.a_5).toString());
+                // Sends the code and course_id params with request method 1. The reply goes to
+                // CouponResponseListener and failures go to CourseErrorListener4.
+                AppController.getAppController()
+                        .getAppNetworkController()
+                        .makeRequest(1, "https://api.learning.example/api/validate-coupon",
+                                new CouponResponseListener(activity),
+                                new CourseErrorListener4(activity),
+                                params);
+            }
+
+        }
+    }
+}

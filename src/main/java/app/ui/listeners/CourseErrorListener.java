@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.telvetor.lms4pro.activities.Course;
+
+import a.b.b.Response;
+import a.b.b.VolleyError;
+
+public final class CourseErrorListener implements Response.ErrorListener {
+    public final Course activity;
+
+    public CourseErrorListener(Course course) {
+        this.activity = course;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError requestError) {
+        Course course = this.activity;
+        course.binding.progressBar.setVisibility(View.GONE);
+        course.binding.topicsProgressBar.setVisibility(View.GONE);
+        requestError.printStackTrace();
+    }
+}

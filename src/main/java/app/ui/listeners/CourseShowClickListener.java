@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.telvetor.lms4pro.activities.Course;
+
+/**
+ * This only ever shows the details layout; nothing here hides it again.
+ */
+public final class CourseShowClickListener implements View.OnClickListener {
+    public final Course activity;
+
+    public CourseShowClickListener(Course course) {
+        this.activity = course;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.binding.detailsLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.telvetor.lms4pro.activities.Course;
+import com.telvetor.lms4pro.models.Topic;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import a.b.b.Response;
+import app.core.DataBank;
+
+public final class CourseTopicsResponseListener implements Response.Listener {
+    public final Course activity;
+
+    public CourseTopicsResponseListener(Course course) {
+        this.activity = course;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        Course course = this.activity;
+        String str = (String) obj;
+        Objects.requireNonNull(course);
+        try {
+            // The body is read as a bare JSON array of topics, not an object.
+            ArrayList list = DataBank.parseFromJsonArray(new JSONArray(str), Topic.class);
+            com.telvetor.lms4pro.models.Course course2 = course.course;
+            // With no course set, the parsed topics are dropped and nothing is bound.
+            if (course2 != null) {
+                course2.setTopics(list);
+                course.bindTopicsAndStats();
+            }
+        } catch (JSONException | a.h.d.y e) {
+            course.binding.topicsProgressBar.setVisibility(View.GONE);
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.activities.NextExams;
+import com.telvetor.lms4pro.models.Exam;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.lms.adapters.TodaysExamAdapter;
+
+/**
+ * Fills the upcoming-exams list from the "exams" array of the response.
+ */
+public final class ExamListResponseListener implements Response.Listener {
+    public final NextExams activity;
+
+    public ExamListResponseListener(NextExams activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        NextExams activity2 = this.activity;
+        String response = (String) obj;
+        Objects.requireNonNull(activity2);
+        try {
+            // Bad JSON or a missing "exams" key jumps to the catch before the list is cleared, and
+            // the progress bar stays visible.
+            JSONObject json = new JSONObject(response);
+            Log.i("NextExams", "getExams: " + json.toString(4));
+            JSONArray array = json.getJSONArray("exams");
+            // The old list is cleared so each response replaces it. Entries that Exam.parseJson
+            // returns as null are skipped.
+            activity2.exams.clear();
+            for (int i = 0; i < array.length(); i++) {
+                Exam exam = Exam.parseJson(array.getJSONObject(i));
+                if (exam != null) {
+                    activity2.exams.add(exam);
+                }
+            }
+            activity2.binding.examList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity2.binding.examList.setAdapter(new TodaysExamAdapter(activity2.exams, activity2));
+            activity2.binding.progressBar.setVisibility(View.GONE);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Log.i("NextExams", "getExams: " + response);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import com.telvetor.lms4pro.activities.NextExams;
+
+import app.core.callbacks.UserRequestListener;
+
+public final class ExamRequestDoneListener implements UserRequestListener {
+    public final NextExams activity;
+
+    public ExamRequestDoneListener(NextExams activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void userRequestCompleted(boolean isSuccessful, boolean result) {
+        // Reloads the exams whatever the outcome, since both flags are ignored.
+        activity.loadExams();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.telvetor.lms4pro.activities.FreeCourse;
+
+import java.util.Objects;
+
+public final class FreeCourseErrorListener implements Response.ErrorListener {
+    public final FreeCourse freeCourse;
+
+    public FreeCourseErrorListener(FreeCourse freeCourse) {
+        this.freeCourse = freeCourse;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        FreeCourse freeCourse = this.freeCourse;
+        Objects.requireNonNull(freeCourse);
+        error.printStackTrace();
+        try {
+            // networkResponse is null when no HTTP response arrived, e.g. a timeout; the catch
+            // then skips the toast. Gravity 17 centres it.
+            Toast toast = Toast.makeText(freeCourse, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0);
+            toast.setGravity(17, 0, 0);
+            toast.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Runs after the catch, so the form reappears and the spinner hides on every error.
+        freeCourse.binding.formLayout.setVisibility(0);
+        freeCourse.binding.progressBar.setVisibility(8);
+    }
+}

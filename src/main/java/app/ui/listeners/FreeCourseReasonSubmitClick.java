@@ -1,0 +1,68 @@
+package app.ui.listeners;
+
+import a.b.a.a.a_2;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Request;
+import app.core.DataBank;
+import app.util.AppUtils;
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.activities.FreeCourse;
+import com.telvetor.lms4pro.models.Course;
+
+import java.util.HashMap;
+
+public final class FreeCourseReasonSubmitClick implements View.OnClickListener {
+
+    public final FreeCourse activity;
+
+    @Override
+    public final void onClick(View v) {
+        FreeCourse activity = this.activity;
+
+        Course course = DataBank.course;
+
+        String note = activity.binding.noteInput.getText().toString();
+        String toastMsg;
+        // An empty reason gets its own message. Otherwise it must be 250 to 500 characters
+        // inclusive, so 249 or 501 is rejected.
+        if (note.isEmpty())
+            toastMsg = "Reason Not Provided";
+        else if (250 <= note.length() && note.length() <= 500) {
+
+            // Only the progress bar is shown here. The request listeners decide what follows.
+            activity.binding.progressBar.setVisibility(View.VISIBLE);
+
+
+            HashMap<String, String> params = new HashMap<>();
+            params.put("note", note);
+            // Uses DataBank.course, which must be set before this click.
+            params.put("course_id", String.valueOf(course.getId()));
+
+            // the authorization header map is built but not passed to the request
+            new HashMap<>().put("Authorization", a_2.u("Bearer ").append(AppUtils.accessToken).toString());
+
+            AppController.getAppController().getAppNetworkController().
+                    makeRequest(Request.Method.POST,
+                            "https://api.learning.example/api/free-access",
+                            new FreeCourseSubmitListener(activity),
+                            new FreeCourseErrorListener(activity),
+                            params);
+            // Returning skips the validation toast below.
+            return;
+        } else toastMsg = "Reason Must Be Between 250 and 500 characters";
+
+
+        Toast toast = Toast.makeText(activity, toastMsg, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+    public FreeCourseReasonSubmitClick(FreeCourse activity) {
+        this.activity = activity;
+    }
+
+}

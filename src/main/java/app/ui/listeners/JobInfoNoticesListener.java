@@ -1,0 +1,67 @@
+package app.ui.listeners;
+
+import a.b.a.a.a_2;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.lms.adapters.NoticeAdapter2;
+
+import com.telvetor.lms4pro.activities.JobInfo;
+import com.telvetor.lms4pro.models.Notice;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Handles a paged notice response for JobInfo by adding the parsed notices to the activity's list
+ * and rebuilding the list view.
+ */
+public final class JobInfoNoticesListener implements a.b.b.p.b_2 {
+    public final JobInfo activity;
+
+    public JobInfoNoticesListener(JobInfo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        String responseString = (String) response;
+        try {
+            JSONObject noticeObject = new JSONObject(responseString);
+            String jsonLog = noticeObject.toString(4);
+            Log.i("AdmissionInfo", "loadNotices: " + jsonLog);
+            JSONArray data = noticeObject.getJSONArray("data");
+            // Page 1 or lower starts a fresh list. Later pages append to what earlier pages
+            // loaded.
+            if (activity.page <= 1) {
+                activity.notices.clear();
+            }
+            for (int i = 0; i < data.length(); i++) {
+                JSONObject noticeItem = data.getJSONObject(i);
+                Notice notice = Notice.parseJson(noticeItem);
+                // Null parse results are skipped rather than aborting the rest of the page.
+                if (notice != null)
+                    activity.notices.add(notice);
+            }
+            activity.binding.noticeList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.noticeList.setAdapter(new NoticeAdapter2(activity.notices, activity));
+            // A null next_page_url marks the last page, so the load-more button is hidden.
+            activity.binding.loadMoreButton.setVisibility(noticeObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
+
+            // With nothing loaded, the empty view replaces the list and load-more stays hidden,
+            // even if another page is advertised.
+            if (activity.notices.isEmpty()) {
+                activity.binding.noticeList.setVisibility(View.GONE);
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                activity.binding.loadMoreButton.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            a_2.G("loadNotices: ", responseString, "AdmissionInfo", e);
+        }
+        // Outside the try, so the spinner hides on success and on parse failure alike.
+        activity.binding.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.activities.Login;
+
+import java.util.Objects;
+
+import a.b.b.Response;
+import a.b.b.VolleyError;
+
+public final class LoginErrorListener2 implements Response.ErrorListener {
+    public final Login activity;
+
+    public LoginErrorListener2(Login login) {
+        this.activity = login;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError requestError) {
+        Login login = this.activity;
+        Objects.requireNonNull(login);
+        requestError.printStackTrace();
+        try {
+            // Same toast as the admission error path. Failures while building the text are caught
+            // and only logged.
+            Toast.makeText(login, requestError.l.a + " " + new String(requestError.l.b), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

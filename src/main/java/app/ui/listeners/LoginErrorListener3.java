@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import a.b.b.a_2;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.telvetor.lms4pro.activities.Login;
+
+import java.util.Objects;
+
+/**
+ * Shows a login failure and returns the screen to a state where the user can retry.
+ */
+public final class LoginErrorListener3 implements Response.ErrorListener {
+    public final Login login;
+
+    public LoginErrorListener3(Login login) {
+        this.login = login;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError authFailureError) {
+        Login login = this.login;
+        Objects.requireNonNull(login);
+        String error;
+        authFailureError.printStackTrace();
+        // An error of type a_2 gets the fixed text "Invalid Login". Any other error shows its
+        // status code and raw body.
+        if (authFailureError instanceof a_2) {
+            error = "Invalid Login";
+        } else {
+            error = authFailureError.networkResponse.statusCode +
+                    " " +
+                    new String(
+                            authFailureError.networkResponse.data
+                    );
+        }
+
+        Toast toast = Toast.makeText(
+                login,
+                error,
+                Toast.LENGTH_SHORT
+        );
+        // The toast is centred rather than left at the default bottom position.
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+        // The button comes back and the spinner goes away, so the user can try again.
+        login.binding.loginButton.setVisibility(View.VISIBLE);
+        login.binding.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.activities.Login;
+
+import a.b.b.Response;
+import a.b.b.VolleyError;
+
+public final class LoginErrorListener4 implements Response.ErrorListener {
+
+    public final Login activity;
+
+    public LoginErrorListener4(Login activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The toast shows status and body when present. The login button and spinner are restored
+     * afterward, whether or not the toast succeeded.
+     */
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        final Login activity = this.activity;
+        error.printStackTrace();
+        try {
+            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        activity.binding.loginButton.setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.GONE);
+    }
+}

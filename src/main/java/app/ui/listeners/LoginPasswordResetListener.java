@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.activities.Login;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LoginPasswordResetListener implements Response.Listener {
+    public final Login login;
+
+    public LoginPasswordResetListener(Login login) {
+        this.login = login;
+    }
+
+    @Override
+    public final void onResponse(Object _str) {
+        String str = (String) _str;
+        Login login = this.login;
+
+        Objects.requireNonNull(login);
+        try {
+            // Any body that parses as a JSON object counts as success; its contents are not read.
+            JSONObject object = new JSONObject(str);
+            login.binding.loginLayout.setVisibility(8);
+            login.binding.resetLayout.setVisibility(0);
+            login.binding.resetButton.setVisibility(0);
+            // A new click listener is attached on every successful response, replacing the
+            // previous one.
+            login.binding.resetButton.setOnClickListener(new LoginResetPasswordClick(login));
+            login.binding.newPasswordLayout.setVisibility(0);
+            // Both password fields are cleared so earlier input is not carried into the reset.
+            login.binding.newPasswordInput.setText("");
+            login.binding.newPasswordInput.setHint(R.string.hint_new_password);
+            login.binding.confirmPasswordLayout.setVisibility(0);
+            login.binding.confirmPasswordInput.setText("");
+            login.binding.submitButton.setVisibility(0);
+            login.binding.progressBar.setVisibility(8);
+        } catch (JSONException e) {
+            e.printStackTrace();
+
+            // A non-JSON body is shown verbatim as the message, and the reset button reappears for
+            // another try.
+            Toast toast = Toast.makeText(login, str, Toast.LENGTH_SHORT);
+            toast.setGravity(17, 0, 0);
+            toast.show();
+            login.binding.resetButton.setVisibility(0);
+            login.binding.progressBar.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.listeners;
+
+import a.b.a.a.a_2;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Request;
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.activities.Login;
+
+import java.util.HashMap;
+
+/**
+ * Validates the reset form, then posts phone, new password and OTP to reset-password.
+ */
+public final class LoginResetPasswordClick implements View.OnClickListener {
+
+
+    public final Login activity;
+
+    @Override
+    public final void onClick(View view) {
+
+        Login activity = this.activity;
+
+        String phone = activity.binding.phoneInput.getText().toString();
+        String password = activity.binding.passwordInput.getText().toString();
+        String repeatPassword = activity.binding.repeatPasswordInput.getText().toString();
+        String otp = activity.binding.otpInput.getText().toString();
+
+
+        // All five toasts are built on every click, but at most one is shown.
+        Toast toast1 = Toast.makeText(activity, activity.getString(R.string.prompt_phone_for_password), Toast.LENGTH_SHORT),
+                toast2 = Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT),
+                toast3 = Toast.makeText(activity, "Invalid Password", Toast.LENGTH_SHORT),
+                toast4 = Toast.makeText(activity, "OTP empty", Toast.LENGTH_SHORT),
+                toast5 = Toast.makeText(activity, "Passwords do not match", Toast.LENGTH_SHORT);
+
+        toast1.setGravity(Gravity.CENTER, 0, 0);
+        toast2.setGravity(Gravity.CENTER, 0, 0);
+        toast3.setGravity(Gravity.CENTER, 0, 0);
+        toast5.setGravity(Gravity.CENTER, 0, 0);
+        toast4.setGravity(Gravity.CENTER, 0, 0);
+
+        // Order decides which message wins: empty phone, phone not 11 characters, empty password,
+        // mismatch, then empty OTP. Passwords are compared exactly, with no trimming.
+        if (phone.isEmpty())
+            toast1.show();
+        else if (phone.length() != 11)
+            toast2.show();
+        else if (password.isEmpty() || repeatPassword.isEmpty())
+            toast3.show();
+        else if (!password.equals(repeatPassword))
+            toast5.show();
+        else if (otp.isEmpty())
+            toast4.show();
+        else {
+            HashMap params = a_2.y("phone", phone, "password", password);
+            params.put("otp", otp);
+
+
+            // No progress bar or button change happens here. The clicked view is handed to the
+            // response listener.
+            AppController.getAppController().getAppNetworkController().
+                    makeRequest(Request.Method.POST, "https://api.learning.example/api/reset-password", new LoginUserResponseListener(activity, view), new LoginErrorListener2(activity), params);
+
+
+        }
+    }
+
+    public LoginResetPasswordClick(Login activity) {
+        this.activity = activity;
+    }
+
+}

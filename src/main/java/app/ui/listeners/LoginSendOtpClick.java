@@ -1,0 +1,61 @@
+package app.ui.listeners;
+
+import a.b.a.a.a_2;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Request;
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.activities.Login;
+
+import java.util.HashMap;
+
+public final class LoginSendOtpClick implements View.OnClickListener {
+
+
+    /*
+    checks phone and sends OTP
+    */
+
+    public final Login activity;
+
+    @Override
+    public final void onClick(View v) {
+        Login activity = this.activity;
+
+        String phone = activity.binding.phoneInput.getText().toString();
+
+        // Anything but exactly 11 characters is rejected. An empty field gets the prompt string
+        // instead of the invalid-number message.
+        if (phone.length() != 11) {
+            Toast toast =
+                    Toast.makeText(activity,
+                            (phone.isEmpty() ? activity.getString(R.string.prompt_phone_for_password) : "Invalid Phone Number"),
+                            Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+
+            // Restore the submit button and hide the progress bar so the form can be sent again.
+            activity.binding.submitButton.setVisibility(View.VISIBLE);
+            activity.binding.progressBar.setVisibility(View.GONE);
+            return;
+
+        }
+
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("phone", phone);
+
+        // Hidden while the OTP request runs. The request's listeners decide what shows next.
+        activity.binding.submitButton.setVisibility(View.GONE);
+        a_2.L(activity.binding.progressBar, Request.Method.GET).
+                makeRequest(Request.Method.POST, "https://api.learning.example/api/send-otp", new LoginPasswordResetListener(activity), new LoginErrorListener(activity), params);
+    }
+
+    public LoginSendOtpClick(Login activity) {
+        this.activity = activity;
+    }
+
+}

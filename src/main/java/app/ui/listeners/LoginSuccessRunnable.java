@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import a.h.a.c.a.a.a_2;
+
+import c.i.f.ContextCompat;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.activities.Login;
+
+/**
+ * Shows the result's id in green as the device id, then wires the login, OTP, password toggle and
+ * WhatsApp buttons.
+ */
+public final class LoginSuccessRunnable implements Runnable {
+    public final Login activity;
+    public final a_2.a_3 result;
+
+    public LoginSuccessRunnable(Login login, a_2.a_3 advertisingIdInfo) {
+        this.activity = login;
+        this.result = advertisingIdInfo;
+    }
+
+    @Override
+    public final void run() {
+        Login activity = this.activity;
+        a_2.a_3 result = this.result;
+
+        // deviceId is assigned and displayed in one step, so the label and the field hold the same
+        // value.
+        activity.binding.deviceIdText.setText(activity.deviceId = result.a);
+        activity.binding.deviceIdText.setTextColor(ContextCompat.getColor(activity, R.color.Color_Green));
+        activity.binding.loginButton.setOnClickListener(new LoginClickListener(activity));
+        activity.binding.sendOtpButton.setOnClickListener(new LoginSendOtpClick(activity));
+        activity.binding.loginPasswordToggle.setOnClickListener(new LoginPasswordVisibilityToggle(activity));
+        activity.binding.passwordToggle.setOnClickListener(new PasswordVisibilityToggle(activity));
+        activity.binding.whatsAppButton.setOnClickListener(new LoginWhatsAppListener(activity));
+    }
+}

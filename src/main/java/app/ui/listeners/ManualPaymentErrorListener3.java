@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.telvetor.lms4pro.activities.ManualPayment;
+
+public final class ManualPaymentErrorListener3 implements Response.ErrorListener {
+    public final ManualPayment activity;
+
+    public ManualPaymentErrorListener3(ManualPayment manualPayment) {
+        this.activity = manualPayment;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError requestError) {
+        ManualPayment manualPayment = this.activity;
+        requestError.printStackTrace();
+        try {
+            // networkResponse is null for timeouts and lost connections. The catch then absorbs
+            // the exception, and no toast is shown.
+            Toast.makeText(manualPayment, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), 0).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.telvetor.lms4pro.activities.ManualPayment;
+import com.telvetor.lms4pro.models.PaymentInfo;
+
+import java.util.Objects;
+
+public final class ManualPaymentLoadListener implements Response.Listener {
+    public final ManualPayment manualPayment;
+
+    public ManualPaymentLoadListener(ManualPayment manualPayment) {
+        this.manualPayment = manualPayment;
+    }
+
+    @Override
+    public final void onResponse(Object _str) {
+        String str = (String) _str;
+        ManualPayment manualPayment = this.manualPayment;
+        Objects.requireNonNull(manualPayment);
+
+        Log.i("ExtendedForm", "loadLastPayment: " + str);
+        try {
+            // Prefills the phone and transaction id inputs from the returned payment info.
+            PaymentInfo paymentInfo = new Gson().fromJson(str, PaymentInfo.class);
+            manualPayment.binding.phoneInput.setText(paymentInfo.getPhone());
+            manualPayment.binding.transactionInput.setText(paymentInfo.getTransaction_id());
+        } catch (NullPointerException | a.h.d.y e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.telvetor.lms4pro.activities.NextClasses;
+import com.telvetor.lms4pro.models.Video;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import a.b.a.a.a_2;
+import a.b.b.Response;
+import app.lms.adapters.VideoAdapter;
+
+public final class NextClassesResponseListener implements Response.Listener {
+    public final NextClasses activity;
+
+    public NextClassesResponseListener(NextClasses nextClasses) {
+        this.activity = nextClasses;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        NextClasses nextClasses = this.activity;
+        String str = (String) obj;
+        Objects.requireNonNull(nextClasses);
+        try {
+            JSONObject jsonObject = new JSONObject(str);
+            // The log tag differs from the class name; filter on this tag when tracing this
+            // response.
+            Log.i("PreviousClasses", "loadClassesForNext: " + jsonObject.toString(4));
+            // The list is cleared before "videos" is read, so a body without that key still
+            // empties the list. There is no paging here.
+            nextClasses.videos.clear();
+            JSONArray jsonArray = jsonObject.getJSONArray("videos");
+            for (int i = 0; i < jsonArray.length(); i++) {
+                Video parseJson = Video.parseJson(jsonArray.getJSONObject(i));
+                if (parseJson != null) {
+                    nextClasses.videos.add(parseJson);
+                }
+            }
+            // The adapter is attached only when there are videos; the empty branch hides the list
+            // instead.
+            if (!nextClasses.videos.isEmpty()) {
+                nextClasses.binding.videoList.setLayoutManager(new LinearLayoutManager(1, false));
+                nextClasses.binding.videoList.setAdapter(new VideoAdapter(nextClasses.videos, nextClasses));
+            } else {
+                nextClasses.binding.videoList.setVisibility(View.GONE);
+                nextClasses.binding.emptyText.setVisibility(View.VISIBLE);
+            }
+            // This is inside the try, so a parse failure leaves the spinner visible.
+            nextClasses.binding.progressBar.setVisibility(View.GONE);
+        } catch (Exception e) {
+            a_2.G("loadClassesForNext: ", str, "PreviousClasses", e);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import a.b.a.a.a_2;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.activities.PhoneInput;
+
+import java.util.HashMap;
+
+public final class PhoneInputOtpListener implements View.OnClickListener {
+    public final PhoneInput phoneInput;
+
+    public PhoneInputOtpListener(PhoneInput phoneInput) {
+        this.phoneInput = phoneInput;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PhoneInput phoneInput = this.phoneInput;
+        String phone = phoneInput.binding.phoneInput.getText().toString();
+        // Only the length is checked: exactly 11 characters, with no check that they are digits.
+        if (phone.length() == 11) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("phone", phone);
+            // Submit is hidden before the request so it cannot be tapped twice; the else branch
+            // restores it.
+            phoneInput.binding.submitButton.setVisibility(8);
+
+            a_2.L(phoneInput.binding.progressBar, 0)
+                    .makeRequest(1, "https://api.example/api/login/otp", new PhoneLoginResponseListener(phoneInput, phone), new PhoneInputErrorListener(phoneInput), params);
+        } else {
+            Toast.makeText(phoneInput, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
+            phoneInput.binding.submitButton.setVisibility(0);
+            phoneInput.binding.progressBar.setVisibility(8);
+        }
+    }
+}

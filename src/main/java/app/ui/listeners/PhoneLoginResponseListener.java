@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.core.DataBank;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.activities.PhoneInput;
+import com.telvetor.lms4pro.activities.PhoneVerification;
+import com.telvetor.lms4pro.models.User;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PhoneLoginResponseListener implements Response.Listener {
+    public final PhoneInput activity;
+    public final String phone;
+
+    public PhoneLoginResponseListener(PhoneInput phoneInput, String str) {
+        this.activity = phoneInput;
+        this.phone = str;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        PhoneInput phoneInput = this.activity;
+        String str = this.phone;
+        String str2 = (String) obj;
+        Log.i("PhoneInput", "onCreate: " + str2);
+        try {
+            JSONObject jSONObject = new JSONObject(str2);
+            // Only "id" and "phone" are required, and a missing one throws into the catch. A null
+            // name stays null, other strings become "", and group and batch default to 1.
+            DataBank.currentUser = new User(jSONObject.getInt("id"), jSONObject.isNull("name") ? null : jSONObject.getString("name"),
+                    jSONObject.getString("phone"), jSONObject.isNull("email") ? "" : jSONObject.getString("email"),
+                    jSONObject.isNull("avatar") ? "" : jSONObject.getString("avatar"),
+                    jSONObject.isNull("level") ? "" : jSONObject.getString("level"),
+                    jSONObject.isNull("group_id") ? 1 : jSONObject.getInt("group_id"),
+                    jSONObject.isNull("batch_id") ? 1 : jSONObject.getInt("batch_id"),
+                    jSONObject.isNull("institution") ? "" : jSONObject.getString("institution"));
+            // The phone typed by the user is passed on, not the one in the reply.
+            phoneInput.startActivity(new Intent(phoneInput, PhoneVerification.class).putExtra("phone", str));
+            phoneInput.finish();
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Toast.makeText(phoneInput, "Invalid Login", 0).show();
+            // Restores the submit button and hides the progress bar so the user can retry.
+            phoneInput.binding.submitButton.setVisibility(0);
+            phoneInput.binding.progressBar.setVisibility(8);
+        }
+    }
+}

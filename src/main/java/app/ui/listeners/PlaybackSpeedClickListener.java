@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.telvetor.lms4pro.activities.ViewClass;
+
+/**
+ * Click handler that sets the given player's playback rate to a fixed 1.5.
+ */
+public final class PlaybackSpeedClickListener implements View.OnClickListener {
+    public final a.a.a.a.a.e_2 player;
+
+    public PlaybackSpeedClickListener(a.a.a.a.a.e_2 player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int state = ViewClass.state;
+        player.setPlaybackRate(1.5f);
+    }
+}

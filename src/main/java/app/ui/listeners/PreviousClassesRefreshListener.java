@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import app.lms.core.callbacks.UserRequestListener;
+
+import com.telvetor.lms4pro.activities.PreviousClasses;
+
+/**
+ * Reloads classes when the user request completes, whatever its success or login flags are.
+ */
+public final class PreviousClassesRefreshListener implements UserRequestListener {
+    public final PreviousClasses activity;
+
+    public PreviousClassesRefreshListener(PreviousClasses activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void userRequestCompleted(boolean success, boolean isLogin) {
+        activity.loadClasses();
+    }
+}

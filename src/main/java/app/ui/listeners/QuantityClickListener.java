@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.core.DataBank;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.activities.OrderBook;
+
+import java.util.Locale;
+
+/**
+ * Adjusts the OrderBook quantity: the add view increments it and any other view decrements it.
+ */
+public final class QuantityClickListener implements View.OnClickListener {
+    public final OrderBook activity;
+
+    public QuantityClickListener(OrderBook activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.quantity = v.getId() == R.id.add ? activity.quantity + 1 : activity.quantity - 1;
+        // Clamped so that repeated decrements never take the quantity below zero.
+        activity.quantity = Math.max(0, activity.quantity);
+        activity.binding.quantityText.setText(String.valueOf(activity.quantity));
+        TextView totalView = activity.binding.totalText;
+        Locale locale = Locale.US;
+        h.a.a.u.b_2 config = DataBank.priceConfig;
+        throw null;
+    }
+}

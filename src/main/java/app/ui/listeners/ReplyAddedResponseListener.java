@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.activities.ViewClass;
+import com.telvetor.lms4pro.models.CommentResponse;
+
+import java.util.Objects;
+
+import a.b.b.Response;
+import a.h.d.Gson;
+
+/**
+ * Handles the server response to posting a reply, with the callback given at construction.
+ */
+public final class ReplyAddedResponseListener implements Response.Listener {
+    public final ViewClass activity;
+    public final Runnable callback;
+
+    public ReplyAddedResponseListener(ViewClass viewClass, Runnable runnable) {
+        this.activity = viewClass;
+        this.callback = runnable;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        ViewClass viewClass = this.activity;
+        Runnable runnable = this.callback;
+        String str = (String) obj;
+        Objects.requireNonNull(viewClass);
+        // The callback runs before parsing, so it fires even when the body is not an accepted
+        // reply.
+        runnable.run();
+        CommentResponse.CommentReply commentReply = new Gson().fromJson(str, CommentResponse.CommentReply.class);
+        // A null result or an id of zero or less gives no reload and no toast.
+        if (commentReply != null && commentReply.id > 0) {
+            viewClass.reloadComments();
+            Toast.makeText(viewClass, "Reply Added!", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.activities.ViewClass;
+import com.telvetor.lms4pro.models.CommentResponse;
+
+/**
+ * Handles a reply-edit response: closes the dialog, then reloads comments when the returned reply
+ * has a positive id.
+ */
+public final class ReplyEditResponseListener implements a.b.b.p.b_2 {
+    public final ViewClass activity;
+    public final Runnable onLoaded;
+
+    public ReplyEditResponseListener(ViewClass activity, Runnable onLoaded) {
+        this.activity = activity;
+        this.onLoaded = onLoaded;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        Runnable onLoaded = this.onLoaded;
+        String responseString = (String) response;
+        // The dialog is dismissed before parsing, so it closes even if the response cannot be
+        // parsed.
+        onLoaded.run();
+        CommentResponse.CommentReply newComment = new a.h.d.k().fromJson(responseString, CommentResponse.CommentReply.class);
+        if (newComment != null) {
+            // A non-positive id means no comment reload and no toast.
+            if (newComment.id > 0) {
+                activity.reloadComments();
+                Toast.makeText(activity, "Reply Edited!", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

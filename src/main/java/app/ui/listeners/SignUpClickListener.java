@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import a.h.c.b0.AppUtils;
+
+import app.core.DataBank;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.activities.SignUp;
+
+import java.util.HashMap;
+
+public final class SignUpClickListener implements View.OnClickListener {
+
+    public final SignUp signUp;
+
+    public SignUpClickListener(SignUp signUp) {
+        this.signUp = signUp;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SignUp signUp = this.signUp;
+        String trim = signUp.binding.nameInput.getText().toString();
+        if (trim.isEmpty()) {
+            Toast.makeText(signUp, "Name not provided", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("name", trim);
+        hashMap.put("level", String.valueOf(1));
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "Bearer " + AppUtils.authToken);
+        AppController.getAppController().getAppNetworkController().makeRequest(2, "https://api.coursehub.example/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), new SignUpResponseListener(signUp), new SignUpErrorListener(signUp), hashMap);
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.DataBank;
+import app.lms.adapters.VideoAdapter2;
+
+import com.telvetor.lms4pro.activities.TodaysClasses;
+import com.telvetor.lms4pro.models.Content;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Parses a bare JSON array of class contents for the TodaysClasses screen.
+ */
+public final class TodaysClassesLoadListener implements a.b.b.p.b_2 {
+    public final TodaysClasses activity;
+
+    public TodaysClassesLoadListener(TodaysClasses activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        String responseString = (String) response;
+        Log.i("TodaysClasses", "requestClasses: " + responseString);
+        try {
+            JSONArray array = new JSONArray(responseString);
+            activity.contents.clear();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject object = array.getJSONObject(i);
+                Content content = Content.parseJson(object);
+                if (content != null) {
+                    activity.contents.add(content);
+                }
+            }
+            // The empty view is shown, but the list keeps its visibility and still receives an
+            // adapter.
+            if (activity.contents.isEmpty()) {
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
+            }
+            activity.binding.classList.setLayoutManager(new LinearLayoutManager(1, false));
+            // The adapter receives the login state as it is when the response arrives.
+            activity.binding.classList.setAdapter(new VideoAdapter2(activity.contents, activity, DataBank.isLoggedIn()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Outside the try, so the spinner hides even when parsing fails.
+        activity.binding.progressBar.setVisibility(View.GONE);
+    }
+}

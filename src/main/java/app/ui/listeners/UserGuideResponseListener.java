@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.telvetor.lms4pro.activities.UserGuide;
+import com.telvetor.lms4pro.models.Notice;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import a.b.b.Response;
+import app.lms.adapters.NoticeAdapter2;
+
+public final class UserGuideResponseListener implements Response.Listener {
+    public final UserGuide activity;
+
+    public UserGuideResponseListener(UserGuide userGuide) {
+        this.activity = userGuide;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        UserGuide userGuide = this.activity;
+        String str = (String) obj;
+        Objects.requireNonNull(userGuide);
+        try {
+            JSONObject jsonObject = new JSONObject(str);
+            jsonObject.toString(4);
+            JSONArray jsonArray = jsonObject.getJSONArray("data");
+            // The list is cleared only after "data" was read, so a body without that key keeps the
+            // previous guides.
+            userGuide.notices.clear();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                Notice parseJson = Notice.parseJson(jsonArray.getJSONObject(i));
+                if (parseJson != null) {
+                    // Every guide gets id -1 and a null update time, so no entry keeps the
+                    // server's values for these.
+                    parseJson.setId(-1);
+                    parseJson.setUpdatedAt(null);
+                    userGuide.notices.add(parseJson);
+                }
+            }
+            userGuide.binding.noticeList.setLayoutManager(new LinearLayoutManager(1, false));
+            userGuide.binding.noticeList.setAdapter(new NoticeAdapter2(userGuide.notices, userGuide));
+            if (userGuide.notices.isEmpty()) {
+                userGuide.binding.noticeList.setVisibility(View.GONE);
+                // The empty label gets guide-specific text only when there are no guides.
+                userGuide.binding.emptyText.setText("No Guides");
+                userGuide.binding.emptyText.setVisibility(View.VISIBLE);
+                userGuide.binding.loadMoreButton.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // This runs after success and after a parse failure alike.
+        userGuide.binding.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.telvetor.lms4pro.activities.ViewClass;
+
+import java.util.Objects;
+
+public final class ViewClassErrorRetryListener2 implements Response.ErrorListener {
+    public final Runnable onRetry;
+    public final ViewClass viewClass;
+
+    public ViewClassErrorRetryListener2(ViewClass viewClass, Runnable onRetry) {
+        this.viewClass = viewClass;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        ViewClass viewClass = this.viewClass;
+        Runnable onRetry = this.onRetry;
+        Objects.requireNonNull(viewClass);
+
+        error.printStackTrace();
+        try {
+            // networkResponse is null when no HTTP response arrived; the exception is caught and
+            // no toast shows.
+            Toast.makeText(viewClass, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Runs after the toast attempt and outside its catch, so onRetry runs on every error.
+        onRetry.run();
+    }
+}

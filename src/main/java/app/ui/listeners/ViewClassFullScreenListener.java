@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.annotation.SuppressLint;
+import android.widget.LinearLayout;
+
+import com.telvetor.lms4pro.activities.ViewClass;
+
+import a.a.a.a.a.g.YouTubePlayerFullScreenListener;
+
+public class ViewClassFullScreenListener implements YouTubePlayerFullScreenListener {
+    public final ViewClass activity;
+
+    public ViewClassFullScreenListener(ViewClass viewClass) {
+        this.activity = viewClass;
+    }
+
+    @Override
+    public void onYouTubePlayerEnterFullScreen() {
+        // Orientation 0 is landscape and 1 is portrait; a size of -1 means match parent.
+        this.activity.setRequestedOrientation(0);
+        this.activity.binding.setFullScreen(true);
+        // The player fills the parent in both directions while in full screen.
+        this.activity.binding.youtubePlayerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+    }
+
+    @Override
+    @SuppressLint("SourceLockedOrientationActivity")
+    public void onYouTubePlayerExitFullScreen() {
+        this.activity.setRequestedOrientation(1);
+        this.activity.binding.setFullScreen(false);
+        // Restores full width and a fixed height of 300 dp; at density 2.0 that is 600 px.
+        this.activity.binding.youtubePlayerView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) (this.activity.getResources().getDisplayMetrics().density * 300.0f)));
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.activities.ViewClass;
+
+import java.util.Objects;
+
+public final class ViewClassRefreshListener implements Response.Listener {
+    public final Runnable onDone;
+    public final ViewClass viewClass;
+
+    public ViewClassRefreshListener(ViewClass viewClass, Runnable onDone) {
+        this.viewClass = viewClass;
+        this.onDone = onDone;
+    }
+
+    /**
+     * The response body is not read; onDone runs before the comments reload, on every successful
+     * response.
+     */
+    @Override
+    public final void onResponse(Object _response) {
+        String response = (String) _response;
+        ViewClass viewClass = this.viewClass;
+        Runnable onDone = this.onDone;
+        Objects.requireNonNull(viewClass);
+
+        onDone.run();
+        viewClass.reloadComments();
+    }
+}

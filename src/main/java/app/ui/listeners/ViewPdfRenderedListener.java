@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import com.telvetor.lms4pro.activities.ViewPdf;
+
+import a.g.a.a.i.OnRenderListener;
+
+public final class ViewPdfRenderedListener implements OnRenderListener {
+
+    public final ViewPdf activity;
+
+    public ViewPdfRenderedListener(ViewPdf activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * After the first render the page is fitted to the view width; the three counts passed in are
+     * not used.
+     */
+    @Override
+    public final void onInitiallyRendered(int booksPerScreen, float nbOfPages, float nbOfVisibleBooks) {
+        activity.binding.pdfView.fitToWidth();
+    }
+}

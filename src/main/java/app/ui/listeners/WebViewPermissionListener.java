@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import com.telvetor.lms4pro.activities.WebViewActivity;
+
+import java.util.List;
+
+import a.o.a.l.c_2;
+
+/**
+ * Both permission results are ignored, and the activity argument is not stored.
+ */
+public class WebViewPermissionListener implements c_2 {
+    public WebViewPermissionListener(WebViewActivity webViewActivity) {
+    }
+
+    @Override
+    public void onAllGranted(boolean z) {
+    }
+
+    @Override
+    public void onPartlyGranted(List<String> list, boolean z) {
+    }
+}

@@ -1,0 +1,7 @@
+package cast.media.internal;
+
+/**
+ * Has no fields or methods.
+ */
+public final class NotificationConstants {
+}

@@ -1,0 +1,293 @@
+package com.telvetor.lms4pro.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.DataBank;
+import app.lms.adapters.TopicAdapter;
+import app.ui.binding.CourseDetailBinding;
+import app.ui.listeners.CouponValidateClickListener;
+import app.ui.listeners.CourseCloseClickListener;
+import app.ui.listeners.CourseDialerClickListener;
+import app.ui.listeners.CourseErrorListener;
+import app.ui.listeners.CourseErrorListener2;
+import app.ui.listeners.CourseErrorListener3;
+import app.ui.listeners.CourseExpandListener;
+import app.ui.listeners.CourseLoadResponseListener;
+import app.ui.listeners.CourseLoginClickListener;
+import app.ui.listeners.CoursePlayerInitListener;
+import app.ui.listeners.CourseShowClickListener;
+import app.ui.listeners.CourseTopicsResponseListener;
+import app.ui.listeners.CourseTransactionListener;
+import app.ui.listeners.CourseWrongFavoriteClick;
+import app.ui.listeners.OpenCourseContentListener;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.models.Coupon;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Shows one course's details and purchase options. The course id comes from the "courseId" intent
+ * extra, and the course is reloaded on every resume.
+ */
+public class Course extends AppCompatActivity {
+
+    public static final int DEFAULT_CODE = 0;
+    public CourseDetailBinding binding;
+    public com.telvetor.lms4pro.models.Course course;
+    public TopicAdapter adapter;
+    public a.a.a.a.a.g.c_2 player;
+    public Coupon coupon;
+
+    @SuppressLint("DefaultLocale")
+    public void bindTopicsAndStats() {
+        // Needs course to be non-null, because it is dereferenced here without a check.
+        adapter = new TopicAdapter(course.getTopics(), this);
+        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
+        binding.lessonsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.lessonsList.setAdapter(adapter);
+
+        binding.favoriteButton.setText(String.format("%d Exams", course.getTotalExams()));
+        binding.durationText.setText(String.format("%d Videos", course.getTotalVideos()));
+        binding.pdfCountText.setText(String.format("%d PDFs", course.getTotalPdfs()));
+        binding.resetButton.setText(String.format("%d Notes", course.getTotalNotes()));
+
+        binding.usersCountText.setText(String.valueOf(course.getUsersCount()));
+        // Hides the layout that loadCourse's topics request makes visible in bindCourseDetails.
+        binding.filterLayout.setVisibility(View.GONE);
+    }
+
+    @SuppressLint("DefaultLocale")
+    public void bindCourseDetails() {
+        if (course == null) return;
+        int version = Build.VERSION.SDK_INT;
+
+        String description = course.getDescription();
+        // On API 24 and above, the flags overload is used with 0 (legacy mode). Older devices only
+        // have the single-argument form.
+        Spanned description2 = (version >= 24) ? Html.fromHtml(description, 0) : Html.fromHtml(description);
+
+        String status = course.getSubTitle();
+        Spanned status2 = (version >= 24) ? Html.fromHtml(status, 0) : Html.fromHtml(status);
+
+        String title = course.getTitle();
+        Spanned title2 = (version >= 24) ? Html.fromHtml(title, 0) : Html.fromHtml(title);
+
+        binding.titleText.setText(description2);
+        binding.dateText.setText(title2);
+
+        binding.thumbnailImage.setOnClickListener(new OpenCourseContentListener(this));
+        binding.statusText.setText(status2);
+
+        binding.enrollButton.setOnClickListener(new CourseExpandListener(this));
+
+        // The original price is shown struck through. The cast truncates fractions, and Locale.US
+        // keeps the grouping commas fixed, so 12500.0 becomes "<s>12,500 BDT</s>".
+        String price = String.format(Locale.US, "<s>%,d BDT</s>", (int)course.getPrice());
+        Spanned price2 = (version >= 24) ? Html.fromHtml(price, 0) : Html.fromHtml(price);
+
+        if (course.isPaid()) {
+            binding.priceText.setText(price2);
+            // The amount shown is price minus discount, truncated. For example, 1500 - 300.5 =
+            // 1199.5, shown as "1,199 BDT".
+            binding.ratingText.setText(String.format(Locale.US, "%,d BDT", (int)(course.getPrice() - course.getDiscount())));
+
+            binding.secondaryButton.setText(String.format(Locale.US, "%s\n%,d BDT", getString(R.string.buy_this_course), (int)(course.getPrice() - course.getDiscount())));
+        } else {
+            binding.secondaryButton.setText(R.string.enroll_free);
+            binding.ratingText.setText(R.string.free);
+            // Free courses get no second purchase button.
+            binding.applyButton.setVisibility(View.GONE);
+        }
+
+        binding.setCourse(course);
+        // The struck-through original price appears only when there is a positive discount.
+        binding.priceText.setVisibility(course.getDiscount() > 0 ? View.VISIBLE : View.GONE);
+
+        if (course.getPhoto() != null && !course.getPhoto().isEmpty()) {
+            Callback callback = new Callback() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onError(Exception e) {
+                    e.printStackTrace();
+                    // If the banner fails to load, it is hidden instead of leaving an empty image.
+                    binding.bannerImage.setVisibility(View.GONE);
+                }
+            };
+            RequestCreator load = Picasso.get().load(course.getPhoto());
+            load.c = true;
+            load.into(binding.bannerImage, callback);
+        }
+
+        binding.filterLayout.setVisibility(View.GONE);
+        binding.lessonsList.setVisibility(View.VISIBLE);
+        binding.cardView.setVisibility(View.VISIBLE);
+        binding.secondaryButton.setOnClickListener(this::onPurchaseClick);
+        binding.applyButton.setOnClickListener(this::onPurchaseClick);
+
+        CourseWrongFavoriteClick booleanCallback = new CourseWrongFavoriteClick(this);
+        binding.pauseButton.setOnClickListener(booleanCallback);
+        binding.shareButton.setOnClickListener(booleanCallback);
+        binding.expandButton.setOnClickListener(booleanCallback);
+
+        // Subscribed users see the content list and the thumbnail, and all sales and preview UI is
+        // hidden.
+        if (course.isSubscribed()) {
+            binding.bannerImage.setVisibility(View.GONE);
+            binding.footerCard.setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.detailsLayout.setVisibility(View.GONE);
+            binding.enrollButton.setVisibility(View.GONE);
+            binding.lessonsList.setVisibility(View.VISIBLE);
+            binding.thumbnailImage.setVisibility(View.VISIBLE);
+        } else {
+            binding.footerCard.setVisibility(View.VISIBLE);
+
+            // getVideo() must not be null. An empty string means there is no preview, so the
+            // banner stays.
+            String url = course.getVideo();
+            if (!url.isEmpty() && !course.isSubscribed()) {
+                binding.bannerImage.setVisibility(View.GONE);
+                binding.videoPlayer.setVisibility(View.VISIBLE);
+
+                // Registered as a lifecycle observer so the player follows this activity's
+                // lifecycle.
+                getLifecycle().addObserver(binding.videoPlayer);
+                binding.videoPlayer.enableBackgroundPlayback(false);
+
+                CoursePlayerInitListener callback2 = new CoursePlayerInitListener(this, url);
+                binding.videoPlayer.getYouTubePlayerWhenReady(callback2);
+            }
+        }
+
+        // Logged-out users only get the login button, and every purchase button is hidden.
+        if (!DataBank.isLoggedIn()) {
+            binding.actionButton.setVisibility(View.GONE);
+            binding.secondaryButton.setVisibility(View.GONE);
+            binding.applyButton.setVisibility(View.GONE);
+
+            binding.nextButton.setVisibility(View.VISIBLE);
+            binding.nextButton.setOnClickListener(new CourseLoginClickListener(this));
+        }
+
+        binding.actionButton.setOnClickListener(new CourseShowClickListener(this));
+        binding.searchInput.setOnClickListener(new CouponValidateClickListener(this));
+
+        if (course != null) {
+            // Stays visible until the topics response arrives. bindTopicsAndStats hides it again.
+            binding.filterLayout.setVisibility(View.VISIBLE);
+            AppController.getAppController().getAppNetworkController()
+                    .makeRequest(0, String.format("https://api.edu-portal.example/api/topics?id=%d", course.getId()),
+                            new CourseTopicsResponseListener(this),
+                            new CourseErrorListener(this), new HashMap<>());
+        }
+    }
+
+    /**
+     * Logged-out users are sent to Login. Otherwise the course is either enrolled directly through
+     * the payment endpoint or sent to a payment screen.
+     */
+    public void onPurchaseClick(View view) {
+        if (!DataBank.isLoggedIn()) {
+            startActivity(new Intent(this, Login.class));
+            return;
+        }
+
+        DataBank.course = course;
+        double subtotal = course.getPrice() - course.getDiscount();
+
+        // A coupon discount is taken off the discounted price, and the total is floored at 0. For
+        // example, 1000 - 200 - 900 = -100, which becomes 0 and takes the free path.
+        int total = Math.max(0, (int) (subtotal - (coupon == null ? 0 : coupon.getDiscount())));
+        // A course that is not paid always takes this path, whatever its price.
+        if (total <= 0 || !course.isPaid()) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("phone", DataBank.currentUser.getPhone());
+            params.put("course_id", String.valueOf(course.getId()));
+            params.put("amount", String.valueOf(total));
+            // A fixed transaction id marks enrollment without a payment.
+            params.put("transaction_id", "free-course");
+            if (coupon != null) {
+                params.put("code", coupon.getCode());
+            }
+
+            AppController.getAppController().getAppNetworkController().makeRequest(1,
+                    "https://api.edu-portal.example/api/payment",
+                    new CourseTransactionListener(this),
+                    new CourseErrorListener3(this), params);
+
+        } else {
+            Intent intent = new Intent(this,
+                    view.getId() == binding.secondaryButton.getId() && course.hasQuestion ?
+                            Questionnaires.class : ManualPayment.class);
+            intent.putExtra("courseId", course.getId());
+            // Request code 88 is matched in onActivityResult.
+            startActivityForResult(intent, 88);
+        }
+    }
+
+    public void loadCourse() {
+        // Both purchase buttons are disabled at the start of every load.
+        binding.secondaryButton.setEnabled(false);
+        binding.applyButton.setEnabled(false);
+
+        int courseId = getIntent().getIntExtra("courseId", -1);
+        // With no "courseId" extra, no request is made.
+        if (courseId == -1) return;
+
+        String url = "https://api.edu-portal.example/api/courses/" + courseId + "?filter=info";
+        AppController app = AppController.getAppController();
+        app.getAppNetworkController().makeRequest(0, url,
+                new CourseLoadResponseListener(this),
+                new CourseErrorListener2(this), new HashMap<>());
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 88 && resultCode == RESULT_OK) {
+            // Repeats the purchase as if applyButton were tapped. Its id differs from
+            // secondaryButton's, so a repeated paid path goes to ManualPayment, never
+            // Questionnaires.
+            onPurchaseClick(binding.applyButton);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, including the return from a payment screen, so subscription state
+        // is refreshed.
+        loadCourse();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course);
+
+        binding.toolbarLayout.toolbarTitle.setText(getString(R.string.title_subscription));
+        binding.toolbarLayout.backButton.setOnClickListener(new CourseCloseClickListener(this));
+        binding.descriptionText.setOnClickListener(new CourseDialerClickListener(this));
+    }
+}

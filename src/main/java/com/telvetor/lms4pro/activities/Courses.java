@@ -1,0 +1,56 @@
+package com.telvetor.lms4pro.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.DataBank;
+import app.lms.adapters.CourseAdapter;
+import app.ui.binding.CoursesBaseBinding;
+import app.ui.listeners.CourseListResponseListener;
+import app.ui.listeners.CoursesCloseClick;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.models.Category;
+
+import java.util.HashMap;
+
+/**
+ * Lists the courses of a category, either the one cached in DataBank or one fetched from the
+ * server.
+ */
+public class Courses extends AppCompatActivity {
+    public CoursesBaseBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_courses);
+        binding.toolbar.toolbarTitle.setText(getString(R.string.title_subscription));
+        binding.toolbar.backButton.setOnClickListener(new CoursesCloseClick(this));
+
+        // Fetches from the server when the "offline" extra is false. The extra defaults to true.
+        if (DataBank.category == null || !getIntent().getBooleanExtra("offline", true)) {
+            AppController app = AppController.getAppController();
+            app.getAppNetworkController().makeRequest(0,
+                    "https://api.edu-portal.example/api/courses?filter=sub-category&id=" + DataBank.category.getId(),
+                    new CourseListResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+        } else {
+            Category category = DataBank.category;
+            // The cached category is used once and then cleared, so a later open does not reuse
+            // it.
+            DataBank.category = null;
+
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            binding.recyclerView.setAdapter(new CourseAdapter(category.getCourses(), this, false, false));
+            // Hidden once the list is bound.
+            binding.contentContainer.setVisibility(View.GONE);
+        }
+    }
+
+}

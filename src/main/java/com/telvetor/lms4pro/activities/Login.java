@@ -1,0 +1,108 @@
+package com.telvetor.lms4pro.activities;
+
+import a.h.c.b0.p;
+import app.core.DataBank;
+import app.lms.core.binding.LoginFormBinding;
+import app.lms.core.concurrent.BackgroundExecutor;
+import app.ui.listeners.AdIdFetchTask;
+import app.lms.core.listeners.LoginErrorListener;
+import app.ui.listeners.LoginFinishListener;
+import app.ui.listeners.LoginTokenResponseListener;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import c.b.k.j;
+import c.l.d_2;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.AppController;
+
+import java.util.HashMap;
+
+/**
+ * Login form. It sends phone, password and device id, and it clears any stored session before each
+ * attempt.
+ */
+public class Login extends j {
+    public LoginFormBinding binding;
+    public String deviceId = null;
+    public int passwordInputType = 129;
+    /**
+     * The flow continues only after this succeeds or fails.
+     */
+    public int mode = 1;
+
+    public void attemptLogin(View view) {
+        // A NullPointerException while hiding the keyboard is caught, so it cannot stop the login
+        // attempt.
+        try {
+            ((InputMethodManager) getApplicationContext().getSystemService("input_method")).hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+        String phone = this.binding.phoneNumberInput.getText().toString();
+        String password = this.binding.passwordInput.getText().toString();
+        String confirmPassword = this.binding.newPasswordInput.getText().toString();
+        // The confirmation field has to match only when the current user has no password.
+        // Otherwise it is ignored.
+        if (DataBank.currentUser.hasPassword() || password.equals(confirmPassword)) {
+            // deviceId starts null. Until it is set, the device id text is shown as a toast and
+            // nothing is sent.
+            if (this.deviceId != null) {
+                // An empty phone is reported first. When both fields are empty, only "Invalid
+                // Phone Number" appears.
+                if (phone.isEmpty() || password.isEmpty()) {
+                    Toast toast = Toast.makeText(this, phone.isEmpty() ? "Invalid Phone Number" : "Invalid Password", 0);
+                    toast.setGravity(17, 0, 0);
+                    toast.show();
+                    // Every early exit shows the login button again and hides the progress view,
+                    // returning the form to idle.
+                    this.binding.loginButton.setVisibility(0);
+                    this.binding.progressContainer.setVisibility(8);
+                    return;
+                }
+                HashMap params = new HashMap();
+                params.put("phone", phone);
+                params.put("password", password);
+                params.put("device_id", this.deviceId);
+                this.binding.loginButton.setVisibility(8);
+                this.binding.progressContainer.setVisibility(0);
+                // The old value, stored token and user name are reset before sending. After a
+                // failed login, no earlier session remains and the name reads "Student".
+                p.a_5 = null;
+                getSharedPreferences("biddabari", 0).edit().putString("user_access_token", "").apply();
+                getSharedPreferences("biddabari", 0).edit().putString("userName", "Student").apply();
+                AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/login", new LoginTokenResponseListener(this), new LoginErrorListener(this), params);
+                return;
+            }
+            Toast deviceToast = Toast.makeText(this, this.binding.deviceIdText.getText(), 0);
+            deviceToast.setGravity(17, 0, 0);
+            deviceToast.show();
+            this.binding.loginButton.setVisibility(0);
+            this.binding.progressContainer.setVisibility(8);
+            return;
+        }
+        Toast mismatchToast = Toast.makeText(this, "Passwords do not match", 0);
+        mismatchToast.setGravity(17, 0, 0);
+        mismatchToast.show();
+        this.binding.loginButton.setVisibility(0);
+        this.binding.progressContainer.setVisibility(8);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (LoginFormBinding) d_2.setContentView(this, R.layout.activity_login);
+        this.binding.toolbar.closeButton.setOnClickListener(new LoginFinishListener(this));
+        this.binding.progressLayout.outerRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation1));
+        this.binding.progressLayout.innerRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation2));
+        // The device id is fetched off the main thread. The task also receives the executor that
+        // runs it.
+        BackgroundExecutor backgroundExecutor = new BackgroundExecutor();
+        backgroundExecutor.executor.execute(new AdIdFetchTask(this, backgroundExecutor));
+    }
+}

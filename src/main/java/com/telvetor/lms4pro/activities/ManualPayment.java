@@ -1,0 +1,88 @@
+package com.telvetor.lms4pro.activities;
+
+import a.h.c.b0.p;
+import a.m.a.l.n.q;
+import app.core.DataBank;
+import app.lms.adapters.StringArrayAdapter;
+import app.ui.binding.PaymentFormBinding;
+import app.lms.core.listeners.InstructionsErrorListener;
+import app.ui.listeners.InstructionsResponseListener;
+import app.ui.listeners.ManualPaymentClickListener;
+import app.ui.listeners.ManualPaymentCloseListener;
+import app.ui.listeners.ManualPaymentLoadListener;
+import app.ui.listeners.ManualPaymentSubmitClick;
+import app.lms.core.listeners.PaymentInfoErrorListener;
+
+import android.annotation.SuppressLint;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import c.b.k.j;
+import c.l.d_2;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.AppController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Manual payment form. It loads the payment instructions and the payment details of
+ * DataBank.course.
+ */
+public class ManualPayment extends j implements q {
+    public PaymentFormBinding binding;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (PaymentFormBinding) d_2.setContentView(this, R.layout.activity_manual_payment);
+        this.binding.toolbarLayout.closeButton.setOnClickListener(new ManualPaymentCloseListener(this));
+        // The options are copied into a new ArrayList. Arrays.asList returns a fixed-size list,
+        // and the copy can be resized.
+        this.binding.paymentMethodSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.paymentOptions))));
+        this.binding.registerButton.setOnClickListener(new ManualPaymentSubmitClick(this));
+        this.binding.transactionIdInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            @Override
+            @SuppressLint("DefaultLocale")
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                // The counter shows length over 10, for example "7/10". Input is not capped here,
+                // so 11 characters shows "11/10".
+                int length = ManualPayment.this.binding.transactionIdInput.getText().toString().length();
+                // String.format uses the default locale, so the digits follow the device's locale.
+                ManualPayment.this.binding.counterText.setText(String.format("%d/10", new Object[]{Integer.valueOf(length)}));
+                ManualPayment manualPayment = ManualPayment.this;
+                // Green only for lengths 8 to 10 inclusive. For example, 7 and 11 are both red.
+                manualPayment.binding.counterText.setTextColor(c.i.f.a_2.getColor(manualPayment, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
+            }
+        });
+        // The page is laid out at its own viewport width and then zoomed out to fit the screen.
+        this.binding.instructionsWebView.getSettings().setUseWideViewPort(true);
+        this.binding.instructionsWebView.getSettings().setLoadWithOverviewMode(true);
+        this.binding.digitalPaymentButton.setOnClickListener(new ManualPaymentClickListener(this));
+        // The SSL image acts as a second tap target for the same action as the digital payment
+        // button.
+        this.binding.sslImage.setOnClickListener(new ManualPaymentClickListener(this));
+        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new InstructionsErrorListener(this), new HashMap());
+        HashMap headers = new HashMap();
+        headers.put("Authorization", "Bearer " + p.a_5);
+        // DataBank.course must be set before this screen opens, since its id goes into the URL.
+        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new PaymentInfoErrorListener(this), new HashMap());
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+    }
+}

@@ -1,0 +1,59 @@
+package com.telvetor.lms4pro.activities;
+
+import a.h.c.b0.p;
+import app.core.DataBank;
+import app.lms.core.binding.CourseListBinding;
+import app.ui.listeners.MyCourseListResponseListener;
+import app.ui.listeners.MyCourseLoginClickListener;
+import app.ui.listeners.MyCourseRequestListener;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import c.b.k.j;
+import c.l.d_2;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.AppController;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Course list screen. It needs a user before it requests courses.
+ */
+public class MyCourse extends j {
+    public CourseListBinding binding;
+    public ArrayList<com.telvetor.lms4pro.models.Course> courses = new ArrayList<>();
+
+    /**
+     * With loggedIn false, no request is made and the Login screen is opened instead.
+     */
+    public void loadCourses(boolean loggedIn) {
+        boolean favorite = getIntent().getBooleanExtra("favorite", false);
+        boolean wrong = getIntent().getBooleanExtra("wrong", false);
+        if (loggedIn) {
+            // The progress bar is shown before the request. Errors are only printed.
+            this.binding.loadProgressBar.setVisibility(0);
+            HashMap headers = new HashMap();
+            headers.put("Authorization", "Bearer " + p.a_5);
+            AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/courses?filter=my-course", new MyCourseListResponseListener(this), Throwable::printStackTrace, new HashMap());
+            return;
+        }
+        startActivity(new Intent(this, Login.class));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (CourseListBinding) d_2.setContentView(this, R.layout.fragment_exam);
+        // With no cached user, the user is fetched first and MyCourseRequestListener takes the
+        // result. Otherwise the courses load at once.
+        if (DataBank.currentUser == null) {
+            DataBank.getUser(this, new MyCourseRequestListener(this), false);
+        } else {
+            loadCourses(true);
+        }
+        this.binding.loginButton.setOnClickListener(new MyCourseLoginClickListener(this));
+    }
+}

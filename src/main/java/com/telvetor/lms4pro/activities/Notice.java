@@ -1,0 +1,64 @@
+package com.telvetor.lms4pro.activities;
+
+import app.core.DataBank;
+import app.ui.binding.VideoPlayerBaseBinding;
+import app.ui.listeners.NoticeCloseListener;
+
+import a.l.a.t;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+
+import c.b.k.j;
+import c.l.d_2;
+
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.models.Note;
+
+/**
+ * Shows a single notice or note handed over through DataBank.
+ */
+public class Notice extends j {
+    public VideoPlayerBaseBinding binding;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (VideoPlayerBaseBinding) d_2.setContentView(this, R.layout.activity_content);
+        this.binding.toolbarLayout.closeButton.setOnClickListener(new NoticeCloseListener(this));
+
+        int sdkInt = Build.VERSION.SDK_INT;
+        com.telvetor.lms4pro.models.Notice notice = DataBank.notice;
+        // A notice takes precedence. When both are set, the note is left in DataBank for a later
+        // opening.
+        if (notice != null) {
+            // Cleared after reading, so each handed-over item is shown once. If neither is set,
+            // the views keep their layout defaults.
+            DataBank.notice = null;
+            // The two-argument fromHtml exists only from API 24. Older devices use the
+            // single-argument form.
+            Spanned body = sdkInt >= 24 ? Html.fromHtml(notice.getBody(), 0) : Html.fromHtml(notice.getBody());
+            this.binding.titleView.setText(body);
+            this.binding.descriptionView.setText(notice.getTitle());
+            // getPhoto() must not be null. An empty value hides the image view instead of loading.
+            if (!notice.getPhoto().isEmpty()) {
+                t.get().load(notice.getPhoto()).into(this.binding.imageView, null);
+            } else {
+                this.binding.imageView.setVisibility(8);
+            }
+        } else {
+            Note note = DataBank.note;
+            if (note != null) {
+                DataBank.note = null;
+                Spanned noteBody = sdkInt >= 24 ? Html.fromHtml(note.getBody(), 0) : Html.fromHtml(note.getBody());
+                this.binding.titleView.setText(noteBody);
+                this.binding.descriptionView.setText(note.getTitle());
+            }
+        }
+        // This is applied in every case, so links inside the HTML text can be tapped.
+        this.binding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+}

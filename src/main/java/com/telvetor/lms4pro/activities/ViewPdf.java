@@ -1,0 +1,135 @@
+package com.telvetor.lms4pro.activities;
+
+import a.g.a.a.i.d_2;
+import app.core.ByteArrayRequest;
+import app.core.DataBank;
+import app.ui.binding.BasePdfBinding;
+import app.ui.listeners.PdfActionListener;
+import app.ui.listeners.PdfDownloadListener;
+import app.ui.listeners.ViewPdfCloseListener;
+import app.lms.core.listeners.ViewPdfErrorDownloaded;
+import app.ui.listeners.ViewPdfErrorListener;
+import app.ui.listeners.ViewPdfRefreshListener;
+import app.ui.listeners.ViewPdfRenderedListener;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+
+import c.b.k.j;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.models.Pdf;
+
+import java.io.File;
+
+/**
+ * Shows one lecture PDF. It uses the local copy under files/lecture when it exists; otherwise it
+ * streams from the URL while downloading it.
+ */
+public class ViewPdf extends j implements d_2, a.g.a.a.i.c_2 {
+
+    public BasePdfBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        binding = (BasePdfBinding) c.l.d_2.setContentView(this, R.layout.activity_pdf_view);
+
+        // Disable taking ScreenShot while in this activity
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+
+        // Get active pdf from bank object
+        Pdf pdf = DataBank.pdf;
+        if (pdf != null) {
+            // Cleared once read, so a recreated activity finds null and loads no document, only
+            // the close button.
+            DataBank.pdf = null;
+            // The local name is the URL's last path segment. ".../a/notes.pdf" and
+            // ".../b/notes.pdf" both map to lecture/notes.pdf.
+            File downloaded = new File(getFilesDir().getAbsolutePath() + File.separator + "lecture" + File.separator + Uri.parse(pdf.getFile()).getLastPathSegment());
+            if (downloaded.exists()) {
+                loadPdf(downloaded);
+            } else {
+                String filePath = pdf.getFile();
+                try {
+                    PDFView pdfView = binding.pdfView;
+                    // Same page settings as loadPdf; only the source, the render listener and the
+                    // button action differ.
+                    PDFView.b_2 configurator = pdfView.new b_2(new a.g.a.a.l.c_2(Uri.parse(filePath)), null);
+                    configurator.f = 0;
+                    configurator.b = true;
+                    configurator.g = false;
+                    configurator.d = this;
+                    configurator.h = true;
+                    configurator.c = this;
+                    configurator.i = new a.g.a.a.k.a_2(this);
+                    configurator.e = new ViewPdfRenderedListener(this);
+                    configurator.j = 5;
+                    configurator.load();
+                    binding.button.setOnClickListener(new PdfActionListener(this));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    AppController.getAppController().getInAppNotifier().showToast(e.toString());
+                    // The button row is hidden when the viewer could not be set up.
+                    binding.buttonLayout.setVisibility(View.GONE);
+                }
+                binding.toolbarBinding.titleText.setText(pdf.getTitle());
+                Log.i("ViewPdf", "downloadPdf: " + Uri.parse(pdf.getFile()).getLastPathSegment());
+
+                Uri.parse(pdf.getFile()).getLastPathSegment();
+                // The download runs alongside the streamed view; PdfDownloadListener receives the
+                // bytes.
+                AppController.getAppController().getAppNetworkController().addRequest(new ByteArrayRequest(
+                        0, pdf.getFile(), new PdfDownloadListener(this, pdf),
+                        new ViewPdfErrorListener(this), null
+                ));
+            }
+        }
+
+        // Close action listener
+        binding.toolbarBinding.closeButton.setOnClickListener(new ViewPdfCloseListener(this));
+    }
+
+    public final void loadPdf(File file) {
+        try {
+            PDFView pdfView = binding.pdfView;
+            PDFView.b_2 configurator = pdfView.new b_2(new a.g.a.a.l.b_2(file), null);
+            configurator.f = 0;
+            configurator.b = true;
+            configurator.g = false;
+            configurator.d = this;
+            configurator.h = true;
+            configurator.c = this;
+            configurator.i = new a.g.a.a.k.a_2(this);
+            configurator.e = new ViewPdfErrorDownloaded(this);
+            configurator.j = 5;
+            configurator.load();
+            binding.button.setOnClickListener(new ViewPdfRefreshListener(this));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            AppController.getAppController().getInAppNotifier().showToast(ex.toString());
+        }
+    }
+
+    public final void jumpToPage() {
+        String pageNumber = binding.editText.getEditableText().toString();
+        if (pageNumber.length() > 0) {
+            // The input is 1-based. With 10 pages, "10" jumps to index 9 and "11" shows the range
+            // message. Only the upper bound is checked here.
+            int page = Integer.parseInt(pageNumber) - 1;
+            if (page < binding.pdfView.getPageCount()) {
+                binding.pdfView.jumpTo(page, true);
+            } else {
+                AppController.getAppController().getInAppNotifier().showToast("Please enter a number between 1 and " + binding.pdfView.getPageCount());
+            }
+        } else {
+            AppController.getAppController().getInAppNotifier().showToast("Please enter a number");
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.telvetor.lms4pro.activities;
+
+import app.core.DataBank;
+import app.ui.fragments.WebFragment;
+import app.ui.fragments.WebFragment2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import c.b.k.j;
+import c.o.d.c0;
+
+import com.telvetor.biddabari2021.R;
+
+/**
+ * Hosts WebFragment and reuses it across recreation through the tag "PlaceWebF".
+ */
+public class WebFragmentActivity extends j {
+
+    public WebFragment webFragment;
+    public WebFragment2 sslFragment;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Set UI Content View
+        setContentView(R.layout.activity_web_fragment_admiassist);
+
+        // Find Fragments using tag
+        c0 fragmentManager = getSupportFragmentManager();
+        c.o.d.a_2 fragmentTransaction = new c.o.d.a_2(fragmentManager);
+        // The fragment manager restores fragments after recreation, so looking them up by tag
+        // avoids adding a second copy.
+        webFragment = (WebFragment) fragmentManager.findFragmentByTag("PlaceWebF");
+        sslFragment = (WebFragment2) fragmentManager.findFragmentByTag("PlaceSSLF");
+        h.a.a.u.b_2 appState = DataBank.appState;
+
+        // Create New Fragment if needed
+        if (webFragment == null) {
+            Log.i("Webview", "onCreate: null");
+            webFragment = new WebFragment(this);
+            fragmentTransaction.b(R.id.webFragment, webFragment, "PlaceWebF", 1);
+            // Committed only when a new fragment was added.
+            fragmentTransaction.commit();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        if (webFragment != null) {
+            boolean shouldQuit = false;
+
+            // On the offline page, back always leaves the activity, even with history.
+            if (webFragment.webView.getUrl().equals("file:///android_asset/offline.html")) {
+                shouldQuit = true;
+            }
+            else if (webFragment.customView != null) {
+                webFragment.chromeClient.onHideCustomView();
+            } else if (webFragment.webView.canGoBack() && !webFragment.webView.getUrl().equals(WebFragment.HOME_URL)) {
+                webFragment.webView.goBack();
+            } else {
+                shouldQuit = true;
+            }
+
+            // The default back handling runs only when quitting.
+            if (!shouldQuit) {
+                return;
+            }
+        }
+
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}

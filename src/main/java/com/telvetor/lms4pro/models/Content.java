@@ -1,0 +1,236 @@
+package com.telvetor.lms4pro.models;
+
+import a.h.d.d0.b_2;
+import app.core.DataBank;
+
+import android.util.Log;
+
+import androidx.annotation.Keep;
+
+import h.a.a.f_2;
+import h.a.a.u.e_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@Keep
+public class Content {
+
+
+    @b_2("id")
+    public int id;
+
+    @b_2("course_id")
+    public int courseId;
+
+    @b_2("topic_id")
+    public int topicId;
+
+    @b_2("type")
+    public String type;
+
+    @b_2("is_paid")
+    public boolean isPaid;
+
+    /**
+     * Stays false unless the constructor or setCompleted sets it.
+     */
+    @b_2("completed")
+    public boolean completed = false;
+
+
+    @b_2("available_at")
+    public f_2 availableAt;
+
+
+    @b_2("expires_at")
+    public f_2 expiresAt;
+
+    @b_2("privacy")
+    public String privacy;
+
+    @b_2("allow")
+    public boolean allow;
+
+    @b_2("course")
+    private Course course;
+
+
+    @b_2("video")
+    public Video video;
+
+
+    @b_2("exam")
+    public Exam exam;
+
+    @b_2("note")
+    public Note note;
+
+    @b_2("pdf")
+    public Pdf pdf;
+
+
+    public Content(int id,
+                   int course_id,
+                   int topic_id,
+                   String type,
+                   boolean is_paid,
+                   String available_at,
+                   String expires_at,
+                   String privacy,
+                   boolean allow,
+                   boolean completed,
+                   Video video,
+                   Exam exam,
+                   Note note,
+                   Pdf pdf,
+                   JSONObject jsonCourse
+    ) {
+        this.id = id;
+        this.courseId = course_id;
+        this.topicId = topic_id;
+        this.type = type;
+        this.isPaid = is_paid;
+        this.completed = completed;
+        // Both dates get the same six-hour shift as the comment timestamps. If a parse throws e_2,
+        // the rest of the try block is skipped. A failure on available_at leaves both dates null,
+        // and a failure on expires_at leaves only expiresAt null. Construction still continues.
+        try {
+            this.availableAt = f_2.parse(available_at, DataBank.apiDateFormat).plusHours(6);
+            this.expiresAt = f_2.parse(expires_at, DataBank.apiDateFormat).plusHours(6);
+
+        } catch (e_2 e) {
+            Log.e("PreviousExams", "Exam: parse error " + id);
+        }
+        this.privacy = privacy;
+        this.allow = allow;
+        this.video = video;
+        this.exam = exam;
+        this.note = note;
+        this.pdf = pdf;
+        // course stays null when no course object was sent or when Course.parseJson returned null;
+        // getCourseTitle covers that case.
+        if (jsonCourse != null) {
+            this.course = Course.parseJson(jsonCourse);
+        }
+    }
+
+    /**
+     * JSON nulls map to 0, "", false or null sub-objects. is_paid is true only for the integer 1.
+     * A JSONException from these getters yields null, so callers must null-check the result.
+     */
+    public static Content parseJson(final JSONObject jC){
+
+        try {
+          return  new Content(
+                    jC.isNull("id") ? 0 : jC.getInt("id"),
+                    jC.isNull("course_id") ? 0 : jC.getInt("course_id"),
+                    jC.isNull("topic_id") ? 0 : jC.getInt("topic_id"),
+                    jC.isNull("type") ? "" : jC.getString("type"),
+                    !jC.isNull("is_paid") && jC.getInt("is_paid") == 1,
+                    jC.isNull("available_at") ? "" : jC.getString("available_at"),
+                    jC.isNull("expires_at") ? "" : jC.getString("expires_at"),
+                    jC.isNull("privacy") ? "" : jC.getString("privacy"),
+                    !jC.isNull("allow") && jC.getBoolean("allow"),
+                    !jC.isNull("completed") && jC.getBoolean("completed"),
+                    jC.isNull("video") ? null : Video.parseJson(jC.getJSONObject("video")),
+                    jC.isNull("exam") ? null : Exam.parseJson(jC.getJSONObject("exam")),
+                    jC.isNull("note") ? null : Note.parseJson(jC.getJSONObject("note")),
+                    jC.isNull("pdf") ? null : Pdf.parseJson(jC.getJSONObject("pdf")),
+                    jC.isNull("course") ? null : jC.getJSONObject("course")
+            );
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+
+    public f_2 getAvailableAt() {
+        return availableAt;
+    }
+
+    public Course getCourse() {
+        return course;
+    }
+
+    public int getCourseId() {
+        return courseId;
+    }
+
+    public String getCourseTitle() {
+        return course != null ? course.getTitle() : "";
+    }
+
+    public Exam getExam() {
+        return exam;
+    }
+
+    public f_2 getExpiresAt() {
+        return expiresAt;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public Note getNote() {
+        return note;
+    }
+
+    public Pdf getPdf() {
+        return pdf;
+    }
+
+    public String getPrivacy() {
+        return privacy;
+    }
+
+    /**
+     * The title comes from the first non-null of exam, video, pdf and note, in that order. It is
+     * "" when all four are null.
+     */
+    public String getTitle() {
+        if (exam != null) {
+            return exam.getTitle();
+        }
+        if (video != null) {
+            return video.getTitle();
+        }
+        if (pdf != null) {
+            return pdf.getTitle();
+        }
+        if (note != null) {
+            return note.getTitle();
+        }
+        return "";
+    }
+
+    public int getTopicId() {
+        return topicId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public Video getVideo() {
+        return video;
+    }
+
+    public boolean isAllow() {
+        return allow;
+    }
+
+    public boolean isCompleted() {
+        return completed;
+    }
+
+    public boolean isPaid() {
+        return isPaid;
+    }
+
+    public void setCompleted(boolean completed) {
+        this.completed = completed;
+    }
+}

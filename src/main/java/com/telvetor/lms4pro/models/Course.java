@@ -1,0 +1,314 @@
+package com.telvetor.lms4pro.models;
+
+import a.h.d.d0.b_2;
+
+import androidx.annotation.Keep;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@Keep
+public class Course {
+
+
+    @b_2("id")
+    private int id;
+
+    private int userId;
+
+    @b_2("title")
+    private String title;
+
+    @b_2("sub_title")
+    private String subTitle;
+
+    /**
+     * summery is spelled this way in the JSON key as well.
+     */
+    @b_2("summery")
+    private String summery;
+
+    @b_2("description")
+    private String description;
+
+    @b_2("requirements")
+    private String requirements;
+
+    @b_2("is_paid")
+    private boolean isPaid;
+
+
+    @b_2("price")
+    private double price;
+
+    @b_2("discount")
+    private double discount;
+
+
+    @b_2("photo")
+    private String photo;
+
+    @b_2("video")
+    private String video;
+
+    @b_2("duration")
+    private int duration;
+
+    @b_2("users_count")
+    private int usersCount;
+
+    @b_2("subscribed")
+    private boolean subscribed;
+
+    @b_2("progress")
+    private int progress;
+
+    @b_2("topics")
+    private ArrayList<Topic> topics;
+
+    public Coupon getAppliedCoupon() {
+        return appliedCoupon;
+    }
+
+    @b_2("has_question")
+    public boolean hasQuestion;
+
+    /**
+     * Never filled by parseJson or the constructors; only setAppliedCoupon assigns it.
+     */
+    private Coupon appliedCoupon;
+
+    private int totalExams = 0;
+
+    private int totalVideos = 0;
+
+    private int totalPdfs = 0;
+
+    private int totalNotes = 0;
+
+
+
+    public Course(int id,
+                  int userId,
+                  String title,
+                  String sub_title,
+                  String summery,
+                  String description,
+                  String requirements,
+                  boolean isPaid,
+                  double price,
+                  double discount,
+                  String photo,
+                  String video,
+                  int duration,
+                  int users_count,
+                  boolean subscribed,
+                  int progress,
+                  JSONArray jsonTopics
+    ) {
+        this.id = id;
+        this.userId = userId;
+        this.title = title;
+        this.subTitle = sub_title;
+        this.summery = summery;
+        this.description = description;
+        this.requirements = requirements;
+        this.isPaid = isPaid;
+        this.price = price;
+        this.discount = discount;
+        this.photo = photo;
+        this.video = video;
+        this.duration = duration;
+        this.usersCount = users_count;
+        this.subscribed = subscribed;
+        this.progress = progress;
+        topics = new ArrayList<>();
+        // Topics that parse to null are skipped. A JSONException stops the loop: topics parsed so
+        // far are kept, but the totals below are not summed.
+        try {
+            for (int i = 0; i < jsonTopics.length(); i++) {
+                Topic topic = Topic.parseJson(jsonTopics.getJSONObject(i));
+                if (topic != null) {
+                    topics.add(topic);
+                }
+            }
+            // The getTotal getters recompute these from topics on every call, so later changes to
+            // the list are still reflected.
+            for (Topic topic : topics) {
+                totalExams += topic.getTotalExamCount();
+                totalVideos += topic.getTotalVideoCount();
+                totalPdfs += topic.getTotalPdfCount();
+                totalNotes += topic.getTotalNoteCount();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Leaves topics null. Call setTopics before any getTotal method, since those iterate topics.
+     */
+    public Course(int id) {
+        this.id = id;
+    }
+
+    /**
+     * Missing or JSON-null fields fall back to 0, "", false or an empty topics array. The empty
+     * array matters because the constructor iterates jsonTopics without a null check. On
+     * JSONException this returns null.
+     */
+    public static Course parseJson(final JSONObject jC) {
+        try {
+            return new Course(
+                    jC.isNull("id") ? 0 : jC.getInt("id"),
+                    jC.isNull("user_id") ? 0 : jC.getInt("user_id"),
+                    jC.isNull("title") ? "" : jC.getString("title"),
+                    jC.isNull("sub_title") ? "" : jC.getString("sub_title"),
+                    jC.isNull("summery") ? "" : jC.getString("summery"),
+                    jC.isNull("description") ? "" : jC.getString("description"),
+                    jC.isNull("requirements") ? "" : jC.getString("requirements"),
+                    !jC.isNull("is_paid") && jC.getInt("is_paid") == 1,
+                    (!jC.isNull("price") && !jC.getString("price").equals("null")) ? jC.getInt("price") : 0.0,
+                    (!jC.isNull("discount") && !jC.getString("discount").equals("null")) ? jC.getInt("discount") : 0.0,
+                    jC.isNull("photo") ? "" : jC.getString("photo"),
+                    jC.isNull("video") ? "" : jC.getString("video"),
+                    jC.isNull("duration") ? 0 : jC.getInt("duration"),
+                    jC.isNull("users_count") ? 0 : jC.getInt("users_count"),
+                    !jC.isNull("subscribed") && jC.getBoolean("subscribed"),
+                    jC.isNull("progress") ? 0 : jC.getInt("progress"),
+                    jC.isNull("topics") ? new JSONArray() : jC.getJSONArray("topics")
+            );
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public double getDiscount() {
+        return discount;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public String getRequirements() {
+        return requirements;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public String getSummery() {
+        return summery;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public ArrayList<Topic> getTopics() {
+        return topics;
+    }
+
+    /**
+     * Resets and re-sums from the current topics on every call, overwriting the cached count.
+     */
+    public int getTotalExams() {
+        totalExams = 0;
+        for (Topic topic : topics) {
+            totalExams += topic.getTotalExamCount();
+        }
+        return totalExams;
+    }
+
+    public int getTotalNotes() {
+        totalNotes = 0;
+        for (Topic topic : topics) {
+            totalNotes += topic.getTotalNoteCount();
+        }
+        return totalNotes;
+    }
+
+    public int getTotalPdfs() {
+        totalPdfs = 0;
+        for (Topic topic : topics) {
+            totalPdfs += topic.getTotalPdfCount();
+        }
+        return totalPdfs;
+    }
+
+    public int getTotalVideos() {
+        totalVideos = 0;
+        for (Topic topic : topics) {
+            totalVideos += topic.getTotalVideoCount();
+        }
+        return totalVideos;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public int getUsersCount() {
+        return usersCount;
+    }
+
+    public String getVideo() {
+        return video;
+    }
+
+    public boolean isPaid() {
+        return isPaid;
+    }
+
+    public boolean isSubscribed() {
+        return subscribed;
+    }
+
+    public void setAppliedCoupon(Coupon appliedCoupon) {
+        this.appliedCoupon = appliedCoupon;
+    }
+
+    /**
+     * Keeps the passed list itself, not a copy, then resets and re-sums all four totals. topics
+     * must be non-null.
+     */
+    public void setTopics(ArrayList<Topic> topics) {
+        this.topics = topics;
+        totalExams = 0;
+        totalVideos = 0;
+        totalPdfs = 0;
+        totalNotes = 0;
+        for (Topic topic : topics) {
+            totalExams += topic.getTotalExamCount();
+            totalVideos += topic.getTotalVideoCount();
+            totalPdfs += topic.getTotalPdfCount();
+            totalNotes += topic.getTotalNoteCount();
+        }
+    }
+}
