@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import h.a.a.f_2;
+import org.threeten.bp.LocalDateTime;
 
 import java.io.IOException;
 
@@ -15,10 +15,10 @@ import java.io.IOException;
  * Reads by trying four DataBank formats in turn. Writes with apiDateFormat only, so a value read
  * with another format is written back in apiDateFormat.
  */
-public class DateAdapter extends TypeAdapter<f_2> {
+public class DateAdapter extends TypeAdapter<LocalDateTime> {
     @Override
-    public f_2 read(JsonReader reader) throws IOException {
-        f_2 dateTime;
+    public LocalDateTime read(JsonReader reader) throws IOException {
+        LocalDateTime dateTime;
         // JSON null stays null here, unlike the number adapters, which substitute a default.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
@@ -30,16 +30,16 @@ public class DateAdapter extends TypeAdapter<f_2> {
         try {
             // The first format that parses wins. Only an apiDateFormat match gets plusHours(6);
             // the other three formats add no offset.
-            dateTime = f_2.parse(upperCase, DataBank.apiDateFormat).plusHours(6);
+            dateTime = LocalDateTime.parse(upperCase, DataBank.apiDateFormat).plusHours(6);
         } catch (Exception e) {
             try {
-                dateTime = f_2.parse(upperCase, DataBank.timeFormat);
+                dateTime = LocalDateTime.parse(upperCase, DataBank.timeFormat);
             } catch (Exception e1) {
                 try {
-                    dateTime = f_2.parse(upperCase, DataBank.dateTimeFormatAlt);
+                    dateTime = LocalDateTime.parse(upperCase, DataBank.dateTimeFormatAlt);
                 } catch (Exception e2) {
                     try {
-                        dateTime = f_2.parse(upperCase, DataBank.dateTimeFormat);
+                        dateTime = LocalDateTime.parse(upperCase, DataBank.dateTimeFormat);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         // Only the last attempt's exception propagates; the earlier failures are
@@ -53,12 +53,12 @@ public class DateAdapter extends TypeAdapter<f_2> {
     }
 
     @Override
-    public void write(JsonWriter writer, f_2 dateTime) throws IOException {
+    public void write(JsonWriter writer, LocalDateTime dateTime) throws IOException {
         if (dateTime == null) {
             writer.nullValue();
         } else {
             // shift back by the six hours added in read()
-            writer.value(dateTime.b(dateTime.l, 6L, 0L, 0L, 0L, -1).format(DataBank.apiDateFormat));
+            writer.value(dateTime.minusHours(6).format(DataBank.apiDateFormat));
         }
     }
 }

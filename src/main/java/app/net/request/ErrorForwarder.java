@@ -1,5 +1,7 @@
 package app.net.request;
 
+import app.core.NetworkController;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -15,7 +17,7 @@ public class ErrorForwarder implements Response.ErrorListener {
         if(listener != null) listener.onErrorResponse(volleyError);
     }
 
-    public ErrorForwarder(RequestQueueHolder holder, Response.ErrorListener errorListener) {
+    public ErrorForwarder(NetworkController holder, Response.ErrorListener errorListener) {
         this.listener = errorListener;
     }
 }

@@ -1,5 +1,7 @@
 package app.net.request;
 
+import app.core.NetworkController;
+
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -10,7 +12,7 @@ public class ParamsRequest extends StringRequest
 {
     public final HashMap params;
 
-    public ParamsRequest(RequestQueueHolder holder, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, HashMap<String, String> params) {
+    public ParamsRequest(NetworkController holder, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, HashMap<String, String> params) {
         super(method, url, listener, errorListener);
         this.params = params;
     }

@@ -1,5 +1,7 @@
 package app.net.request;
 
+import app.core.NetworkController;
+
 import com.android.volley.Response;
 
 /**
@@ -13,7 +15,7 @@ public class ResponseForwarder implements Response.Listener<String> {
         if(listener != null) listener.onResponse(s);
     }
 
-    public ResponseForwarder(RequestQueueHolder holder, Response.Listener<String> responseListener) {
+    public ResponseForwarder(NetworkController holder, Response.Listener<String> responseListener) {
         this.listener = responseListener;
     }
 }

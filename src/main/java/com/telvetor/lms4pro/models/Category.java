@@ -1,6 +1,6 @@
 package com.telvetor.lms4pro.models;
 
-import a.h.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -49,7 +49,7 @@ public class Category {
     /**
      * Like courses, this stays null until set, so callers must check before iterating.
      */
-    @b_2("sub_categories")
+    @SerializedName("sub_categories")
     private ArrayList<Category> subCategories;
 
     public ArrayList<Category> getSubCategories() {

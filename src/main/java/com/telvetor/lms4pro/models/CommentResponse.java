@@ -1,11 +1,13 @@
 package com.telvetor.lms4pro.models;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.core.DataBank;
 
 import androidx.annotation.Keep;
 
-import h.a.a.f_2;
-import h.a.a.u.b_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 
@@ -17,7 +19,7 @@ public class CommentResponse {
      * Shared output pattern for updated_at: 12-hour time with an AM/PM marker, then day-month-year
      * with a two-digit year.
      */
-    public static b_2 userFormat = b_2.ofPattern("hh:mm a dd-MM-yy");
+    public static DateTimeFormatter userFormat = DateTimeFormatter.ofPattern("hh:mm a dd-MM-yy");
 
     public String first_page_url;
     public String prev_page_url;
@@ -49,7 +51,7 @@ public class CommentResponse {
         public String updated_at;
         public boolean editable;
 
-        @a.h.d.d0.b_2("video_comment_replies")
+        @SerializedName("video_comment_replies")
         public ArrayList<CommentReply> replies;
 
         public Comment(int id,
@@ -70,7 +72,7 @@ public class CommentResponse {
          */
         public void setupDates() {
 
-            this.updated_at = f_2.parse(updated_at, DataBank.apiDateFormat).plusHours(6).format(userFormat);
+            this.updated_at = LocalDateTime.parse(updated_at, DataBank.apiDateFormat).plusHours(6).format(userFormat);
 
             for (CommentReply reply : replies) {
                 reply.setupDate();
@@ -106,7 +108,7 @@ public class CommentResponse {
          * Same six-hour shift and call-once rule as setupDates.
          */
         public void setupDate() {
-            this.updated_at = f_2.parse(updated_at, DataBank.apiDateFormat).plusHours(6).format(userFormat);
+            this.updated_at = LocalDateTime.parse(updated_at, DataBank.apiDateFormat).plusHours(6).format(userFormat);
         }
 
     }

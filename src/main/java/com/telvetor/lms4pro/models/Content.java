@@ -1,14 +1,14 @@
 package com.telvetor.lms4pro.models;
 
-import a.h.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.core.DataBank;
 
 import android.util.Log;
 
 import androidx.annotation.Keep;
 
-import h.a.a.f_2;
-import h.a.a.u.e_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,56 +17,56 @@ import org.json.JSONObject;
 public class Content {
 
 
-    @b_2("id")
+    @SerializedName("id")
     public int id;
 
-    @b_2("course_id")
+    @SerializedName("course_id")
     public int courseId;
 
-    @b_2("topic_id")
+    @SerializedName("topic_id")
     public int topicId;
 
-    @b_2("type")
+    @SerializedName("type")
     public String type;
 
-    @b_2("is_paid")
+    @SerializedName("is_paid")
     public boolean isPaid;
 
     /**
      * Stays false unless the constructor or setCompleted sets it.
      */
-    @b_2("completed")
+    @SerializedName("completed")
     public boolean completed = false;
 
 
-    @b_2("available_at")
-    public f_2 availableAt;
+    @SerializedName("available_at")
+    public LocalDateTime availableAt;
 
 
-    @b_2("expires_at")
-    public f_2 expiresAt;
+    @SerializedName("expires_at")
+    public LocalDateTime expiresAt;
 
-    @b_2("privacy")
+    @SerializedName("privacy")
     public String privacy;
 
-    @b_2("allow")
+    @SerializedName("allow")
     public boolean allow;
 
-    @b_2("course")
+    @SerializedName("course")
     private Course course;
 
 
-    @b_2("video")
+    @SerializedName("video")
     public Video video;
 
 
-    @b_2("exam")
+    @SerializedName("exam")
     public Exam exam;
 
-    @b_2("note")
+    @SerializedName("note")
     public Note note;
 
-    @b_2("pdf")
+    @SerializedName("pdf")
     public Pdf pdf;
 
 
@@ -92,14 +92,14 @@ public class Content {
         this.type = type;
         this.isPaid = is_paid;
         this.completed = completed;
-        // Both dates get the same six-hour shift as the comment timestamps. If a parse throws e_2,
+        // Both dates get the same six-hour shift as the comment timestamps. If a parse throws DateTimeParseException,
         // the rest of the try block is skipped. A failure on available_at leaves both dates null,
         // and a failure on expires_at leaves only expiresAt null. Construction still continues.
         try {
-            this.availableAt = f_2.parse(available_at, DataBank.apiDateFormat).plusHours(6);
-            this.expiresAt = f_2.parse(expires_at, DataBank.apiDateFormat).plusHours(6);
+            this.availableAt = LocalDateTime.parse(available_at, DataBank.apiDateFormat).plusHours(6);
+            this.expiresAt = LocalDateTime.parse(expires_at, DataBank.apiDateFormat).plusHours(6);
 
-        } catch (e_2 e) {
+        } catch (DateTimeParseException e) {
             Log.e("PreviousExams", "Exam: parse error " + id);
         }
         this.privacy = privacy;
@@ -146,7 +146,7 @@ public class Content {
     }
 
 
-    public f_2 getAvailableAt() {
+    public LocalDateTime getAvailableAt() {
         return availableAt;
     }
 
@@ -166,7 +166,7 @@ public class Content {
         return exam;
     }
 
-    public f_2 getExpiresAt() {
+    public LocalDateTime getExpiresAt() {
         return expiresAt;
     }
 

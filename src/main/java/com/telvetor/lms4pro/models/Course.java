@@ -1,6 +1,6 @@
 package com.telvetor.lms4pro.models;
 
-import a.h.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -14,66 +14,66 @@ import org.json.JSONObject;
 public class Course {
 
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
     private int userId;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     private String subTitle;
 
     /**
      * summery is spelled this way in the JSON key as well.
      */
-    @b_2("summery")
+    @SerializedName("summery")
     private String summery;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("requirements")
+    @SerializedName("requirements")
     private String requirements;
 
-    @b_2("is_paid")
+    @SerializedName("is_paid")
     private boolean isPaid;
 
 
-    @b_2("price")
+    @SerializedName("price")
     private double price;
 
-    @b_2("discount")
+    @SerializedName("discount")
     private double discount;
 
 
-    @b_2("photo")
+    @SerializedName("photo")
     private String photo;
 
-    @b_2("video")
+    @SerializedName("video")
     private String video;
 
-    @b_2("duration")
+    @SerializedName("duration")
     private int duration;
 
-    @b_2("users_count")
+    @SerializedName("users_count")
     private int usersCount;
 
-    @b_2("subscribed")
+    @SerializedName("subscribed")
     private boolean subscribed;
 
-    @b_2("progress")
+    @SerializedName("progress")
     private int progress;
 
-    @b_2("topics")
+    @SerializedName("topics")
     private ArrayList<Topic> topics;
 
     public Coupon getAppliedCoupon() {
         return appliedCoupon;
     }
 
-    @b_2("has_question")
+    @SerializedName("has_question")
     public boolean hasQuestion;
 
     /**

@@ -1,14 +1,14 @@
 package com.telvetor.lms4pro.models;
 
-import a.h.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.core.DataBank;
 
 import android.util.Log;
 
 import androidx.annotation.Keep;
 
-import h.a.a.f_2;
-import h.a.a.u.e_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,52 +26,52 @@ public class Exam
 	 */
 	private double averageMarks, highestMarks, marks = -99;
 
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
 
-	@b_2("group_id")
+	@SerializedName("group_id")
 	private int groupId;
 
-	@b_2("subject_id")
+	@SerializedName("subject_id")
 	private int subjectId;
 
-	@b_2("batch_id")
+	@SerializedName("batch_id")
 	private int batchId;
 
-	@b_2("title")
+	@SerializedName("title")
 	private String title;
 
-	@b_2("description")
+	@SerializedName("description")
 	private String description;
 
-	@b_2("per_question_mark")
+	@SerializedName("per_question_mark")
 	private double perQuestionMark;
 
-	@b_2("negative_mark")
+	@SerializedName("negative_mark")
 	private double negativeMark;
 
-	@b_2("duration")
+	@SerializedName("duration")
 	private int duration;
 
-	@b_2("mode")
+	@SerializedName("mode")
 	private String mode;
 
-	@b_2("showResult")
+	@SerializedName("showResult")
 	private boolean showResult;
 
-	@b_2("starts_at")
-	private f_2 startsAt;
+	@SerializedName("starts_at")
+	private LocalDateTime startsAt;
 
-	@b_2("ends_at")
-	private f_2 endsAt;
+	@SerializedName("ends_at")
+	private LocalDateTime endsAt;
 
-	@b_2("is_paid")
+	@SerializedName("is_paid")
 	private boolean isPaid;
 
-	@b_2("allow")
+	@SerializedName("allow")
 	private boolean allow;
 
-	@b_2("attended")
+	@SerializedName("attended")
 	private boolean attended;
 
 	public Exam(int id, int groupId, int subjectId, int batchId, String title, String description,
@@ -90,13 +90,13 @@ public class Exam
 		this.mode = mode;
 		this.showResult = showResult;
 
-		// If f_2.parse throws e_2, the error is logged and startsAt stays null, but the object is
+		// If LocalDateTime.parse throws DateTimeParseException, the error is logged and startsAt stays null, but the object is
 		// still built. Any other exception from the parse is not caught here.
 		try
 		{
-			this.startsAt = f_2.parse(startsAt, DataBank.dateTimeFormat);
+			this.startsAt = LocalDateTime.parse(startsAt, DataBank.dateTimeFormat);
 		}
-		catch (e_2 e)
+		catch (DateTimeParseException e)
 		{
 			Log.e(TAG, "Exam: parse error " + id);
 		}
@@ -104,9 +104,9 @@ public class Exam
 		// Same rule as above: a failed parse leaves endsAt null, so getEndsAt can return null.
 		try
 		{
-			this.endsAt = f_2.parse(endsAt, DataBank.dateTimeFormat);
+			this.endsAt = LocalDateTime.parse(endsAt, DataBank.dateTimeFormat);
 		}
-		catch (e_2 e)
+		catch (DateTimeParseException e)
 		{
 			Log.e(TAG, "Exam: parse error " + id);
 		}
@@ -161,7 +161,7 @@ public class Exam
 		return duration;
 	}
 
-	public f_2 getEndsAt()
+	public LocalDateTime getEndsAt()
 	{
 		return endsAt;
 	}
@@ -209,7 +209,7 @@ public class Exam
 		return perQuestionMark;
 	}
 
-	public f_2 getStartsAt()
+	public LocalDateTime getStartsAt()
 	{
 		return startsAt;
 	}
@@ -289,7 +289,7 @@ public class Exam
 		this.duration = duration;
 	}
 
-	public void setEndsAt(f_2 endsAt)
+	public void setEndsAt(LocalDateTime endsAt)
 	{
 		this.endsAt = endsAt;
 	}
@@ -334,7 +334,7 @@ public class Exam
 		this.perQuestionMark = perQuestionMark;
 	}
 
-	public void setStartsAt(f_2 startsAt)
+	public void setStartsAt(LocalDateTime startsAt)
 	{
 		this.startsAt = startsAt;
 	}

@@ -1,6 +1,6 @@
 package com.telvetor.lms4pro.models;
 
-import a.h.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -10,37 +10,37 @@ import org.json.JSONObject;
 @Keep
 public class Note
 {
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
 
-	@b_2("subject_id")
+	@SerializedName("subject_id")
 	private int subjectId;
 
-	@b_2("chapter_id")
+	@SerializedName("chapter_id")
 	private int chapterId;
 
-	@b_2("title")
+	@SerializedName("title")
 	private String title;
 
-	@b_2("body")
+	@SerializedName("body")
 	private String body;
 
-	@b_2("link")
+	@SerializedName("link")
 	private String link;
 
-	@b_2("source")
+	@SerializedName("source")
 	private String source;
 
-	@b_2("is_paid")
+	@SerializedName("is_paid")
 	private boolean isPaid;
 
-	@b_2("order")
+	@SerializedName("order")
 	private int order;
 
-	@b_2("allow")
+	@SerializedName("allow")
 	private boolean allow;
 
-	@b_2("subject")
+	@SerializedName("subject")
 	private String subject;
 
 	/**

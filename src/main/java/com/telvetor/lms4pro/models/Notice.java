@@ -4,7 +4,7 @@ import app.core.DataBank;
 
 import androidx.annotation.Keep;
 
-import h.a.a.f_2;
+import org.threeten.bp.LocalDateTime;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +17,7 @@ public class Notice
 	private String body;
 	private String photo;
 	private String video;
-	private f_2 updatedAt;
+	private LocalDateTime updatedAt;
 
 	/**
 	 * updatedAt is parsed with DataBank.apiDateFormat, not the dateTimeFormat that Exam uses.
@@ -32,7 +32,7 @@ public class Notice
 		try
 		{
 			//shifted by 6 hours
-			this.updatedAt = f_2.parse(updatedAt, DataBank.apiDateFormat).plusHours(6L);
+			this.updatedAt = LocalDateTime.parse(updatedAt, DataBank.apiDateFormat).plusHours(6L);
 		}
 		catch (Exception e)
 		{
@@ -76,7 +76,7 @@ public class Notice
 		return title;
 	}
 
-	public f_2 getUpdatedAt()
+	public LocalDateTime getUpdatedAt()
 	{
 		return updatedAt;
 	}
@@ -106,7 +106,7 @@ public class Notice
 		this.title = title;
 	}
 
-	public void setUpdatedAt(f_2 updatedAt)
+	public void setUpdatedAt(LocalDateTime updatedAt)
 	{
 		this.updatedAt = updatedAt;
 	}

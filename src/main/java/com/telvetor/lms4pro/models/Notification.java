@@ -8,8 +8,8 @@ import android.util.Log;
 
 import androidx.annotation.Keep;
 
-import h.a.a.f_2;
-import h.a.a.u.e_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeParseException;
 
 @Keep
 public class Notification
@@ -21,7 +21,7 @@ public class Notification
 	private String read_at;
 	private int notifiable_id;
 	private Data data;
-	private f_2 createdAt;
+	private LocalDateTime createdAt;
 
 	@Keep
 	public static class Data
@@ -92,7 +92,7 @@ public class Notification
 	/**
 	 * Stays null until parseTime has run on a non-null created_at that parses.
 	 */
-	public f_2 getCreatedAt()
+	public LocalDateTime getCreatedAt()
 	{
 		return createdAt;
 	}
@@ -133,7 +133,7 @@ public class Notification
 	}
 
 	/**
-	 * Call this after created_at is set. Only e_2 is caught: on that error createdAt keeps its
+	 * Call this after created_at is set. Only DateTimeParseException is caught: on that error createdAt keeps its
 	 * previous value.
 	 */
 	public void parseTime()
@@ -142,9 +142,9 @@ public class Notification
 		{
 			if (created_at != null)
 				//shifted by 6 hours
-				createdAt = f_2.parse(created_at, DataBank.apiDateFormat).plusHours(6L);
+				createdAt = LocalDateTime.parse(created_at, DataBank.apiDateFormat).plusHours(6L);
 		}
-		catch (e_2 e)
+		catch (DateTimeParseException e)
 		{
 			Log.e("PreviousExams", "Notification: parse error " + id);
 		}

@@ -1,12 +1,12 @@
 package com.telvetor.lms4pro.models;
 
-import a.h.d.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.core.DataBank;
 
 import androidx.annotation.Keep;
 
-import h.a.a.f_2;
+import org.threeten.bp.LocalDateTime;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,43 +24,43 @@ public class Video
     public static final String VIDEO_TYPE_RECORDED = "recorded";
     public static final String VIDEO_TYPE_LIVE = "live";
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
 
-    @b_2("link")
+    @SerializedName("link")
     private String link;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("source")
+    @SerializedName("source")
     private String source;
 
-    @b_2("available_at")
-    private f_2 availableAt;
+    @SerializedName("available_at")
+    private LocalDateTime availableAt;
 
-    @b_2("duration")
+    @SerializedName("duration")
     private long duration;
 
-    @b_2("batch_id")
+    @SerializedName("batch_id")
     private int batchId;
 
-    @b_2("exam_id")
+    @SerializedName("exam_id")
     private int examId;
 
-    @b_2("expires_at")
-    private f_2 expires_at;
+    @SerializedName("expires_at")
+    private LocalDateTime expires_at;
 
-    @b_2("passed_exam")
+    @SerializedName("passed_exam")
     private boolean passedExam;
 
     /**
@@ -79,7 +79,7 @@ public class Video
         this.source = source;
         this.duration = duration;
         try {
-            this.availableAt = f_2.parse(availableAt, DataBank.apiDateFormat);
+            this.availableAt = LocalDateTime.parse(availableAt, DataBank.apiDateFormat);
             // Moves the parsed time six hours later, so 10:00 becomes 16:00. If this call throws,
             // the field keeps the unshifted value assigned just above.
             this.availableAt = this.availableAt.plusHours(6);
@@ -115,7 +115,7 @@ public class Video
         return video;
     }
 
-    public f_2 getAvailableAt() {
+    public LocalDateTime getAvailableAt() {
         return availableAt;
     }
 
@@ -163,7 +163,7 @@ public class Video
         return passedExam;
     }
 
-    public void setAvailableAt(f_2 availableAt) {
+    public void setAvailableAt(LocalDateTime availableAt) {
         this.availableAt = availableAt;
     }
 
