@@ -3,7 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.view.View;
 
-import a.h.c.b0.AppUtils;
+import app.util.AppUtils;
 
 import com.telvetor.lms4pro.MainActivity;
 

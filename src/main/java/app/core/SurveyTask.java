@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.JsonSyntaxException;
+
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Survey;
 
@@ -28,7 +30,7 @@ public final class SurveyTask implements Runnable {
 							survey.option_3, survey.type, survey.content_id, survey.link, survey.popup_type);
 				}
 			}
-		} catch (a.h.d.y e) {
+		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
 		}
 	}

@@ -28,7 +28,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public IconTextBaseBinding binding;
 
         public CategoryViewHolder(IconTextBaseBinding binding) {
-            super(binding.c_4);
+            super(binding.getRoot());
             this.binding = binding;
 
         }
@@ -65,7 +65,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The listener is set on every bind, so a recycled row opens the category now bound to
             // it.
-            categoryHolder.binding.c_4.setOnClickListener(new CategoryCoursesListener(this, category));
+            categoryHolder.binding.getRoot().setOnClickListener(new CategoryCoursesListener(this, category));
         }
     }
 

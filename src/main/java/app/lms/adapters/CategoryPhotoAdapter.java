@@ -27,7 +27,7 @@ public class CategoryPhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
         public IconTextBaseBinding binding;
 
         public CategoryPhotoViewHolder(IconTextBaseBinding binding) {
-            super(binding.c_4);
+            super(binding.getRoot());
             this.binding = binding;
 
         }
@@ -62,7 +62,7 @@ public class CategoryPhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
             Picasso.get().load(category.getPhoto()).into(categoryHolder.binding.iconImage, null);
 
             // Rebound on every bind, so the listener matches the current category.
-            categoryHolder.binding.c_4.setOnClickListener(new CategoryOpenListener(this, category));
+            categoryHolder.binding.getRoot().setOnClickListener(new CategoryOpenListener(this, category));
         }
     }
 

@@ -1,6 +1,8 @@
 package app.lms.adapters;
 
-import app.data.remote.auth.AppUtils;
+import org.threeten.bp.LocalDateTime;
+
+import app.util.AppUtils;
 import app.lms.core.listeners.ContentActionListener;
 import app.ui.binding.ChapterChildCardBinding;
 
@@ -36,7 +38,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.context = context;
         this.listener = listener;
         // The token is read once here, so a token changed later does not reach these headers.
-        this.headers.put("Authorization", LogUtil.newBuilder("Bearer ").append(AppUtils.token).toString());
+        this.headers.put("Authorization", LogUtil.newBuilder("Bearer ").append(AppUtils.accessToken).toString());
     }
 
     @NonNull
@@ -60,7 +62,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // set once the availability time has passed
                 boolean locked = false;
                 // A null availableAt never sets locked; only a value strictly before now() does.
-                if (content.getAvailableAt() != null && h.a.a.f_2.now().isAfter(content.getAvailableAt())) {
+                if (content.getAvailableAt() != null && LocalDateTime.now().isAfter(content.getAvailableAt())) {
                     locked = true;
                 }
                 // The date shows only while availableAt is set and not yet passed; visibility 0 is
@@ -96,7 +98,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // One listener instance serves both the row and the status icon, so both react the
                 // same way.
                 ContentItemClickListener ontenItem = new ContentItemClickListener(this,allow,content);
-                content_holder.binding.root.setOnClickListener((View.OnClickListener)ontenItem);
+                content_holder.binding.getRoot().setOnClickListener((View.OnClickListener)ontenItem);
                 content_holder.binding.statusIcon.setOnClickListener((View.OnClickListener)ontenItem);
                 Log.i("MenuItems", "bind: " + allow);
 
@@ -140,7 +142,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class ContentViewHolder extends RecyclerView.ViewHolder
     {
         public ContentViewHolder(@NonNull final ChapterChildCardBinding binding) {
-            super((View)binding.root);;
+            super((View)binding.getRoot());;
             this.binding = binding;
         }
 

@@ -1,5 +1,7 @@
 package app.lms.adapters;
 
+import org.threeten.bp.LocalDateTime;
+
 import app.ui.binding.ExamCardBaseBinding;
 
 import android.content.Context;
@@ -60,9 +62,9 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // With no exam, only the course name and the hidden ranking button are updated, and
             // other views keep their old values.
             if (exam != null) {
-                final h.a.a.f_2 available_date_time = content.getAvailableAt();
+                final LocalDateTime available_date_time = content.getAvailableAt();
                 // A null availability counts as open; otherwise now() must be strictly after it.
-                final boolean valid = available_date_time == null || h.a.a.f_2.now().isAfter(available_date_time);
+                final boolean valid = available_date_time == null || LocalDateTime.now().isAfter(available_date_time);
                 exam_holder.binding.rankingButton.setOnClickListener((View.OnClickListener)new RankingClickListener(this,exam));
                 exam_holder.binding.examButton.setEnabled(valid);
                 exam_holder.binding.examName.setText((CharSequence)exam.getTitle());
@@ -74,10 +76,10 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         exam_holder.binding.examButton.setText(R.string.give_exam);
                     }
                     else {
-                        Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(exam.getId()).append(" ").append(content.isAllow()).append(" ").append(content.isCompleted()).append(" ").append(available_date_time.format(this.timeFormatter)).append(" ").append(available_date_time.isBefore(h.a.a.f_2.now())).toString());
+                        Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(exam.getId()).append(" ").append(content.isAllow()).append(" ").append(content.isCompleted()).append(" ").append(available_date_time.format(this.timeFormatter)).append(" ").append(available_date_time.isBefore(LocalDateTime.now())).toString());
                         // Each now() call is separate, so the checks below can see slightly
                         // different instants.
-                        if (available_date_time.isBefore(h.a.a.f_2.now()) && !exam.showResult() && content.isAllow()) {
+                        if (available_date_time.isBefore(LocalDateTime.now()) && !exam.showResult() && content.isAllow()) {
                             exam_holder.binding.examButton.setIcon((Drawable)null);
                             exam_holder.binding.examButton.setText(R.string.give_exam);
                         }
@@ -88,7 +90,7 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             exam_holder.binding.examButton.setText(R.string.view_answer);
                             exam_holder.binding.rankingButton.setVisibility(0);
                         }
-                        else if (available_date_time.isAfter(h.a.a.f_2.now())) {
+                        else if (available_date_time.isAfter(LocalDateTime.now())) {
                             exam_holder.binding.examButton.setIcon((Drawable)null);
                             exam_holder.binding.examButton.setText(R.string.give_exam);
                         }
@@ -123,7 +125,7 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public ExamCardBaseBinding binding;
 
         public ExamViewHolder(@NonNull final ExamCardBaseBinding binding) {
-            super((View)binding.root);
+            super((View)binding.getRoot());
             this.binding = binding;
         }
     }

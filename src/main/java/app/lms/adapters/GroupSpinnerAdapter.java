@@ -16,7 +16,7 @@ import com.telvetor.lms4pro.models.Group;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lms.core.listeners.GroupSelectListener;
+import app.lms.core.callbacks.GroupSelectListener;
 
 public class GroupSpinnerAdapter extends ArrayAdapter<Group>
 {

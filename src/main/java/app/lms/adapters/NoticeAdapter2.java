@@ -1,5 +1,7 @@
 package app.lms.adapters;
 
+import org.threeten.bp.LocalDateTime;
+
 import app.ui.binding.FeatureItemBinding;
 
 import android.content.Context;
@@ -69,11 +71,11 @@ public class NoticeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             nHolder.binding.bodyPreview.setText((CharSequence)html_string);
             // updatedAt is formatted for the log before display, so a null value throws here.
-            h.a.a.f_2 time = notice.getUpdatedAt();
-            Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(time.format(this.timeFormatter)).append(" ").append(time.isBefore(h.a.a.f_2.now())).toString());
+            LocalDateTime time = notice.getUpdatedAt();
+            Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(time.format(this.timeFormatter)).append(" ").append(time.isBefore(LocalDateTime.now())).toString());
             nHolder.binding.dateView.setText((CharSequence)(CharSequence)time.format(this.timeFormatter));
             // A new listener is created on every bind and holds the notice now at this position.
-            nHolder.binding.root.setOnClickListener((View.OnClickListener)new NoticeClickListener(this,notice));
+            nHolder.binding.getRoot().setOnClickListener((View.OnClickListener)new NoticeClickListener(this,notice));
         }
     }
 
@@ -86,7 +88,7 @@ public class NoticeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public FeatureItemBinding binding;
 
         public NoticeViewHolder(@NonNull final FeatureItemBinding binding) {
-            super((View) binding.root);
+            super((View) binding.getRoot());
             this.binding = binding;
         }
     }

@@ -1,6 +1,6 @@
 package app.lms.adapters;
 
-import app.common.util.AppUtils;
+import app.util.AppUtils;
 
 import android.view.View;
 

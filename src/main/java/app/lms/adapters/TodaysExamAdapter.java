@@ -1,5 +1,7 @@
 package app.lms.adapters;
 
+import org.threeten.bp.LocalDateTime;
+
 import app.ui.binding.ExamPromptBinding;
 
 import android.content.Context;
@@ -59,19 +61,19 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 html_string = Html.fromHtml(exam.getDescription());
             }
             s_holder.binding.topics.setText((CharSequence)html_string);
-            final h.a.a.f_2 start_at = exam.getStartsAt();
-            final h.a.a.f_2 end_at = exam.getEndsAt();
+            final LocalDateTime start_at = exam.getStartsAt();
+            final LocalDateTime end_at = exam.getEndsAt();
             // start_at and end_at are formatted here before any check, so either being null
             // throws.
-            Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(start_at.format(this.timeFormatter)).append(" ").append(start_at.isBefore(h.a.a.f_2.now())).append(" ").append(end_at.format(this.timeFormatter)).append(" ").append(end_at.isAfter(h.a.a.f_2.now())).toString());
+            Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(start_at.format(this.timeFormatter)).append(" ").append(start_at.isBefore(LocalDateTime.now())).append(" ").append(end_at.format(this.timeFormatter)).append(" ").append(end_at.isAfter(LocalDateTime.now())).toString());
             // The exam is open only strictly inside the window, when it is unattended and allowed.
-            if (start_at.isBefore(h.a.a.f_2.now()) && end_at.isAfter(h.a.a.f_2.now()) && !exam.isAttended() && exam.isAllow()) {
+            if (start_at.isBefore(LocalDateTime.now()) && end_at.isAfter(LocalDateTime.now()) && !exam.isAttended() && exam.isAllow()) {
                 s_holder.binding.giveExamButton.setText(R.string.give_exam);
             }
-            else if (end_at.isBefore(h.a.a.f_2.now())) {
+            else if (end_at.isBefore(LocalDateTime.now())) {
                 s_holder.binding.giveExamButton.setText(R.string.view_answer);
             }
-            else if (start_at.isAfter(h.a.a.f_2.now())) {
+            else if (start_at.isAfter(LocalDateTime.now())) {
                 // Not yet started, so the label shows the formatted start time. An attended or
                 // disallowed exam inside the window, or a time exactly on a boundary, leaves the
                 // label unchanged.
@@ -93,7 +95,7 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ExamPromptBinding binding;
 
         public TodaysExamViewHolder(@NonNull final ExamPromptBinding binding) {
-            super((View)binding.root);
+            super((View)binding.getRoot());
             this.binding = binding;
         }
     }

@@ -1,6 +1,6 @@
 package app.lms.adapters;
 
-import app.common.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.binding.ChapterBaseBinding;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public class TopicViewHolder extends RecyclerView.ViewHolder {
         public ChapterBaseBinding binding;
         public TopicViewHolder(ChapterBaseBinding binding) {
-            super(binding.c_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -39,7 +39,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public TextButtonBaseBinding binding;
 
         public VideoViewHolder(TextButtonBaseBinding binding) {
-            super(binding.c_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -1,5 +1,7 @@
 package app.lms.adapters;
 
+import org.threeten.bp.LocalDateTime;
+
 import app.ui.binding.CourseCardBaseBinding;
 
 import android.content.Context;
@@ -57,10 +59,10 @@ public class VideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // still set.
             video_holder.binding.rankingButton.setVisibility(8);
             if (video != null) {
-                final h.a.a.f_2 av = content.getAvailableAt();
+                final LocalDateTime av = content.getAvailableAt();
                 // This gate uses time only: null or strictly past counts as open.
                 // content.isAllow() plays no part, and the same value goes to VideoClickListener.
-                final boolean allow = av == null || h.a.a.f_2.now().isAfter(av);
+                final boolean allow = av == null || LocalDateTime.now().isAfter(av);
                 video_holder.binding.rankingButton.setOnClickListener((View.OnClickListener)new VideoRankingClickListener(this,video));
                 video_holder.binding.classButton.setEnabled(allow);
                 video_holder.binding.classNameView.setText((CharSequence)video.getTitle());
@@ -72,11 +74,11 @@ public class VideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         video_holder.binding.classButton.setText(R.string.enter_class);
                     }
                     else {
-                        Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(video.getId()).append(" ").append(content.isAllow()).append(" ").append(content.isCompleted()).append(" ").append(av.format(this.timeFormatter)).append(" ").append(av.isBefore(h.a.a.f_2.now())).toString());
+                        Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(video.getId()).append(" ").append(content.isAllow()).append(" ").append(content.isCompleted()).append(" ").append(av.format(this.timeFormatter)).append(" ").append(av.isBefore(LocalDateTime.now())).toString());
                         // The lock appears only when the time is not in the future and the content
                         // is disallowed. A time equal to now() with allowed content matches
                         // neither branch, so the button keeps its prior look.
-                        if ((!av.isBefore(h.a.a.f_2.now()) || !content.isAllow()) && !av.isAfter(h.a.a.f_2.now())) {
+                        if ((!av.isBefore(LocalDateTime.now()) || !content.isAllow()) && !av.isAfter(LocalDateTime.now())) {
                             if (!content.isAllow()) {
                                 video_holder.binding.classButton.setText(R.string.enter_class);
                                 video_holder.binding.classButton.setIconResource(R.drawable.ic_twotone_lock_24);
@@ -115,7 +117,7 @@ public class VideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public CourseCardBaseBinding binding;
 
         public VideoViewHolder(@NonNull final CourseCardBaseBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -1,5 +1,7 @@
 package app.lms.adapters;
 
+import org.threeten.bp.LocalDateTime;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import com.telvetor.lms4pro.models.Video;
 
 public final class VideoOpenListener implements View.OnClickListener
 {
-    public VideoOpenListener(VideoAdapter host, h.a.a.f_2 availableAt, Video video) {
+    public VideoOpenListener(VideoAdapter host, LocalDateTime availableAt, Video video) {
         this.host = host;
         this.availableAt = availableAt;
         this.video = video;
@@ -18,7 +20,7 @@ public final class VideoOpenListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         VideoAdapter host = this.host;
-        h.a.a.f_2 availableAt = this.availableAt;
+        LocalDateTime availableAt = this.availableAt;
         Video video = this.video;
         // A null host throws NullPointerException, and a null availableAt throws at the time check
         // below.
@@ -26,7 +28,7 @@ public final class VideoOpenListener implements View.OnClickListener
             throw null;
         }
         // the class only opens once its start time has passed
-        if (availableAt.isBefore(h.a.a.f_2.now())) {
+        if (availableAt.isBefore(LocalDateTime.now())) {
             // Reached only when availableAt is strictly before now(); otherwise the click is
             // ignored and DataBank.video keeps its previous value.
             DataBank.video = video;
@@ -35,6 +37,6 @@ public final class VideoOpenListener implements View.OnClickListener
     }
 
     public final VideoAdapter host;
-    public final h.a.a.f_2 availableAt;
+    public final LocalDateTime availableAt;
     public final Video video;
 }

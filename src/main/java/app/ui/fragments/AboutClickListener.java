@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import app.helpers.common.utils.AppUtils;
+import app.util.AppUtils;
 
 import android.view.View;
 

@@ -1,5 +1,9 @@
 package app.ui.fragments;
 
+import com.denzcoskun.imageslider.models.SlideModel;
+import com.denzcoskun.imageslider.constants.ScaleTypes;
+import com.google.gson.JsonSyntaxException;
+
 import android.util.Log;
 
 import app.core.DataBank;
@@ -31,7 +35,7 @@ public final class AdvertisementResponseListener implements Response.Listener {
                 // An entry that fails to parse is skipped, and the rest are still added.
                 try {
                     DataBank.advertisements.add(new Gson().fromJson(jSONArray.getJSONObject(i).toString(), Advertisement.class));
-                } catch (a.h.d.y | JSONException e) {
+                } catch (JsonSyntaxException | JSONException e) {
                     e.printStackTrace();
                 }
             }
@@ -42,7 +46,7 @@ public final class AdvertisementResponseListener implements Response.Listener {
                 if (advertisement.id != 10) {
                     String str2 = advertisement.photo;
                     if (str2 != null) {
-                        a.d.a.k.a_2 slide = new a.d.a.k.a_2(str2, a.d.a.i.b_2.CENTER_INSIDE);
+                        SlideModel slide = new SlideModel(str2, ScaleTypes.CENTER_INSIDE);
                         homeFragment.items.add(slide);
                         // Maps slider position to advertisement for the click listener. For
                         // example, ids 3, 10, 7 give position 0 → 3 and 1 → 7.

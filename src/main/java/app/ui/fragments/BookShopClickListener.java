@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import android.view.View;
 
-import a.h.c.b0.p;
+import app.util.AppUtils;
 
 public final class BookShopClickListener implements View.OnClickListener {
     public final HomeFragment owner;
@@ -13,6 +13,6 @@ public final class BookShopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p.openExternalLinkRefined(this.owner.activity, "https://bookshop.example");
+        AppUtils.openExternalLinkRefined(this.owner.activity, "https://bookshop.example");
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.fragments;
 
+import app.common.support.util.LogUtil;
+
 import app.core.DataBank;
 
 import app.lms.adapters.CategoryPhotoAdapter;
@@ -31,7 +33,7 @@ public final class CategoryResponseListener implements Response.Listener {
             homeFragment.binding.categoryList.setAdapter(new CategoryPhotoAdapter(parseFromJsonArray, homeFragment.activity, false, "", false));
             homeFragment.binding.categoryProgress.setVisibility(8);
         } catch (Exception e) {
-            a.b.a.a.a_2.G("requestPackages: ", str, "PlaceHomeF", e);
+            LogUtil.logError("requestPackages: ", str, "PlaceHomeF", e);
         }
     }
 }

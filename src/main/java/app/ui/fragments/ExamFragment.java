@@ -1,5 +1,7 @@
 package app.ui.fragments;
 
+import app.common.support.util.LogUtil;
+
 import app.ui.binding.FragmentExamBinding;
 
 import android.content.Context;
@@ -64,7 +66,7 @@ public class ExamFragment extends Fragment {
 
     public void loadCourses(boolean userAvailable) {
         if (userAvailable) {
-            a.b.a.a.a_2.L(this.binding.loadingView, 0).makeRequest(0, "https://api.coaching.example/api/courses?filter=my-course", new CourseResponseListener(this), new FragmentErrorListener(this), new HashMap());
+            LogUtil.showLoader(this.binding.loadingView, 0).makeRequest(0, "https://api.coaching.example/api/courses?filter=my-course", new CourseResponseListener(this), new FragmentErrorListener(this), new HashMap());
             return;
         }
         // false shows the login message and button instead of requesting courses.

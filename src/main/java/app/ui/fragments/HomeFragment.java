@@ -1,5 +1,7 @@
 package app.ui.fragments;
 
+import com.denzcoskun.imageslider.models.SlideModel;
+
 import app.ui.binding.HomeBinding;
 
 import android.os.Bundle;
@@ -30,7 +32,7 @@ public class HomeFragment extends Fragment
     public HomeBinding binding;
     
     private ArrayList<Object> categories = new ArrayList<>();
-    public ArrayList<a.d.a.k.a_2> items = new ArrayList<>();
+    public ArrayList<SlideModel> items = new ArrayList<>();
     
     public final HashMap <Integer, Advertisement> advertisements = new HashMap<>();
     

@@ -7,7 +7,7 @@ import app.core.DataBank;
 
 import com.telvetor.lms4pro.activities.IntroActivity;
 
-import a.h.c.b0.p;
+import app.util.AppUtils;
 
 public final class LogoutClickListener implements View.OnClickListener {
     public final ProfileFragment owner;
@@ -20,7 +20,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment profileFragment = this.owner;
         // Clear the session before returning to the intro screen
-        p.a_5 = "";
+        AppUtils.accessToken = "";
         DataBank.currentUser = null;
         // The stored token is overwritten with an empty string, not removed. Mode 0 is
         // MODE_PRIVATE.

@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import android.view.View;
 
-import a.h.c.b0.AppUtils;
+import app.util.AppUtils;
 
 public final class MessengerClickListener implements View.OnClickListener
 {

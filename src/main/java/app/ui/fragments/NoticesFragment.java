@@ -1,5 +1,7 @@
 package app.ui.fragments;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.binding.NoticeContainerBinding;
 
 import android.content.Context;
@@ -40,7 +42,7 @@ public class NoticesFragment extends Fragment
 	 */
 	public NoticesFragment(){ this.context = (MainActivity) getActivity(); }
 	
-	public NoticesFragment( c.b.k.j context )
+	public NoticesFragment( AppCompatActivity context )
 	{ this.context = context; }
 	
 	@Nullable

@@ -1,5 +1,7 @@
 package app.ui.fragments;
 
+import com.google.gson.JsonSyntaxException;
+
 import app.core.DataBank;
 
 import com.android.volley.Response;
@@ -28,7 +30,7 @@ public final class NotificationsResponseListener implements Response.Listener
 			DataBank.notifications.clear();
 			for( int i = 0; i < jarray.length(); i++ ) {
 				JSONObject o = jarray.getJSONObject( i );
-				// Per-item try: an a.h.d.y from one item skips it and the loop goes on.
+				// Per-item try: an JsonSyntaxException from one item skips it and the loop goes on.
 				try {
 					Notification notification = new Gson().fromJson( o.toString(), Notification.class );
 					if( notification != null ) {
@@ -36,7 +38,7 @@ public final class NotificationsResponseListener implements Response.Listener
 						notification.replaceNames( fragment.context );
 						DataBank.notifications.add( notification );
 					}
-				} catch( a.h.d.y e ){ e.printStackTrace(); }
+				} catch( JsonSyntaxException e ){ e.printStackTrace(); }
 			}
 			if( !jobj.isNull( "unreadNotificationCount" ) )
 				jobj.getInt( "unreadNotificationCount" );

@@ -2,10 +2,10 @@ package app.ui.fragments;
 
 import java.util.List;
 
-import a.o.a.l.c_2;
+import app.util.CheckPermissionListener;
 
 // The permission results are not acted on
-public class PermissionCallback implements c_2 {
+public class PermissionCallback implements CheckPermissionListener {
 
     @Override
     public void onAllGranted(boolean all) {

@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import app.helpers.common.utils.AppUtils;
+import app.util.AppUtils;
 import app.core.DataBank;
 import app.ui.binding.DashboardBaseBinding;
 
@@ -144,7 +144,7 @@ public class ProfileFragment extends Fragment {
                         bodyParams.put("avatar", newImageData);
 
                         final HashMap<String,String> headerParams = new HashMap<>();
-                        headerParams.put("Authorization", "Bearer " + AppUtils.token);
+                        headerParams.put("Authorization", "Bearer " + AppUtils.accessToken);
 
                         Log.i("PlaceProfileF", "onActivityResult: " + bodyParams.toString());
                         // The user id replaces the placeholder in the path, so id 42 gives

@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import android.view.View;
 
-import app.ui.listeners.UserRequestListener;
+import app.lms.core.callbacks.UserRequestListener;
 
 public final class RequestCompletedListener implements UserRequestListener
 {

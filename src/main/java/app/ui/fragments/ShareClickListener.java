@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import android.view.View;
 
-import a.h.c.b0.p;
+import app.util.AppUtils;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final ProfileFragment owner;
@@ -14,6 +14,6 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Shares a message containing the app's store link through the external share helper.
-        p.shareMessageExternal(this.owner.activity, "অ্যাপ লিংকঃ https://play.google.com/store/apps/details?id=com.telvetor.biddabari2021");
+        AppUtils.shareMessageExternal(this.owner.activity, "অ্যাপ লিংকঃ https://play.google.com/store/apps/details?id=com.telvetor.biddabari2021");
     }
 }

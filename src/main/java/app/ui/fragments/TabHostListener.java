@@ -1,9 +1,11 @@
 package app.ui.fragments;
 
+import com.denzcoskun.imageslider.interfaces.ItemClickListener;
+
 /**
  * Declares no methods, so the interface leaves none abstract to implement.
  */
-public final class TabHostListener implements a.d.a.j.b_2
+public final class TabHostListener implements ItemClickListener
 {
 	private final HomeFragment fragment;
 	

@@ -1,5 +1,7 @@
 package app.ui.fragments;
 
+import app.common.support.util.LogUtil;
+
 import app.ui.binding.HomeContentBinding;
 
 import android.content.Context;
@@ -70,13 +72,13 @@ public class TodayFragment extends Fragment {
         // The prompt is hidden before the request. userAvailable goes to the response listener
         // unchanged.
         this.binding.examLoginPrompt.setVisibility(View.GONE);
-        a.b.a.a.a_2.L(this.binding.examProgress, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ContentListResponseListener(this, userAvailable), new ContentErrorListener(this), new HashMap());
+        LogUtil.showLoader(this.binding.examProgress, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ContentListResponseListener(this, userAvailable), new ContentErrorListener(this), new HashMap());
     }
 
     public void loadLiveVideos(boolean userAvailable) {
         // Same pattern as loadExams, for today's live videos, with its own progress view and
         // listeners.
         this.binding.videoLoginPrompt.setVisibility(View.GONE);
-        a.b.a.a.a_2.L(this.binding.videoProgress, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new ContentResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
+        LogUtil.showLoader(this.binding.videoProgress, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new ContentResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import app.ui.listeners.UserRequestListener;
+import app.lms.core.callbacks.UserRequestListener;
 
 public final class UserRequestCallback implements UserRequestListener {
     public final ProfileFragment fragment;

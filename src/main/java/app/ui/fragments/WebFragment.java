@@ -1,5 +1,7 @@
 package app.ui.fragments;
 
+import app.common.support.util.LogUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,7 +40,7 @@ import java.util.Date;
 
 import app.core.DataBank;
 
-import a.h.c.b0.p;
+import app.util.AppUtils;
 
 import com.telvetor.biddabari2021.R;
 
@@ -99,7 +101,7 @@ public class WebFragment extends Fragment {
      * do not collide. The prefix "file_…" meets the three-character minimum.
      */
     public File createImage() throws IOException {
-        return File.createTempFile(a.b.a.a.a_2.l("file_", new SimpleDateFormat("yyyy_mm_ss").format(new Date()), "_"), ".jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
+        return File.createTempFile(LogUtil.joinParts("file_", new SimpleDateFormat("yyyy_mm_ss").format(new Date()), "_"), ".jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
     }
 
     @Override
@@ -222,7 +224,7 @@ public class WebFragment extends Fragment {
                             view.loadUrl(url);
                             return false;
                         }
-                        p.openExternalLinkRefined(view.getContext(), url);
+                        AppUtils.openExternalLinkRefined(view.getContext(), url);
                         return true;
                     }
                     // Other schemes such as tel: or mailto: go to an external app. If none can
@@ -325,10 +327,10 @@ public class WebFragment extends Fragment {
                 } else {
                     granted = 1;
                 }
-                Toast.makeText(webFragment.activity, a.b.a.a.a_2.u("Permission").append(granted != 0 ? "Granted" : "Denied").toString(), 0).show();
+                Toast.makeText(webFragment.activity, LogUtil.newBuilder("Permission").append(granted != 0 ? "Granted" : "Denied").toString(), 0).show();
                 if (granted != 0) {
                     String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-                    p.CheckPermissions(webFragment.activity, new PermissionCallback(webFragment), permissions);
+                    AppUtils.CheckPermissions(webFragment.activity, new PermissionCallback(webFragment), permissions);
                     ArrayList extraMimeTypes = new ArrayList(Arrays.asList(fileChooserParams.getAcceptTypes()));
                     if (extraMimeTypes.isEmpty()) {
                         extraMimeTypes.add(".jpg");
@@ -357,7 +359,7 @@ public class WebFragment extends Fragment {
                         // The camera is offered only with a target file. Its "file:" path is kept
                         // for onActivityResult, because the camera may return no data.
                         if (file != null) {
-                            webFragment.cameraImagePath = a.b.a.a.a_2.u("file:").append(file.getAbsolutePath()).toString();
+                            webFragment.cameraImagePath = LogUtil.newBuilder("file:").append(file.getAbsolutePath()).toString();
                             captureIntent.putExtra("output", Uri.fromFile(file));
                             cameraIntent = captureIntent;
                         }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+
 import app.core.executors.AppExecutors;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -35,7 +37,7 @@ public final class AdIdFetchTask implements Runnable {
             } catch (IOException e) {
                 taskRunner2.mainThreadExecutor.execute(new LoginNoDeviceIdRunnable(activity2));
                 e.printStackTrace();
-            } catch (a.h.a.c.f.g_2 e2) {
+            } catch (GooglePlayServicesNotAvailableException e2) {
                 taskRunner2.mainThreadExecutor.execute(new PlayServicesUnavailableRunnable(activity2));
                 e2.printStackTrace();
             }

@@ -6,8 +6,8 @@ import com.telvetor.lms4pro.activities.AdmissionInfo;
 
 import java.util.Objects;
 
-import a.b.b.Response;
-import a.b.b.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public final class AdmissionErrorListener implements Response.ErrorListener {
     public final AdmissionInfo activity;
@@ -24,7 +24,7 @@ public final class AdmissionErrorListener implements Response.ErrorListener {
         try {
             // The toast text comes from the error's fields. Any exception while building it is
             // caught and only logged, and then no toast appears.
-            Toast.makeText(admissionInfo, requestError.l.a + " " + new String(requestError.l.b), Toast.LENGTH_SHORT).show();
+            Toast.makeText(admissionInfo, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

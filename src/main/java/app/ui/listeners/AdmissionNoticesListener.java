@@ -14,8 +14,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.b.a.a.a_2;
-import a.b.b.Response;
+import app.common.support.util.LogUtil;
+import com.android.volley.Response;
 
 /**
  * Handles one page of admission notices. The first page replaces the list, and later pages append
@@ -49,7 +49,7 @@ public final class AdmissionNoticesListener implements Response.Listener {
                     admissionInfo.notices.add(parseJson);
                 }
             }
-            admissionInfo.binding.noticeList.setLayoutManager(new LinearLayoutManager(1, false));
+            admissionInfo.binding.noticeList.setLayoutManager(new LinearLayoutManager(admissionInfo, 1, false));
             admissionInfo.binding.noticeList.setAdapter(new NoticeAdapter2(admissionInfo.notices, admissionInfo));
             // A next_page_url that is missing or JSON null hides the load-more button.
             admissionInfo.binding.loadMoreButton.setVisibility(jsonObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
@@ -61,7 +61,7 @@ public final class AdmissionNoticesListener implements Response.Listener {
                 admissionInfo.binding.loadMoreButton.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            a_2.G("loadNotices: ", str, "AdmissionInfo", e);
+            LogUtil.logError("loadNotices: ", str, "AdmissionInfo", e);
         }
         // This runs after success and after a caught failure, so the spinner is hidden either way.
         admissionInfo.binding.progressBar.setVisibility(View.GONE);

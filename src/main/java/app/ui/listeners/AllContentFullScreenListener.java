@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
+
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import com.telvetor.lms4pro.activities.AllContent;
 /**
  * Rearranges the AllContent layout when the YouTube player enters or leaves full screen.
  */
-public class AllContentFullScreenListener implements a.a.a.a.a.g.c_2 {
+public class AllContentFullScreenListener implements YouTubePlayerFullScreenListener {
     public final AllContent activity;
 
     public AllContentFullScreenListener(AllContent activity) {
@@ -23,7 +25,7 @@ public class AllContentFullScreenListener implements a.a.a.a.a.g.c_2 {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         activity.binding.header.setVisibility(View.GONE);
         activity.binding.contentLayout.setVisibility(View.GONE);
-        activity.binding.toolbar.c_4.setVisibility(View.GONE);
+        activity.binding.toolbar.getRoot().setVisibility(View.GONE);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         activity.binding.playerContainer.setLayoutParams(params);
     }
@@ -32,7 +34,7 @@ public class AllContentFullScreenListener implements a.a.a.a.a.g.c_2 {
     public void onYouTubePlayerExitFullScreen() {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         activity.binding.header.setVisibility(View.VISIBLE);
-        activity.binding.toolbar.c_4.setVisibility(View.VISIBLE);
+        activity.binding.toolbar.getRoot().setVisibility(View.VISIBLE);
         activity.binding.contentLayout.setVisibility(View.VISIBLE);
         // Back in portrait, the container height is 300dp converted to pixels by screen density;
         // for example, density 2.0 gives 600px.

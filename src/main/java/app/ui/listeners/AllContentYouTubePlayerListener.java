@@ -3,10 +3,10 @@ package app.ui.listeners;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.activities.AllContent;
 
-import a.a.a.a.a.YouTubePlayer;
-import a.a.a.a.a.a.YouTubePlayerTracker;
-import a.a.a.a.a.g.YouTubePlayerCallback;
-import a.a.a.a.a.g.YouTubePlayerFullScreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 
 public final class AllContentYouTubePlayerListener implements YouTubePlayerCallback {
     public final AllContent activity;

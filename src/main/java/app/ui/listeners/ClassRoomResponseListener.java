@@ -13,7 +13,7 @@ import com.telvetor.lms4pro.models.Video;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.b.b.Response;
+import com.android.volley.Response;
 
 public final class ClassRoomResponseListener implements Response.Listener {
     public final ClassRoom activity;

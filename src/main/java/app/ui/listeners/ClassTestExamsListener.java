@@ -43,7 +43,7 @@ public final class ClassTestExamsListener implements Response.Listener {
                     classTest.exams.add(exam);
                 }
             }
-            classTest.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            classTest.binding.recyclerView.setLayoutManager(new LinearLayoutManager(classTest, 1, false));
             classTest.binding.recyclerView.setAdapter(new TodaysExamAdapter(classTest.exams, classTest));
             // With no exams, the list is hidden and the empty text shown.
             if (classTest.exams.isEmpty()) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.CouponBaseBinding;
 
-import c.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ViewClass;
@@ -17,10 +17,10 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
     public final CouponBaseBinding loader;
     public final int position;
     public final CommentResponse.Comment comment;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
     public final CommentResponse.CommentReply reply;
 
-    public CommentDeleteClickListener(ViewClass viewClass, CouponBaseBinding loader, int position, CommentResponse.Comment comment, g_2 dialog, CommentResponse.CommentReply reply) {
+    public CommentDeleteClickListener(ViewClass viewClass, CouponBaseBinding loader, int position, CommentResponse.Comment comment, AlertDialog dialog, CommentResponse.CommentReply reply) {
         this.viewClass = viewClass;
         this.loader = loader;
         this.position = position;
@@ -35,7 +35,7 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
         CouponBaseBinding loader = this.loader;
         int position = this.position;
         CommentResponse.Comment comment = this.comment;
-        g_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         CommentResponse.CommentReply reply = this.reply;
 
         loader.setLoaderMode(true);

@@ -1,6 +1,8 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import androidx.appcompat.app.AlertDialog;
+
+import app.common.support.util.LogUtil;
 
 import android.view.View;
 import android.widget.Toast;
@@ -25,10 +27,10 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
     public final CouponBaseBinding loader;
     public final int mode;
     public final CommentResponse.Comment parentComment;
-    public final c.b.k.g_2 dialog;
+    public final AlertDialog dialog;
     public final CommentResponse.CommentReply parentReply;
 
-    public CommentSubmitClickListener(ViewClass activity, TextInputEditText commentInput, CouponBaseBinding loader, int mode, CommentResponse.Comment parentComment, c.b.k.g_2 dialog, CommentResponse.CommentReply parentReply) {
+    public CommentSubmitClickListener(ViewClass activity, TextInputEditText commentInput, CouponBaseBinding loader, int mode, CommentResponse.Comment parentComment, AlertDialog dialog, CommentResponse.CommentReply parentReply) {
         this.activity = activity;
         this.commentInput = commentInput;
         this.loader = loader;
@@ -78,7 +80,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                     // 42 gives video-comments/42.
                     AppController.getAppController()
                             .getAppNetworkController()
-                            .makeRequest(2, a_2.u("https://api.learning.example/api/video-comments/").append(editedComment.id).toString(),
+                            .makeRequest(2, LogUtil.newBuilder("https://api.learning.example/api/video-comments/").append(editedComment.id).toString(),
                                     new CommentEditResponseListener(activity, dismissCallback),
                                     new ViewClassErrorRunLastListener(activity, dismissCallback),
                                     params);
@@ -93,7 +95,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                     // video-comment-replies path.
                     AppController.getAppController()
                             .getAppNetworkController()
-                            .makeRequest(2, a_2.u("https://api.learning.example/api/video-comment-replies/").append(editedReply.id).toString(),
+                            .makeRequest(2, LogUtil.newBuilder("https://api.learning.example/api/video-comment-replies/").append(editedReply.id).toString(),
                                     new ReplyEditResponseListener(activity, dismissCallback),
                                     new ViewClassErrorListener(activity, dismissCallback),
                                     params);

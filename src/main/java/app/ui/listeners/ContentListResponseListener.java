@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+import com.google.gson.JsonSyntaxException;
+
 import android.util.Log;
 import android.view.View;
 
@@ -18,7 +21,7 @@ import org.json.JSONObject;
 /**
  * Parses a Topic from the response and shows its contents on the ContentList screen.
  */
-public final class ContentListResponseListener implements a.b.b.p.b_2 {
+public final class ContentListResponseListener implements Response.Listener {
     public final ContentList activity;
 
     public ContentListResponseListener(ContentList activity) {
@@ -32,7 +35,7 @@ public final class ContentListResponseListener implements a.b.b.p.b_2 {
         try {
             JSONObject object = new JSONObject(responseString);
             Topic topic = DataBank.parseFromJson(object, Topic.class);
-            activity.binding.contentList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.contentList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             activity.binding.contentList.setAdapter(new ContentAdapter(topic.getContents(), activity, activity));
             // The progress bar is hidden only on success. After a caught exception it stays
             // visible.
@@ -42,7 +45,7 @@ public final class ContentListResponseListener implements a.b.b.p.b_2 {
                 activity.binding.emptyText.setText(R.string.no_content);
                 activity.binding.emptyText.setVisibility(View.VISIBLE);
             }
-        } catch (JSONException | NullPointerException | a.h.d.y e) {
+        } catch (JSONException | NullPointerException | JsonSyntaxException e) {
             e.printStackTrace();
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.google.gson.JsonSyntaxException;
+
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -77,7 +79,7 @@ public final class CouponResponseListener implements Response.Listener {
                 );
                 // This is reached only if every step above succeeded.
                 Toast.makeText(course, "Coupon applied!", Toast.LENGTH_SHORT).show();
-            } catch (a.h.d.y e) {
+            } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
         } else {

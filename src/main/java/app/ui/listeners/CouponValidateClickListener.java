@@ -1,6 +1,8 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import app.util.AppUtils;
+
+import app.common.support.util.LogUtil;
 
 import android.text.Editable;
 import android.view.View;
@@ -33,7 +35,7 @@ public final class CouponValidateClickListener implements View.OnClickListener {
                 params.put("course_id", String.valueOf(activity.course.getId()));
                 // this header map is built but not passed to the request
                 Map<String, String> header = new HashMap<>();
-                header.put("Authorization", a_2.u("Bearer ").append(a.h.c.b0.p.a_5).toString());
+                header.put("Authorization", LogUtil.newBuilder("Bearer ").append(AppUtils.accessToken).toString());
                 // Sends the code and course_id params with request method 1. The reply goes to
                 // CouponResponseListener and failures go to CourseErrorListener4.
                 AppController.getAppController()

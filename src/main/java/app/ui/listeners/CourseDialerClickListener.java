@@ -5,7 +5,7 @@ import android.view.View;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.activities.Course;
 
-import common.utils.AppUtils;
+import app.util.AppUtils;
 
 public final class CourseDialerClickListener implements View.OnClickListener {
 

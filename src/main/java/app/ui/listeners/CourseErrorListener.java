@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.telvetor.lms4pro.activities.Course;
 
-import a.b.b.Response;
-import a.b.b.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public final class CourseErrorListener implements Response.ErrorListener {
     public final Course activity;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
+
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import com.telvetor.lms4pro.activities.Course;
 /**
  * Rearranges the Course layout when the YouTube player enters or leaves full screen.
  */
-public class CourseFullScreenListener implements a.a.a.a.a.g.c_2 {
+public class CourseFullScreenListener implements YouTubePlayerFullScreenListener {
     public final Course activity;
 
     public CourseFullScreenListener(Course activity) {

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.b.a.a.LogUtil;
+import app.common.support.util.LogUtil;
 
 import com.android.volley.Response;
 

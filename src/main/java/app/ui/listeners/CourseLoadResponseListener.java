@@ -9,7 +9,7 @@ import com.telvetor.lms4pro.activities.Course;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.b.b.Response;
+import com.android.volley.Response;
 
 public final class CourseLoadResponseListener implements Response.Listener {
 

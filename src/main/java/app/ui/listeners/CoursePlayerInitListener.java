@@ -3,9 +3,9 @@ package app.ui.listeners;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.activities.Course;
 
-import a.a.a.a.a.YouTubePlayer;
-import a.a.a.a.a.a.d_2;
-import a.a.a.a.a.g.YouTubePlayerCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
 public final class CoursePlayerInitListener implements YouTubePlayerCallback {
 
@@ -30,7 +30,7 @@ public final class CoursePlayerInitListener implements YouTubePlayerCallback {
         // replace any full-screen listener left from a previous player
         if (activity.loadingDialog != null) activity.binding.youTubePlayerView.removeFullScreenListener(activity.loadingDialog);
         activity.binding.youTubePlayerView.addFullScreenListener(activity.loadingDialog = new CourseFullScreenListener(activity));
-        final d_2 playbackState = new d_2();
+        final YouTubePlayerTracker playbackState = new YouTubePlayerTracker();
         // Added before loadVideo, so it is already attached when playback begins; both seek
         // buttons below get this same object.
         youTubePlayer.addListener(playbackState);

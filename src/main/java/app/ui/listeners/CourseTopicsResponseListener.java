@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.google.gson.JsonSyntaxException;
+
 import android.view.View;
 
 import com.telvetor.lms4pro.activities.Course;
@@ -11,7 +13,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import a.b.b.Response;
+import com.android.volley.Response;
 import app.core.DataBank;
 
 public final class CourseTopicsResponseListener implements Response.Listener {
@@ -35,7 +37,7 @@ public final class CourseTopicsResponseListener implements Response.Listener {
                 course2.setTopics(list);
                 course.bindTopicsAndStats();
             }
-        } catch (JSONException | a.h.d.y e) {
+        } catch (JSONException | JsonSyntaxException e) {
             course.binding.topicsProgressBar.setVisibility(View.GONE);
             e.printStackTrace();
         }

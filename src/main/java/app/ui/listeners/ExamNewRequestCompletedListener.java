@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.core.callbacks.UserRequestListener;
+import app.lms.core.callbacks.UserRequestListener;
 import com.telvetor.lms4pro.activities.ExamNew;
 
 public final class ExamNewRequestCompletedListener implements UserRequestListener {

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.telvetor.lms4pro.activities.ExamNew;
 
-import a.b.b.Response;
+import com.android.volley.Response;
 
 public final class ExamNewResponseListener implements Response.Listener {
     /**

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+
 import android.util.Log;
 
 import app.core.DataBank;
@@ -12,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Stores the parsed exam both in DataBank and on the activity, then runs onLoaded.
  */
-public final class ExamQuestionsResponseListener implements a.b.b.p.b_2 {
+public final class ExamQuestionsResponseListener implements Response.Listener {
     public final ExamNew activity;
     public final Runnable onLoaded;
 

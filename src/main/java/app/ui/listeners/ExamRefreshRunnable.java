@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import app.common.support.util.LogUtil;
 
 import android.os.Handler;
 
@@ -29,7 +29,7 @@ public final class ExamRefreshRunnable implements Runnable {
         // Errors are only logged. ExamResponseListener handles a successful reply.
         AppController.getAppController().getAppNetworkController().
                 makeRequest(Request.Method.GET,
-                        a_2.g("https://api.learning.example/api/exams/", examId),
+                        LogUtil.joinParts("https://api.learning.example/api/exams/", examId),
                         new ExamResponseListener(exam),
                         Throwable::printStackTrace,
                         new HashMap<>());

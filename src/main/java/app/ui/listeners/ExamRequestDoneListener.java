@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.telvetor.lms4pro.activities.NextExams;
 
-import app.core.callbacks.UserRequestListener;
+import app.lms.core.callbacks.UserRequestListener;
 
 public final class ExamRequestDoneListener implements UserRequestListener {
     public final NextExams activity;

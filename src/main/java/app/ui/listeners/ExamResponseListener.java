@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import a.b.b.Response;
+import com.android.volley.Response;
 
 public final class ExamResponseListener implements Response.Listener {
     public final ExamNew activity;

@@ -2,15 +2,15 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import a.a.a.a.a.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Sets rate 2.0, the fastest of the three speed buttons.
  */
 public final class FastSpeedListener implements View.OnClickListener {
-    public final e_2 player;
+    public final YouTubePlayer player;
 
-    public FastSpeedListener(e_2 player) {
+    public FastSpeedListener(YouTubePlayer player) {
         this.player = player;
     }
 

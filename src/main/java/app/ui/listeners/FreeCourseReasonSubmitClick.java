@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import app.common.support.util.LogUtil;
 
 import android.view.Gravity;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class FreeCourseReasonSubmitClick implements View.OnClickListener {
             params.put("course_id", String.valueOf(course.getId()));
 
             // the authorization header map is built but not passed to the request
-            new HashMap<>().put("Authorization", a_2.u("Bearer ").append(AppUtils.accessToken).toString());
+            new HashMap<>().put("Authorization", LogUtil.newBuilder("Bearer ").append(AppUtils.accessToken).toString());
 
             AppController.getAppController().getAppNetworkController().
                     makeRequest(Request.Method.POST,

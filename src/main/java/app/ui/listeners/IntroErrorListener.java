@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.android.volley.AuthFailureError;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -20,7 +22,7 @@ public final class IntroErrorListener implements Response.ErrorListener {
         IntroActivity activity = this.activity;
         error.printStackTrace();
         try {
-            if (!(error instanceof a.b.b.a_2)) {
+            if (!(error instanceof AuthFailureError)) {
                 Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {

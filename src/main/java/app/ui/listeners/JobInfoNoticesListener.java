@@ -1,6 +1,8 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import com.android.volley.Response;
+
+import app.common.support.util.LogUtil;
 
 import android.util.Log;
 import android.view.View;
@@ -19,7 +21,7 @@ import org.json.JSONObject;
  * Handles a paged notice response for JobInfo by adding the parsed notices to the activity's list
  * and rebuilding the list view.
  */
-public final class JobInfoNoticesListener implements a.b.b.p.b_2 {
+public final class JobInfoNoticesListener implements Response.Listener {
     public final JobInfo activity;
 
     public JobInfoNoticesListener(JobInfo activity) {
@@ -46,7 +48,7 @@ public final class JobInfoNoticesListener implements a.b.b.p.b_2 {
                 if (notice != null)
                     activity.notices.add(notice);
             }
-            activity.binding.noticeList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.noticeList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             activity.binding.noticeList.setAdapter(new NoticeAdapter2(activity.notices, activity));
             // A null next_page_url marks the last page, so the load-more button is hidden.
             activity.binding.loadMoreButton.setVisibility(noticeObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
@@ -59,7 +61,7 @@ public final class JobInfoNoticesListener implements a.b.b.p.b_2 {
                 activity.binding.loadMoreButton.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            a_2.G("loadNotices: ", responseString, "AdmissionInfo", e);
+            LogUtil.logError("loadNotices: ", responseString, "AdmissionInfo", e);
         }
         // Outside the try, so the spinner hides on success and on parse failure alike.
         activity.binding.progressBar.setVisibility(View.GONE);

@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -8,7 +11,7 @@ import com.telvetor.lms4pro.activities.Login;
 /**
  * Handles a login failure by showing the error details and restoring the login button.
  */
-public final class LoginErrorListener implements a.b.b.p.a_2 {
+public final class LoginErrorListener implements Response.ErrorListener {
     public final Login activity;
 
     public LoginErrorListener(Login activity) {
@@ -16,11 +19,11 @@ public final class LoginErrorListener implements a.b.b.p.a_2 {
     }
 
     @Override
-    public final void onErrorResponse(a.b.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        // If error.l is null, reading it throws. The catch lets the UI reset below run anyway.
+        // If error.networkResponse is null, reading it throws. The catch lets the UI reset below run anyway.
         try {
-            Toast.makeText(activity, error.l.a + " " + new String(error.l.b), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -6,8 +6,8 @@ import com.telvetor.lms4pro.activities.Login;
 
 import java.util.Objects;
 
-import a.b.b.Response;
-import a.b.b.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public final class LoginErrorListener2 implements Response.ErrorListener {
     public final Login activity;
@@ -24,7 +24,7 @@ public final class LoginErrorListener2 implements Response.ErrorListener {
         try {
             // Same toast as the admission error path. Failures while building the text are caught
             // and only logged.
-            Toast.makeText(login, requestError.l.a + " " + new String(requestError.l.b), Toast.LENGTH_SHORT).show();
+            Toast.makeText(login, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.b.b.a_2;
+import com.android.volley.AuthFailureError;
 
 import android.view.Gravity;
 import android.view.View;
@@ -28,9 +28,9 @@ public final class LoginErrorListener3 implements Response.ErrorListener {
         Objects.requireNonNull(login);
         String error;
         authFailureError.printStackTrace();
-        // An error of type a_2 gets the fixed text "Invalid Login". Any other error shows its
+        // An error of type AuthFailureError gets the fixed text "Invalid Login". Any other error shows its
         // status code and raw body.
-        if (authFailureError instanceof a_2) {
+        if (authFailureError instanceof AuthFailureError) {
             error = "Invalid Login";
         } else {
             error = authFailureError.networkResponse.statusCode +

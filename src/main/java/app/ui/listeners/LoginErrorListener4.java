@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.telvetor.lms4pro.activities.Login;
 
-import a.b.b.Response;
-import a.b.b.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public final class LoginErrorListener4 implements Response.ErrorListener {
 

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import c.i.f.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.activities.Login;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import app.common.support.util.LogUtil;
 
 import android.view.Gravity;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class LoginResetPasswordClick implements View.OnClickListener {
         else if (otp.isEmpty())
             toast4.show();
         else {
-            HashMap params = a_2.y("phone", phone, "password", password);
+            HashMap params = LogUtil.mapOf("phone", phone, "password", password);
             params.put("otp", otp);
 
 

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import app.common.support.util.LogUtil;
 
 import android.view.Gravity;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class LoginSendOtpClick implements View.OnClickListener {
 
         // Hidden while the OTP request runs. The request's listeners decide what shows next.
         activity.binding.submitButton.setVisibility(View.GONE);
-        a_2.L(activity.binding.progressBar, Request.Method.GET).
+        LogUtil.showLoader(activity.binding.progressBar, Request.Method.GET).
                 makeRequest(Request.Method.POST, "https://api.learning.example/api/send-otp", new LoginPasswordResetListener(activity), new LoginErrorListener(activity), params);
     }
 

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import a.h.a.c.a.a.a_2;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import c.i.f.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.activities.Login;
@@ -13,9 +13,9 @@ import com.telvetor.lms4pro.activities.Login;
  */
 public final class LoginSuccessRunnable implements Runnable {
     public final Login activity;
-    public final a_2.a_3 result;
+    public final AdvertisingIdClient.Info result;
 
-    public LoginSuccessRunnable(Login login, a_2.a_3 advertisingIdInfo) {
+    public LoginSuccessRunnable(Login login, AdvertisingIdClient.Info advertisingIdInfo) {
         this.activity = login;
         this.result = advertisingIdInfo;
     }
@@ -23,11 +23,11 @@ public final class LoginSuccessRunnable implements Runnable {
     @Override
     public final void run() {
         Login activity = this.activity;
-        a_2.a_3 result = this.result;
+        AdvertisingIdClient.Info result = this.result;
 
         // deviceId is assigned and displayed in one step, so the label and the field hold the same
         // value.
-        activity.binding.deviceIdText.setText(activity.deviceId = result.a);
+        activity.binding.deviceIdText.setText(activity.deviceId = result.getId());
         activity.binding.deviceIdText.setTextColor(ContextCompat.getColor(activity, R.color.Color_Green));
         activity.binding.loginButton.setOnClickListener(new LoginClickListener(activity));
         activity.binding.sendOtpButton.setOnClickListener(new LoginSendOtpClick(activity));

@@ -12,8 +12,8 @@ import com.telvetor.lms4pro.activities.Login;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.b.b.Response;
-import common.utils.AppUtils;
+import com.android.volley.Response;
+import app.util.AppUtils;
 
 public final class LoginTokenResponseListener implements Response.Listener {
 

@@ -10,7 +10,7 @@ import com.telvetor.lms4pro.models.User;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.b.b.Response;
+import com.android.volley.Response;
 
 public final class LoginUserResponseListener implements Response.Listener {
 

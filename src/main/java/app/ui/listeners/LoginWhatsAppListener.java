@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telvetor.lms4pro.activities.Login;
 
-import common.utils.AppUtils;
+import app.util.AppUtils;
 
 public final class LoginWhatsAppListener implements View.OnClickListener {
 

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.google.gson.JsonSyntaxException;
+
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -28,7 +30,7 @@ public final class ManualPaymentLoadListener implements Response.Listener {
             PaymentInfo paymentInfo = new Gson().fromJson(str, PaymentInfo.class);
             manualPayment.binding.phoneInput.setText(paymentInfo.getPhone());
             manualPayment.binding.transactionInput.setText(paymentInfo.getTransaction_id());
-        } catch (NullPointerException | a.h.d.y e) {
+        } catch (NullPointerException | JsonSyntaxException e) {
             e.printStackTrace();
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+
 import android.util.Log;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Fills MyCourse's course list from a bare JSON array response.
  */
-public final class MyCourseListResponseListener implements a.b.b.p.b_2 {
+public final class MyCourseListResponseListener implements Response.Listener {
     public final MyCourse activity;
 
     public MyCourseListResponseListener(MyCourse activity) {
@@ -38,7 +40,7 @@ public final class MyCourseListResponseListener implements a.b.b.p.b_2 {
                 if (course != null)
                     activity.courses.add(course);
             }
-            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             activity.binding.courseList.setAdapter(new CourseAdapter(activity.courses, activity, false, true));
         } catch (Exception e) {
             e.printStackTrace();

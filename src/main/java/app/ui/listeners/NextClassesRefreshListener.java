@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.telvetor.lms4pro.activities.NextClasses;
 
-import app.ui.callbacks.UserRequestListener;
+import app.lms.core.callbacks.UserRequestListener;
 
 public final class NextClassesRefreshListener implements UserRequestListener {
     public final NextClasses activity;

@@ -13,8 +13,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.b.a.a.a_2;
-import a.b.b.Response;
+import app.common.support.util.LogUtil;
+import com.android.volley.Response;
 import app.lms.adapters.VideoAdapter;
 
 public final class NextClassesResponseListener implements Response.Listener {
@@ -47,7 +47,7 @@ public final class NextClassesResponseListener implements Response.Listener {
             // The adapter is attached only when there are videos; the empty branch hides the list
             // instead.
             if (!nextClasses.videos.isEmpty()) {
-                nextClasses.binding.videoList.setLayoutManager(new LinearLayoutManager(1, false));
+                nextClasses.binding.videoList.setLayoutManager(new LinearLayoutManager(nextClasses, 1, false));
                 nextClasses.binding.videoList.setAdapter(new VideoAdapter(nextClasses.videos, nextClasses));
             } else {
                 nextClasses.binding.videoList.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public final class NextClassesResponseListener implements Response.Listener {
             // This is inside the try, so a parse failure leaves the spinner visible.
             nextClasses.binding.progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
-            a_2.G("loadClassesForNext: ", str, "PreviousClasses", e);
+            LogUtil.logError("loadClassesForNext: ", str, "PreviousClasses", e);
         }
     }
 }

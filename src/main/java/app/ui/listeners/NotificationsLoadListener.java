@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.google.gson.JsonSyntaxException;
+
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,11 +53,11 @@ public final class NotificationsLoadListener implements Response.Listener {
                         notification.parseTime();
                         notifications.notifications.add(notification);
                     }
-                } catch (a.h.d.y e) {
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }
-            notifications.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            notifications.binding.recyclerView.setLayoutManager(new LinearLayoutManager(notifications, 1, false));
             notifications.binding.recyclerView.setAdapter(new NotificationAdapter(notifications.notifications, notifications));
         } catch (JSONException e) {
             e.printStackTrace();

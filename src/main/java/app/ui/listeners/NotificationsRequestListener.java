@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.telvetor.lms4pro.activities.Notifications;
 
-import app.interfaces.UserRequestListener;
+import app.lms.core.callbacks.UserRequestListener;
 
 public final class NotificationsRequestListener implements UserRequestListener {
 

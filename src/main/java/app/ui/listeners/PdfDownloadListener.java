@@ -10,7 +10,7 @@ import com.telvetor.lms4pro.models.Pdf;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import a.b.b.Response;
+import com.android.volley.Response;
 
 public final class PdfDownloadListener implements Response.Listener {
 

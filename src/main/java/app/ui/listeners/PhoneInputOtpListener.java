@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import app.common.support.util.LogUtil;
 
 import android.view.View;
 import android.widget.Toast;
@@ -28,7 +28,7 @@ public final class PhoneInputOtpListener implements View.OnClickListener {
             // restores it.
             phoneInput.binding.submitButton.setVisibility(8);
 
-            a_2.L(phoneInput.binding.progressBar, 0)
+            LogUtil.showLoader(phoneInput.binding.progressBar, 0)
                     .makeRequest(1, "https://api.example/api/login/otp", new PhoneLoginResponseListener(phoneInput, phone), new PhoneInputErrorListener(phoneInput), params);
         } else {
             Toast.makeText(phoneInput, "Invalid Phone Number", Toast.LENGTH_SHORT).show();

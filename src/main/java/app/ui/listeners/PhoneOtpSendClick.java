@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import app.common.support.util.LogUtil;
 
 import android.view.View;
 import android.widget.Toast;
@@ -40,7 +40,7 @@ public final class PhoneOtpSendClick implements View.OnClickListener {
         activity.binding.submitButton.setVisibility(View.GONE);
 
 
-        a_2.L(activity.binding.progressBar, Request.Method.GET).
+        LogUtil.showLoader(activity.binding.progressBar, Request.Method.GET).
                 makeRequest(Request.Method.POST, "https://api.learning.example/api/login/otp", new PhoneVerificationResponseListener(activity), new PhoneVerificationConnectionErrorListener(activity), params);
 
 

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import app.common.support.util.LogUtil;
 
 import android.view.View;
 import android.widget.Toast;
@@ -31,14 +31,14 @@ public final class PhoneVerificationLoginClick implements View.OnClickListener {
             activity.binding.submitButton.setVisibility(View.VISIBLE);
             activity.binding.progressBar.setVisibility(View.GONE);
         } else {
-            HashMap params = a_2.y("phone", phone, "otp", otp);
+            HashMap params = LogUtil.mapOf("phone", phone, "otp", otp);
 
             // Hidden during the request. PhoneVerificationNetworkErrorListener brings it back on
             // failure, and the response listener does so on a bad body.
             activity.binding.submitButton.setVisibility(View.GONE);
 
 
-            a_2.L(activity.binding.progressBar, Request.Method.GET).
+            LogUtil.showLoader(activity.binding.progressBar, Request.Method.GET).
                     makeRequest(Request.Method.POST, "https://api.learning.example/api/login", new PhoneVerificationLoginResponseListener(activity), new PhoneVerificationNetworkErrorListener(activity), params);
 
 

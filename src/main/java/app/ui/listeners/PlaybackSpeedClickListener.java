@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
 import android.view.View;
 
 import com.telvetor.lms4pro.activities.ViewClass;
@@ -8,9 +10,9 @@ import com.telvetor.lms4pro.activities.ViewClass;
  * Click handler that sets the given player's playback rate to a fixed 1.5.
  */
 public final class PlaybackSpeedClickListener implements View.OnClickListener {
-    public final a.a.a.a.a.e_2 player;
+    public final YouTubePlayer player;
 
-    public PlaybackSpeedClickListener(a.a.a.a.a.e_2 player) {
+    public PlaybackSpeedClickListener(YouTubePlayer player) {
         this.player = player;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+
 import android.util.Log;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Replaces the PreviousClasses list with the parsed entries of the response's videos array.
  */
-public final class PreviousClassesVideosListener implements a.b.b.p.b_2 {
+public final class PreviousClassesVideosListener implements Response.Listener {
     public final PreviousClasses activity;
 
     public PreviousClassesVideosListener(PreviousClasses activity) {
@@ -44,7 +46,7 @@ public final class PreviousClassesVideosListener implements a.b.b.p.b_2 {
             // The adapter is attached only when there is something to show. Otherwise the empty
             // view replaces the list.
             if (!activity.classes.isEmpty()) {
-                activity.binding.classList.setLayoutManager(new LinearLayoutManager(1, false));
+                activity.binding.classList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 activity.binding.classList.setAdapter(new VideoAdapter(activity.classes, activity));
             } else {
                 activity.binding.classList.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.telvetor.lms4pro.activities.PreviousExams;
 
-import app.ui.callbacks.UserRequestListener;
+import app.lms.core.callbacks.UserRequestListener;
 
 public final class PreviousExamsRefreshListener implements UserRequestListener {
     public final PreviousExams activity;

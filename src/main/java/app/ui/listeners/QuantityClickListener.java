@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import org.threeten.bp.format.DateTimeFormatter;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +30,7 @@ public final class QuantityClickListener implements View.OnClickListener {
         activity.binding.quantityText.setText(String.valueOf(activity.quantity));
         TextView totalView = activity.binding.totalText;
         Locale locale = Locale.US;
-        h.a.a.u.b_2 config = DataBank.priceConfig;
+        DateTimeFormatter config = DataBank.priceConfig;
         throw null;
     }
 }

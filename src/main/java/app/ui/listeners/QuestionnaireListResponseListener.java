@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.b.a.a.a_2;
+import app.common.support.util.LogUtil;
 
 import android.util.Log;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class QuestionnaireListResponseListener implements Response.Listene
                     questionnaires2,
                     questionnaires
             );
-            questionnaires.binding.questionnaireList.setLayoutManager(new LinearLayoutManager(1, false));
+            questionnaires.binding.questionnaireList.setLayoutManager(new LinearLayoutManager(questionnaires, 1, false));
             questionnaires.binding.questionnaireList.setAdapter(adapter);
             // The submit button is shown and wired only after a successful parse, so
             // SubmitAnswersListener always has an adapter to read.
@@ -66,7 +66,7 @@ public final class QuestionnaireListResponseListener implements Response.Listene
                     )
             );
         } catch (Exception e) {
-            a_2.G("loadNotices: ", response, "AdmissionInfo", e);
+            LogUtil.logError("loadNotices: ", response, "AdmissionInfo", e);
         }
         // The progress bar is hidden outside the try, so it disappears on success and on failure
         // alike.

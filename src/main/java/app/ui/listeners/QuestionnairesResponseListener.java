@@ -9,7 +9,7 @@ import com.telvetor.lms4pro.activities.Questionnaires;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import a.b.b.Response;
+import com.android.volley.Response;
 
 public final class QuestionnairesResponseListener implements Response.Listener {
 

@@ -14,9 +14,9 @@ import com.telvetor.lms4pro.models.ExamRanking;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.h.d.Gson;
-import a.h.d.JsonSyntaxException;
-import a.b.b.Response;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.android.volley.Response;
 
 public final class RankingLoadResponseListener implements Response.Listener {
 

@@ -7,8 +7,8 @@ import com.telvetor.lms4pro.models.CommentResponse;
 
 import java.util.Objects;
 
-import a.b.b.Response;
-import a.h.d.Gson;
+import com.android.volley.Response;
+import com.google.gson.Gson;
 
 /**
  * Handles the server response to posting a reply, with the callback given at construction.

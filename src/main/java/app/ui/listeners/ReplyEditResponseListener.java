@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+import com.google.gson.Gson;
+
 import android.widget.Toast;
 
 import com.telvetor.lms4pro.activities.ViewClass;
@@ -9,7 +12,7 @@ import com.telvetor.lms4pro.models.CommentResponse;
  * Handles a reply-edit response: closes the dialog, then reloads comments when the returned reply
  * has a positive id.
  */
-public final class ReplyEditResponseListener implements a.b.b.p.b_2 {
+public final class ReplyEditResponseListener implements Response.Listener {
     public final ViewClass activity;
     public final Runnable onLoaded;
 
@@ -25,7 +28,7 @@ public final class ReplyEditResponseListener implements a.b.b.p.b_2 {
         // The dialog is dismissed before parsing, so it closes even if the response cannot be
         // parsed.
         onLoaded.run();
-        CommentResponse.CommentReply newComment = new a.h.d.k().fromJson(responseString, CommentResponse.CommentReply.class);
+        CommentResponse.CommentReply newComment = new Gson().fromJson(responseString, CommentResponse.CommentReply.class);
         if (newComment != null) {
             // A non-positive id means no comment reload and no toast.
             if (newComment.id > 0) {

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.interfaces.GroupSelectListener;
+import app.lms.core.callbacks.GroupSelectListener;
 
 public final class ResetCallback implements GroupSelectListener {
     /**

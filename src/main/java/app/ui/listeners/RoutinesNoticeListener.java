@@ -39,7 +39,7 @@ public final class RoutinesNoticeListener implements Response.Listener {
                     routines.notices.add(notice);
                 }
             }
-            routines.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            routines.binding.recyclerView.setLayoutManager(new LinearLayoutManager(routines, 1, false));
             routines.binding.recyclerView.setAdapter(new NoticeAdapter(routines.notices, routines));
             // With no notices, the list is hidden and the empty-state text shown instead.
             if (routines.notices.isEmpty()) {

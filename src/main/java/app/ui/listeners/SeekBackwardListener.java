@@ -2,17 +2,17 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import a.a.a.a.a.e_2;
-import a.a.a.a.a.a.d_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 
 /**
- * Seeks back by 10 from playback.l, never below 0. For example, l = 4 seeks to 0.
+ * Seeks back by 10 from playback.getCurrentSecond(), never below 0. For example, second 4 seeks to 0.
  */
 public final class SeekBackwardListener implements View.OnClickListener {
-    public final e_2 player;
-    public final d_2 playback;
+    public final YouTubePlayer player;
+    public final YouTubePlayerTracker playback;
 
-    public SeekBackwardListener(e_2 player, d_2 playback) {
+    public SeekBackwardListener(YouTubePlayer player, YouTubePlayerTracker playback) {
         this.player = player;
         this.playback = playback;
     }
@@ -22,7 +22,7 @@ public final class SeekBackwardListener implements View.OnClickListener {
         // Jump ten seconds back, but not before the start
         this.player.seekTo(
                 Math.max(
-                        playback.l - 10.0f,
+                        playback.getCurrentSecond() - 10.0f,
                         0.0f
                 )
         );

@@ -1,12 +1,15 @@
 package app.ui.listeners;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
 import android.view.View;
 
 public final class SeekForwardClick implements View.OnClickListener {
-    public final a.a.a.a.a.e_2 player;
-    public final a.a.a.a.a.a.d_2 tracker;
+    public final YouTubePlayer player;
+    public final YouTubePlayerTracker tracker;
 
-    public SeekForwardClick(a.a.a.a.a.e_2 player, a.a.a.a.a.a.d_2 tracker) {
+    public SeekForwardClick(YouTubePlayer player, YouTubePlayerTracker tracker) {
         this.player = player;
         this.tracker = tracker;
     }
@@ -14,6 +17,6 @@ public final class SeekForwardClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Skip ahead 10 seconds, capped at the video's length
-        this.player.seekTo(Math.min(this.tracker.l + 10.0f, this.tracker.m));
+        this.player.seekTo(Math.min(this.tracker.getCurrentSecond() + 10.0f, this.tracker.getVideoDuration()));
     }
 }

@@ -2,18 +2,18 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import a.a.a.a.a.e_2;
-import a.a.a.a.a.a.d_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 
 /**
- * Seeks forward by 10 from playback.l, capped at playback.m. For example, l = 95 and m = 100 seeks
+ * Seeks forward by 10 from playback.getCurrentSecond(), capped at playback.getVideoDuration(). For example, second 95 and duration 100 seeks
  * to 100.
  */
 public final class SeekForwardListener implements View.OnClickListener {
-    public final e_2 player;
-    public final d_2 playback;
+    public final YouTubePlayer player;
+    public final YouTubePlayerTracker playback;
 
-    public SeekForwardListener(e_2 player, d_2 playback) {
+    public SeekForwardListener(YouTubePlayer player, YouTubePlayerTracker playback) {
         this.player = player;
         this.playback = playback;
     }
@@ -23,8 +23,8 @@ public final class SeekForwardListener implements View.OnClickListener {
         // Jump ten seconds ahead, but not past the end
         this.player.seekTo(
                 Math.min(
-                        playback.l + 10.0f,
-                        playback.m
+                        playback.getCurrentSecond() + 10.0f,
+                        playback.getVideoDuration()
                 )
         );
     }

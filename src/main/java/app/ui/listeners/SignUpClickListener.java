@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import a.h.c.b0.AppUtils;
+import app.util.AppUtils;
 
 import app.core.DataBank;
 
@@ -32,7 +32,7 @@ public final class SignUpClickListener implements View.OnClickListener {
         hashMap.put("name", trim);
         hashMap.put("level", String.valueOf(1));
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + AppUtils.authToken);
+        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         AppController.getAppController().getAppNetworkController().makeRequest(2, "https://api.coursehub.example/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), new SignUpResponseListener(signUp), new SignUpErrorListener(signUp), hashMap);
     }
 }

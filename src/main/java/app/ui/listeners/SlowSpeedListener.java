@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import a.a.a.a.a.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 public final class SlowSpeedListener implements View.OnClickListener {
-    public final e_2 player;
+    public final YouTubePlayer player;
 
-    public SlowSpeedListener(e_2 player) {
+    public SlowSpeedListener(YouTubePlayer player) {
         this.player = player;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import app.util.AppUtils;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -13,10 +15,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 
-import app.core.ErrorCallback;
+import app.net.request.ErrorForwarder;
 import app.core.JsonPostRequest;
 import app.core.NetworkController;
-import app.core.SuccessCallback;
+import app.net.request.ResponseForwarder;
 import app.lms.adapters.QuestionnaireAdapter;
 
 /**
@@ -75,11 +77,11 @@ public final class SubmitAnswersListener implements View.OnClickListener {
             // The body is the list's toString, which joins each answer's toString as "[a, b]".
             String json = answers.toString();
             Objects.requireNonNull(networkController);
-            HashMap<String, String> headers = a.h.c.b0.p.makeHeader();
+            HashMap<String, String> headers = AppUtils.makeHeader();
             new Gson();
             JsonPostRequest jsonPostRequest = new JsonPostRequest(networkController
                     ,
-                    1, "https://api.coursehub.example/api/course-question-answer", new SuccessCallback(questionnairesResponseListener), new ErrorCallback(questionnaireErrorListener), json, headers);
+                    1, "https://api.coursehub.example/api/course-question-answer", new ResponseForwarder(networkController, questionnairesResponseListener), new ErrorForwarder(networkController, questionnaireErrorListener), json, headers);
             TextUtils.isEmpty("");
             networkController.addToRequestQueue(jsonPostRequest);
             return;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+
 import android.util.Log;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Parses a bare JSON array of class contents for the TodaysClasses screen.
  */
-public final class TodaysClassesLoadListener implements a.b.b.p.b_2 {
+public final class TodaysClassesLoadListener implements Response.Listener {
     public final TodaysClasses activity;
 
     public TodaysClassesLoadListener(TodaysClasses activity) {
@@ -43,7 +45,7 @@ public final class TodaysClassesLoadListener implements a.b.b.p.b_2 {
             if (activity.contents.isEmpty()) {
                 activity.binding.emptyView.setVisibility(View.VISIBLE);
             }
-            activity.binding.classList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.classList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             // The adapter receives the login state as it is when the response arrives.
             activity.binding.classList.setAdapter(new VideoAdapter2(activity.contents, activity, DataBank.isLoggedIn()));
         } catch (Exception e) {

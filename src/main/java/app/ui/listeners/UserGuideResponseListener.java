@@ -12,7 +12,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.b.b.Response;
+import com.android.volley.Response;
 import app.lms.adapters.NoticeAdapter2;
 
 public final class UserGuideResponseListener implements Response.Listener {
@@ -44,7 +44,7 @@ public final class UserGuideResponseListener implements Response.Listener {
                     userGuide.notices.add(parseJson);
                 }
             }
-            userGuide.binding.noticeList.setLayoutManager(new LinearLayoutManager(1, false));
+            userGuide.binding.noticeList.setLayoutManager(new LinearLayoutManager(userGuide, 1, false));
             userGuide.binding.noticeList.setAdapter(new NoticeAdapter2(userGuide.notices, userGuide));
             if (userGuide.notices.isEmpty()) {
                 userGuide.binding.noticeList.setVisibility(View.GONE);

@@ -6,11 +6,11 @@ import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.Video;
 
-import a.a.a.a.a.YouTubePlayer;
-import a.a.a.a.a.a.YouTubePlayerTracker;
-import a.a.a.a.a.g.YouTubePlayerCallback;
-import a.a.a.a.a.g.YouTubePlayerFullScreenListener;
-import a.a.a.a.b.g.MenuItem;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.menu.MenuItem;
 
 public final class VideoPlayerListener implements YouTubePlayerCallback {
     public final ViewClass activity;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.CommentResponse;
 
-import a.h.d.Gson;
-import a.h.d.JsonSyntaxException;
-import a.b.b.Response;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.android.volley.Response;
 import app.lms.adapters.expandable.CommentAdapter;
 
 public final class ViewClassCommentsListener implements Response.Listener {

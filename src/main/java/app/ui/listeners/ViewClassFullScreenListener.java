@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.telvetor.lms4pro.activities.ViewClass;
 
-import a.a.a.a.a.g.YouTubePlayerFullScreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 
 public class ViewClassFullScreenListener implements YouTubePlayerFullScreenListener {
     public final ViewClass activity;

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import com.telvetor.lms4pro.activities.ViewClass;
 
-import a.h.a.b.r2.r0.d_2;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-public final class ViewClassHolder implements d_2 {
+public final class ViewClassHolder implements StyledPlayerControlView.OnFullScreenModeChangedListener {
 
     public final ViewClass activity;
 

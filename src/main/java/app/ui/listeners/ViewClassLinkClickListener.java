@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import app.util.AppUtils;
+
 import android.view.View;
 
 import com.telvetor.lms4pro.activities.ViewClass;
@@ -16,6 +18,6 @@ public final class ViewClassLinkClickListener implements View.OnClickListener {
         ViewClass viewClass = this.activity;
         // The video is read at click time, so a video set after this listener was created is the
         // one opened.
-        a.h.c.b0.p.openExternalLinkRefined(viewClass, viewClass.video.getLink());
+        AppUtils.openExternalLinkRefined(viewClass, viewClass.video.getLink());
     }
 }

@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import com.telvetor.lms4pro.activities.ViewClass;
 
-import a.b.b.Response;
-import a.b.b.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public final class ViewClassLoaderErrorListener implements Response.ErrorListener {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ViewPdf;
 
-import a.b.b.Response;
-import a.b.b.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public final class ViewPdfErrorListener implements Response.ErrorListener {
     public final ViewPdf activity;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.telvetor.lms4pro.activities.ViewPdf;
 
-import a.g.a.a.i.OnRenderListener;
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 
 public final class ViewPdfRenderedListener implements OnRenderListener {
 

@@ -4,12 +4,12 @@ import com.telvetor.lms4pro.activities.WebViewActivity;
 
 import java.util.List;
 
-import a.o.a.l.c_2;
+import app.util.CheckPermissionListener;
 
 /**
  * Both permission results are ignored, and the activity argument is not stored.
  */
-public class WebViewPermissionListener implements c_2 {
+public class WebViewPermissionListener implements CheckPermissionListener {
     public WebViewPermissionListener(WebViewActivity webViewActivity) {
     }
 

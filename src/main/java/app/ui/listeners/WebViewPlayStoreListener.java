@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import app.util.AppUtils;
+
 import android.view.View;
 
 import com.telvetor.lms4pro.activities.WebViewActivity;
@@ -15,7 +17,7 @@ public final class WebViewPlayStoreListener implements View.OnClickListener {
         Objects.requireNonNull(webView);
         // The id matches the package of the R class used elsewhere; keep them in step if the
         // application id changes.
-        a.h.c.b0.p.openPlayStore(webView, "com.telvetor.biddabari2021");
+        AppUtils.openPlayStore(webView, "com.telvetor.biddabari2021");
     }
 
     public WebViewPlayStoreListener(WebViewActivity webView) {

@@ -1,5 +1,7 @@
 package com.telvetor.lms4pro.activities;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -51,7 +53,7 @@ public class Course extends AppCompatActivity {
     public CourseDetailBinding binding;
     public com.telvetor.lms4pro.models.Course course;
     public TopicAdapter adapter;
-    public a.a.a.a.a.g.c_2 player;
+    public YouTubePlayerFullScreenListener player;
     public Coupon coupon;
 
     @SuppressLint("DefaultLocale")
@@ -133,7 +135,7 @@ public class Course extends AppCompatActivity {
                 }
             };
             RequestCreator load = Picasso.get().load(course.getPhoto());
-            load.c = true;
+            load.noFade();
             load.into(binding.bannerImage, callback);
         }
 

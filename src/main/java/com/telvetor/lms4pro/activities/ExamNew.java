@@ -35,7 +35,7 @@ import app.ui.listeners.ExamQuestionsResponseListener;
 import app.ui.listeners.ExamRankingClickListener;
 import app.ui.listeners.ExamRefreshRunnable;
 import app.ui.listeners.ExamStartRunnable;
-import app.shared.util.auth.AppUtils;
+import app.util.AppUtils;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;

@@ -16,7 +16,7 @@ import app.ui.listeners.ResetCallback;
 
 import com.telvetor.biddabari2021.R;
 
-import h.a.a.f_2;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +39,7 @@ public class ExtendedForm extends AppCompatActivity implements GroupSelectListen
         ArrayList<String> strings = new ArrayList<>();
         // Years run from 2000 up to and including the bound, in ascending order. The same list
         // backs both year spinners.
-        for (int year = 2000; year <= f_2.now().l.l; year++)
+        for (int year = 2000; year <= LocalDateTime.now().getYear(); year++)
             strings.add(String.valueOf(year));
 
         binding.passingYearHscSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, strings));

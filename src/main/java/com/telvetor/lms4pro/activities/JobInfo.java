@@ -8,8 +8,8 @@ import app.ui.listeners.JobInfoNoticesListener;
 
 import android.os.Bundle;
 
-import c.b.k.j;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
@@ -20,7 +20,7 @@ import java.util.HashMap;
 /**
  * Job notices screen. Notices are requested one page at a time.
  */
-public class JobInfo extends j {
+public class JobInfo extends AppCompatActivity {
     public ArrayList<com.telvetor.lms4pro.models.Notice> notices = new ArrayList<>();
     public SubjectListBinding binding;
     /**
@@ -38,7 +38,7 @@ public class JobInfo extends j {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (SubjectListBinding) d_2.setContentView(this, R.layout.activity_admission_info);
+        this.binding = (SubjectListBinding) DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
         this.binding.toolbarLayout.closeButton.setOnClickListener(new JobInfoCloseClick(this));
         this.binding.categoryButton.setOnClickListener(new JobInfoIncrementClick(this));
         loadNotices();

@@ -1,9 +1,9 @@
 package com.telvetor.lms4pro.activities;
 
-import a.h.c.b0.p;
+import app.util.AppUtils;
 import app.core.DataBank;
 import app.lms.core.binding.LoginFormBinding;
-import app.lms.core.concurrent.BackgroundExecutor;
+import app.core.executors.AppExecutors;
 import app.ui.listeners.AdIdFetchTask;
 import app.lms.core.listeners.LoginErrorListener;
 import app.ui.listeners.LoginFinishListener;
@@ -15,8 +15,8 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import c.b.k.j;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Login form. It sends phone, password and device id, and it clears any stored session before each
  * attempt.
  */
-public class Login extends j {
+public class Login extends AppCompatActivity {
     public LoginFormBinding binding;
     public String deviceId = null;
     public int passwordInputType = 129;
@@ -73,7 +73,7 @@ public class Login extends j {
                 this.binding.progressContainer.setVisibility(0);
                 // The old value, stored token and user name are reset before sending. After a
                 // failed login, no earlier session remains and the name reads "Student".
-                p.a_5 = null;
+                AppUtils.accessToken = null;
                 getSharedPreferences("biddabari", 0).edit().putString("user_access_token", "").apply();
                 getSharedPreferences("biddabari", 0).edit().putString("userName", "Student").apply();
                 AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/login", new LoginTokenResponseListener(this), new LoginErrorListener(this), params);
@@ -96,13 +96,13 @@ public class Login extends j {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (LoginFormBinding) d_2.setContentView(this, R.layout.activity_login);
+        this.binding = (LoginFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
         this.binding.toolbar.closeButton.setOnClickListener(new LoginFinishListener(this));
         this.binding.progressLayout.outerRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation1));
         this.binding.progressLayout.innerRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation2));
         // The device id is fetched off the main thread. The task also receives the executor that
         // runs it.
-        BackgroundExecutor backgroundExecutor = new BackgroundExecutor();
+        AppExecutors backgroundExecutor = new AppExecutors();
         backgroundExecutor.executor.execute(new AdIdFetchTask(this, backgroundExecutor));
     }
 }

@@ -1,6 +1,8 @@
 package com.telvetor.lms4pro.activities;
 
-import a.h.c.b0.p;
+import androidx.core.content.ContextCompat;
+
+import app.util.AppUtils;
 import a.m.a.l.n.q;
 import app.core.DataBank;
 import app.lms.adapters.StringArrayAdapter;
@@ -19,8 +21,8 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import c.b.k.j;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
@@ -33,13 +35,13 @@ import java.util.HashMap;
  * Manual payment form. It loads the payment instructions and the payment details of
  * DataBank.course.
  */
-public class ManualPayment extends j implements q {
+public class ManualPayment extends AppCompatActivity implements q {
     public PaymentFormBinding binding;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (PaymentFormBinding) d_2.setContentView(this, R.layout.activity_manual_payment);
+        this.binding = (PaymentFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_manual_payment);
         this.binding.toolbarLayout.closeButton.setOnClickListener(new ManualPaymentCloseListener(this));
         // The options are copied into a new ArrayList. Arrays.asList returns a fixed-size list,
         // and the copy can be resized.
@@ -64,7 +66,7 @@ public class ManualPayment extends j implements q {
                 ManualPayment.this.binding.counterText.setText(String.format("%d/10", new Object[]{Integer.valueOf(length)}));
                 ManualPayment manualPayment = ManualPayment.this;
                 // Green only for lengths 8 to 10 inclusive. For example, 7 and 11 are both red.
-                manualPayment.binding.counterText.setTextColor(c.i.f.a_2.getColor(manualPayment, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
+                manualPayment.binding.counterText.setTextColor(ContextCompat.getColor(manualPayment, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
             }
         });
         // The page is laid out at its own viewport width and then zoomed out to fit the screen.
@@ -76,7 +78,7 @@ public class ManualPayment extends j implements q {
         this.binding.sslImage.setOnClickListener(new ManualPaymentClickListener(this));
         AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new InstructionsErrorListener(this), new HashMap());
         HashMap headers = new HashMap();
-        headers.put("Authorization", "Bearer " + p.a_5);
+        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // DataBank.course must be set before this screen opens, since its id goes into the URL.
         AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new PaymentInfoErrorListener(this), new HashMap());
     }

@@ -1,6 +1,6 @@
 package com.telvetor.lms4pro.activities;
 
-import a.h.c.b0.p;
+import app.util.AppUtils;
 import app.core.DataBank;
 import app.lms.core.binding.CourseListBinding;
 import app.ui.listeners.MyCourseListResponseListener;
@@ -10,8 +10,8 @@ import app.ui.listeners.MyCourseRequestListener;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.b.k.j;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
@@ -22,7 +22,7 @@ import java.util.HashMap;
 /**
  * Course list screen. It needs a user before it requests courses.
  */
-public class MyCourse extends j {
+public class MyCourse extends AppCompatActivity {
     public CourseListBinding binding;
     public ArrayList<com.telvetor.lms4pro.models.Course> courses = new ArrayList<>();
 
@@ -36,7 +36,7 @@ public class MyCourse extends j {
             // The progress bar is shown before the request. Errors are only printed.
             this.binding.loadProgressBar.setVisibility(0);
             HashMap headers = new HashMap();
-            headers.put("Authorization", "Bearer " + p.a_5);
+            headers.put("Authorization", "Bearer " + AppUtils.accessToken);
             AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/courses?filter=my-course", new MyCourseListResponseListener(this), Throwable::printStackTrace, new HashMap());
             return;
         }
@@ -46,7 +46,7 @@ public class MyCourse extends j {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (CourseListBinding) d_2.setContentView(this, R.layout.fragment_exam);
+        this.binding = (CourseListBinding) DataBindingUtil.setContentView(this, R.layout.fragment_exam);
         // With no cached user, the user is fetched first and MyCourseRequestListener takes the
         // result. Otherwise the courses load at once.
         if (DataBank.currentUser == null) {

@@ -1,6 +1,6 @@
 package com.telvetor.lms4pro.activities;
 
-import a.h.c.b0.p;
+import app.util.AppUtils;
 import app.core.DataBank;
 import app.lms.adapters.StringArrayAdapter;
 import app.ui.binding.LectureListBinding;
@@ -11,8 +11,8 @@ import app.ui.listeners.NextClassesResponseListener;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import c.b.k.j;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
@@ -25,14 +25,14 @@ import java.util.HashMap;
 /**
  * Upcoming classes screen. It reuses the previous-classes layout with a different title.
  */
-public class NextClasses extends j {
+public class NextClasses extends AppCompatActivity {
     public LectureListBinding binding;
     public ArrayList<Video> videos = new ArrayList<>();
 
     @SuppressLint("DefaultLocale")
     public void loadVideos() {
         HashMap headers = new HashMap();
-        headers.put("Authorization", "Bearer " + p.a_5);
+        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // Needs DataBank.currentUser to be non-null. For example, batch id 12 gives
         // "videos?id=12&filter=next".
         AppController.getAppController().getAppNetworkController().makeRequest(0, String.format("https://api.coursehub.example/api/videos?id=%d&filter=%s", new Object[]{Integer.valueOf(DataBank.currentUser.getBatchId()), "next"}), new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap());
@@ -41,7 +41,7 @@ public class NextClasses extends j {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (LectureListBinding) d_2.setContentView(this, R.layout.activity_previous_classes);
+        this.binding = (LectureListBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
         this.binding.toolbarLayout.titleText.setText(R.string.next_classes);
         // The spinner gets a resizable copy of DataBank.languageOptions.
         this.binding.subjectSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.languageOptions))));

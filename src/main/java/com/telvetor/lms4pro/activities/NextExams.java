@@ -1,6 +1,6 @@
 package com.telvetor.lms4pro.activities;
 
-import a.h.c.b0.p;
+import app.util.AppUtils;
 import app.core.DataBank;
 import app.lms.adapters.StringArrayAdapter;
 import app.lms.core.binding.ExamListBinding;
@@ -11,8 +11,8 @@ import app.ui.listeners.NextExamsFinishListener;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import c.b.k.j;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
@@ -25,14 +25,14 @@ import java.util.HashMap;
 /**
  * Upcoming exams screen. It reuses the previous-exams layout with a different title.
  */
-public class NextExams extends j {
+public class NextExams extends AppCompatActivity {
     public ExamListBinding binding;
     public ArrayList<Exam> exams = new ArrayList<>();
 
     @SuppressLint("DefaultLocale")
     public void loadExams() {
         HashMap headers = new HashMap();
-        headers.put("Authorization", "Bearer " + p.a_5);
+        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // Needs DataBank.currentUser to be non-null. For example, group id 5 gives
         // "exams?id=5&filter=next".
         AppController.getAppController().getAppNetworkController().makeRequest(0, String.format("https://api.coursehub.example/api/exams?id=%d&filter=%s", new Object[]{Integer.valueOf(DataBank.currentUser.getGroupId()), "next"}), new ExamListResponseListener(this), Throwable::printStackTrace, new HashMap());
@@ -41,7 +41,7 @@ public class NextExams extends j {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ExamListBinding) d_2.setContentView(this, R.layout.activity_previous_exams);
+        this.binding = (ExamListBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_exams);
         this.binding.toolbarLayout.titleText.setText(R.string.next_exams);
         // The spinner gets a resizable copy of DataBank.languageOptions.
         this.binding.subjectSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.languageOptions))));

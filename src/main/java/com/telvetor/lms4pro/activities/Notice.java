@@ -4,7 +4,7 @@ import app.core.DataBank;
 import app.ui.binding.VideoPlayerBaseBinding;
 import app.ui.listeners.NoticeCloseListener;
 
-import a.l.a.t;
+import com.squareup.picasso.Picasso;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -12,8 +12,8 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 
-import c.b.k.j;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.models.Note;
@@ -21,13 +21,13 @@ import com.telvetor.lms4pro.models.Note;
 /**
  * Shows a single notice or note handed over through DataBank.
  */
-public class Notice extends j {
+public class Notice extends AppCompatActivity {
     public VideoPlayerBaseBinding binding;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (VideoPlayerBaseBinding) d_2.setContentView(this, R.layout.activity_content);
+        this.binding = (VideoPlayerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_content);
         this.binding.toolbarLayout.closeButton.setOnClickListener(new NoticeCloseListener(this));
 
         int sdkInt = Build.VERSION.SDK_INT;
@@ -45,7 +45,7 @@ public class Notice extends j {
             this.binding.descriptionView.setText(notice.getTitle());
             // getPhoto() must not be null. An empty value hides the image view instead of loading.
             if (!notice.getPhoto().isEmpty()) {
-                t.get().load(notice.getPhoto()).into(this.binding.imageView, null);
+                Picasso.get().load(notice.getPhoto()).into(this.binding.imageView, null);
             } else {
                 this.binding.imageView.setVisibility(8);
             }

@@ -7,18 +7,18 @@ import app.ui.listeners.NoticesCloseListener;
 
 import android.os.Bundle;
 
-import c.b.k.j;
-import c.l.d_2;
-import c.o.d.c0;
-import c.o.d.h0;
-import c.o.d.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import com.telvetor.biddabari2021.R;
 
 /**
  * Two-tab screen for notifications and notices.
  */
-public class Notices extends j {
+public class Notices extends AppCompatActivity {
     public HomePagerBinding binding;
     public NoticeFragment noticeFragment;
     public NotificationFragment notificationFragment;
@@ -26,8 +26,8 @@ public class Notices extends j {
     /**
      * Each position always returns the same fragment instance, created in onCreate.
      */
-    public class NoticePagerAdapter extends h0 {
-        public NoticePagerAdapter(c0 fragmentManager) {
+    public class NoticePagerAdapter extends FragmentPagerAdapter {
+        public NoticePagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
@@ -37,7 +37,7 @@ public class Notices extends j {
         }
 
         @Override
-        public m getItem(int position) {
+        public Fragment getItem(int position) {
             // Position 1 is the notice fragment. Any other position, in practice 0, is the
             // notification fragment.
             return position != 1 ? Notices.this.notificationFragment : Notices.this.noticeFragment;
@@ -47,7 +47,7 @@ public class Notices extends j {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (HomePagerBinding) d_2.setContentView(this, R.layout.activity_notice);
+        this.binding = (HomePagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_notice);
         this.binding.toolbarLayout.closeButton.setOnClickListener(new NoticesCloseListener(this));
         this.noticeFragment = new NoticeFragment(this);
         // Both fragments must exist before the adapter is set. Otherwise getItem would return

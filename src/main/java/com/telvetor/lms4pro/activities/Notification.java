@@ -5,21 +5,21 @@ import app.ui.listeners.NotificationCloseListener;
 
 import android.os.Bundle;
 
-import c.b.k.j;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.biddabari2021.R;
 
 /**
  * Notification screen. Only the title and the close button are set up here.
  */
-public class Notification extends j {
+public class Notification extends AppCompatActivity {
     public HomePagerBaseBinding binding;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (HomePagerBaseBinding) d_2.setContentView(this, R.layout.activity_notification);
+        this.binding = (HomePagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification);
         // The title comes from the same string resource used for the notification tab.
         this.binding.toolbar.titleText.setText(getString(R.string.title_notification));
         this.binding.toolbar.closeButton.setOnClickListener(new NotificationCloseListener(this));

@@ -1,5 +1,7 @@
 package com.telvetor.lms4pro.activities;
 
+import org.threeten.bp.format.DateTimeFormatter;
+
 import app.core.DataBank;
 import app.lms.adapters.StringArrayAdapter;
 import app.ui.binding.FormBaseBinding;
@@ -84,7 +86,7 @@ public class OrderBook extends AppCompatActivity {
         binding.quantity.setText(String.valueOf(quantity));
         TextView priceText = binding.price;
         Locale locale = Locale.US;
-        h.a.a.u.b_2 dateFormat = DataBank.apiDateFormat;
+        DateTimeFormatter dateFormat = DataBank.apiDateFormat;
         // Execution always ends with a NullPointerException here.
         throw null;
     }

@@ -1,6 +1,6 @@
 package com.telvetor.lms4pro.activities;
 
-import app.data.auth.session.AppUtils;
+import app.util.AppUtils;
 import app.core.DataBank;
 import app.lms.adapters.StringArrayAdapter;
 import app.lms.core.binding.ExamListBinding;

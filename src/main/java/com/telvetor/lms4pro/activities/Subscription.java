@@ -67,7 +67,7 @@ public class Subscription extends AppCompatActivity {
             // its layout image.
             if (course.getPhoto() != null && !course.getPhoto().isEmpty()) {
                 RequestCreator creator = Picasso.get().load(course.getPhoto());
-                creator.c = true;
+                creator.noFade();
                 creator.into(binding.icon, null);
             }
             binding.headerBinding.callButton.setOnClickListener(new SubscriptionCallClick(this));

@@ -1,19 +1,11 @@
 package com.telvetor.lms4pro.activities;
 
-import a.h.a.b.a2;
-import a.h.a.b.b2;
-import a.h.a.b.d1;
-import a.h.a.b.f2.a0;
-import a.h.a.b.f2.e1;
-import a.h.a.b.f2.f1;
-import a.h.a.b.l1;
-import a.h.a.b.t2.i0;
-import a.h.a.b.t2.r;
-import a.h.a.b.t2.s;
-import a.h.a.b.u0;
-import a.h.a.b.w0;
-import a.h.a.b.x0;
-import a.h.d.y;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.gson.JsonSyntaxException;
 import app.core.DataBank;
 import app.lms.adapters.expandable.CommentAdapter;
 import app.ui.binding.BaseVideoBinding;
@@ -34,7 +26,6 @@ import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -45,7 +36,6 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.Gravity;
-import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -56,10 +46,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.b.k.g_2;
-import c.b.k.j;
-import c.l.d_2;
-import c.z.t;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -69,14 +58,13 @@ import com.telvetor.lms4pro.models.CommentResponse;
 import com.telvetor.lms4pro.models.Video;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 
 /**
  * Activity that plays one lecture video with its comment thread. The video source picks which view
  * is shown: the YouTube view, a link button, or the in-app player.
  */
-public class ViewClass extends j implements CommentActionCallback {
+public class ViewClass extends AppCompatActivity implements CommentActionCallback {
 
     /**
      * The switch in showCommentDialog handles only 1 to 5, so 0 gets no hint, text or edit-mode
@@ -94,8 +82,8 @@ public class ViewClass extends j implements CommentActionCallback {
      * Only created when the source is neither YouTube nor "others", so it stays null for those and
      * every lifecycle method checks it first.
      */
-    public a2 player;
-    public a.a.a.a.a.g.c_2 youtubePlayer;
+    public SimpleExoPlayer player;
+    public YouTubePlayerFullScreenListener youtubePlayer;
 
     public ArrayList<CommentAdapter.CommentItem> comments = new ArrayList<>();
 
@@ -106,7 +94,7 @@ public class ViewClass extends j implements CommentActionCallback {
         super.onCreate(savedInstanceState);
 
         // Inflate the layout and bind its views
-        binding = (BaseVideoBinding) d_2.setContentView(this, R.layout.activity_view_class);
+        binding = (BaseVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_view_class);
 
         // Block taking screenshot or screen recording
         getWindow().setFlags(
@@ -150,7 +138,7 @@ public class ViewClass extends j implements CommentActionCallback {
                     // view. "others" below must match exactly.
                     if (video.getSource().contains("youtube")) {
                         Video localVideo = video;
-                        n_2.addObserver(binding.youtubePlayerView);
+                        getLifecycle().addObserver(binding.youtubePlayerView);
                         binding.youtubePlayerView.enableBackgroundPlayback(false);
                         binding.youtubePlayerView.getYouTubePlayerWhenReady(new VideoPlayerListener(this, localVideo));
                     } else if (video.getSource().equals("others")) {
@@ -160,26 +148,18 @@ public class ViewClass extends j implements CommentActionCallback {
                         binding.firstButton.setOnClickListener(new ViewClassLinkClickListener(this));
                     } else {
                         // Initialize our exoplayer
-                        a2.b_2 playerBuilder = new a2.b_2(this);
-                        // Throws if this builder was already built. Setting the flag right after
-                        // makes a second build from the same builder fail.
-                        t.checkState(!playerBuilder.q_2);
-                        playerBuilder.q_2 = true;
-                        player = new a2(playerBuilder);
+                        player = new SimpleExoPlayer.Builder(this).build();
                         binding.youtubePlayerView.setVisibility(View.GONE);
                         binding.firstButton.setVisibility(View.GONE);
                         binding.playerView.setVisibility(View.VISIBLE);
                         binding.playerView.setPlayer(player);
                         binding.playerView.setControllerOnFullScreenModeChangedListener(new ViewClassHolder(this));
                         Uri uri = Uri.parse(video.getLink());
-                        d1.c_2 mediaItemBuilder = new d1.c_2();
-                        mediaItemBuilder.b = uri;
-                        d1 mediaItem = mediaItemBuilder.build();
-                        player.addMediaItems(Integer.MAX_VALUE, Collections.singletonList(mediaItem));
+                        player.addMediaItem(MediaItem.fromUri(uri));
                         player.prepare();
                     }
                 }
-            } catch (y e) {
+            } catch (JsonSyntaxException e) {
                 // A parse failure closes the screen instead of leaving it half filled.
                 e.printStackTrace();
                 finish();
@@ -208,123 +188,10 @@ public class ViewClass extends j implements CommentActionCallback {
     public void onDestroy() {
         super.onDestroy();
         // Nothing to release for YouTube or link sources, where no player was created.
-        a2 player = this.player;
+        SimpleExoPlayer player = this.player;
         if (player != null) {
             // Release the player and everything it holds
-            player.j();
-            if (i0.a_5 < 21) {
-                AudioTrack audioTrack = player.t_2;
-                if (audioTrack != null) {
-                    audioTrack.release();
-                    player.t_2 = null;
-                }
-            }
-            player.n.setEnabled(false);
-            b2 volumeManager = player.p;
-            b2.c_2 volumeReceiver = volumeManager.e;
-            if (volumeReceiver != null) {
-                try {
-                    // unregisterReceiver throws if the receiver is not registered. The error is
-                    // only logged so the rest of the teardown still runs.
-                    volumeManager.a_5.unregisterReceiver(volumeReceiver);
-                } catch (RuntimeException e) {
-                    s.w("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-                }
-                // Cleared so a later release does not try to unregister again.
-                volumeManager.e = null;
-            }
-            player.q_2.d = false;
-            player.q_2.a();
-            player.r.d = false;
-            player.r.a();
-            player.o_2.c_4 = null;
-            player.o_2.a();
-
-            u0 exoPlayerImpl = player.e;
-            // The identity hash in hex tells player instances apart in the release log line.
-            String hash = Integer.toHexString(System.identityHashCode(exoPlayerImpl));
-            String deviceInfo = i0.e;
-            String moduleNames;
-            // Read under the lock on x0.class.
-            synchronized (x0.class) {
-                moduleNames = x0.b;
-            }
-            Log.i("ExoPlayerImpl", "Release " + hash + " [" + "ExoPlayerLib/2.14.0" + "] [" + deviceInfo + "] [" + moduleNames + "]");
-
-            // Ask the playback thread to stop and wait for it up to its timeout
-            w0 internalPlayer = exoPlayerImpl.h;
-            boolean released;
-            synchronized (internalPlayer) {
-                // The release message is sent once, and only if internalPlayer.J is still false
-                // and the thread is alive. Otherwise the release counts as done.
-                if (!internalPlayer.J && internalPlayer.s_2.isAlive()) {
-                    ((a.h.a.b.t2.f0) internalPlayer.r_2).sendEmptyMessage(7);
-                    long remaining = internalPlayer.F;
-                    long deadline = internalPlayer.A.elapsedRealtime() + remaining;
-                    boolean interrupted = false;
-                    // Waits until internalPlayer.J turns true or the budget internalPlayer.F runs
-                    // out. With a budget of 500 ms and a wake-up after 200 ms, the next wait is
-                    // about 300 ms. The remaining > 0 check keeps wait(0) from blocking with no
-                    // limit.
-                    while (!internalPlayer.J && remaining > 0L) {
-                        try {
-                            internalPlayer.A.onThreadBlocked();
-                            internalPlayer.wait(remaining);
-                        } catch (InterruptedException e) {
-                            // An interrupt does not end the wait early. The flag is restored after
-                            // the loop so the caller still sees it.
-                            interrupted = true;
-                        }
-                        remaining = deadline - internalPlayer.A.elapsedRealtime();
-                    }
-                    if (interrupted) {
-                        Thread.currentThread().interrupt();
-                    }
-                    released = internalPlayer.J;
-                } else {
-                    released = true;
-                }
-            }
-            // Only after a timed-out wait, one event is queued and flushed before the listener set
-            // is released.
-            if (!released) {
-                r listenerSet = exoPlayerImpl.i;
-                listenerSet.queueEvent(11, a.h.a.b.s.a_5);
-                listenerSet.flushEvents();
-            }
-            exoPlayerImpl.i.release();
-            ((a.h.a.b.t2.f0) exoPlayerImpl.f).a_5.removeCallbacksAndMessages(null);
-            e1 eventCollector = exoPlayerImpl.o;
-            if (eventCollector != null) {
-                exoPlayerImpl.q.removeEventListener(eventCollector);
-            }
-            l1 stoppedInfo = exoPlayerImpl.B.copyWithPlaybackState(1);
-            exoPlayerImpl.B = stoppedInfo;
-            l1 loadingInfo = stoppedInfo.copyWithLoadingMediaPeriodId(stoppedInfo.b);
-            exoPlayerImpl.B = loadingInfo;
-            loadingInfo.q = loadingInfo.s;
-            exoPlayerImpl.B.r_2 = 0L;
-
-            e1 playerCollector = player.m;
-            f1.a_2 eventTime = playerCollector.generateCurrentPlayerMediaPeriodEventTime();
-            // The stored key and the message argument are both 1036 and must stay equal.
-            playerCollector.p.put(1036, eventTime);
-            r collectorListeners = playerCollector.q;
-            a0 releaseEvent = new a0(eventTime);
-            ((a.h.a.b.t2.f0.b_2) ((a.h.a.b.t2.f0) collectorListeners.b).obtainMessage(1, 1036, 0, releaseEvent)).sendToTarget();
-
-            player.e();
-            // The surface is released and the field cleared so nothing later reuses a released
-            // surface.
-            Surface surface = player.v;
-            if (surface != null) {
-                surface.release();
-                player.v = null;
-            }
-            if (player.K) {
-                throw null;
-            }
-            player.H = Collections.emptyList();
+            player.release();
         }
     }
 
@@ -343,9 +210,9 @@ public class ViewClass extends j implements CommentActionCallback {
      * reply.comment, and 4 and 5 confirm a delete with the input hidden and a red button.
      */
     public final void showCommentDialog(int action, CommentResponse.Comment comment, CommentResponse.CommentReply reply) {
-        g_2.a_2 builder = new g_2.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.popup_7, null);
-        CouponBaseBinding binding = (CouponBaseBinding) d_2.bind(view);
+        CouponBaseBinding binding = (CouponBaseBinding) DataBindingUtil.bind(view);
         // The loader starts hidden, but both spinners are already animating for when it is shown.
         binding.setLoaderMode(false);
         binding.progressLayout.outerSpinner.startAnimation(AnimationUtils.loadAnimation(AppController.getAppController(), R.anim.rotation1));
@@ -384,13 +251,13 @@ public class ViewClass extends j implements CommentActionCallback {
                 titleText.setVisibility(View.VISIBLE);
                 titleText.setText(R.string.delete_comment_question);
                 nextButton.setText(R.string.delete);
-                nextButton.setBackgroundTintList(ColorStateList.valueOf(c.i.f.a_2.getColor(this, R.color.Color_Red)));
+                nextButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.Color_Red)));
                 break;
         }
 
         builder.setView(view);
-        builder.a.k = true;
-        final g_2 dialog = builder.create();
+        builder.setCancelable(true);
+        final AlertDialog dialog = builder.create();
 
         // Set listeners
         nextIcon.setOnClickListener(new CommentSubmitClickListener(this, commentInput, binding, action, comment, dialog, reply));

@@ -1,6 +1,10 @@
 package com.telvetor.lms4pro.activities;
 
-import a.g.a.a.i.d_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import androidx.databinding.DataBindingUtil;
+
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import app.core.ByteArrayRequest;
 import app.core.DataBank;
 import app.ui.binding.BasePdfBinding;
@@ -18,7 +22,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
-import c.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.telvetor.biddabari2021.R;
@@ -31,7 +35,7 @@ import java.io.File;
  * Shows one lecture PDF. It uses the local copy under files/lecture when it exists; otherwise it
  * streams from the URL while downloading it.
  */
-public class ViewPdf extends j implements d_2, a.g.a.a.i.c_2 {
+public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
     public BasePdfBinding binding;
 
@@ -39,7 +43,7 @@ public class ViewPdf extends j implements d_2, a.g.a.a.i.c_2 {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = (BasePdfBinding) c.l.d_2.setContentView(this, R.layout.activity_pdf_view);
+        binding = (BasePdfBinding) DataBindingUtil.setContentView(this, R.layout.activity_pdf_view);
 
         // Disable taking ScreenShot while in this activity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -61,16 +65,16 @@ public class ViewPdf extends j implements d_2, a.g.a.a.i.c_2 {
                     PDFView pdfView = binding.pdfView;
                     // Same page settings as loadPdf; only the source, the render listener and the
                     // button action differ.
-                    PDFView.b_2 configurator = pdfView.new b_2(new a.g.a.a.l.c_2(Uri.parse(filePath)), null);
-                    configurator.f = 0;
-                    configurator.b = true;
-                    configurator.g = false;
-                    configurator.d = this;
-                    configurator.h = true;
-                    configurator.c = this;
-                    configurator.i = new a.g.a.a.k.a_2(this);
-                    configurator.e = new ViewPdfRenderedListener(this);
-                    configurator.j = 5;
+                    PDFView.Configurator configurator = pdfView.fromUri(Uri.parse(filePath));
+                    configurator.defaultPage(0);
+                    configurator.enableSwipe(true);
+                    configurator.swipeHorizontal(false);
+                    configurator.onPageChange(this);
+                    configurator.enableAnnotationRendering(true);
+                    configurator.onLoad(this);
+                    configurator.scrollHandle(new DefaultScrollHandle(this));
+                    configurator.onRender(new ViewPdfRenderedListener(this));
+                    configurator.spacing(5);
                     configurator.load();
                     binding.button.setOnClickListener(new PdfActionListener(this));
                 } catch (Exception e) {
@@ -99,16 +103,16 @@ public class ViewPdf extends j implements d_2, a.g.a.a.i.c_2 {
     public final void loadPdf(File file) {
         try {
             PDFView pdfView = binding.pdfView;
-            PDFView.b_2 configurator = pdfView.new b_2(new a.g.a.a.l.b_2(file), null);
-            configurator.f = 0;
-            configurator.b = true;
-            configurator.g = false;
-            configurator.d = this;
-            configurator.h = true;
-            configurator.c = this;
-            configurator.i = new a.g.a.a.k.a_2(this);
-            configurator.e = new ViewPdfErrorDownloaded(this);
-            configurator.j = 5;
+            PDFView.Configurator configurator = pdfView.fromFile(file);
+            configurator.defaultPage(0);
+            configurator.enableSwipe(true);
+            configurator.swipeHorizontal(false);
+            configurator.onPageChange(this);
+            configurator.enableAnnotationRendering(true);
+            configurator.onLoad(this);
+            configurator.scrollHandle(new DefaultScrollHandle(this));
+            configurator.onRender(new ViewPdfErrorDownloaded(this));
+            configurator.spacing(5);
             configurator.load();
             binding.button.setOnClickListener(new ViewPdfRefreshListener(this));
         } catch (Exception ex) {

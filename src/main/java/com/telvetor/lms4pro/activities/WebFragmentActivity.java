@@ -1,5 +1,7 @@
 package com.telvetor.lms4pro.activities;
 
+import org.threeten.bp.format.DateTimeFormatter;
+
 import app.core.DataBank;
 import app.ui.fragments.WebFragment;
 import app.ui.fragments.WebFragment2;
@@ -8,15 +10,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.b.k.j;
-import c.o.d.c0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.telvetor.biddabari2021.R;
 
 /**
  * Hosts WebFragment and reuses it across recreation through the tag "PlaceWebF".
  */
-public class WebFragmentActivity extends j {
+public class WebFragmentActivity extends AppCompatActivity {
 
     public WebFragment webFragment;
     public WebFragment2 sslFragment;
@@ -30,19 +33,19 @@ public class WebFragmentActivity extends j {
         setContentView(R.layout.activity_web_fragment_admiassist);
 
         // Find Fragments using tag
-        c0 fragmentManager = getSupportFragmentManager();
-        c.o.d.a_2 fragmentTransaction = new c.o.d.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The fragment manager restores fragments after recreation, so looking them up by tag
         // avoids adding a second copy.
         webFragment = (WebFragment) fragmentManager.findFragmentByTag("PlaceWebF");
         sslFragment = (WebFragment2) fragmentManager.findFragmentByTag("PlaceSSLF");
-        h.a.a.u.b_2 appState = DataBank.appState;
+        DateTimeFormatter appState = DataBank.appState;
 
         // Create New Fragment if needed
         if (webFragment == null) {
             Log.i("Webview", "onCreate: null");
             webFragment = new WebFragment(this);
-            fragmentTransaction.b(R.id.webFragment, webFragment, "PlaceWebF", 1);
+            fragmentTransaction.add(R.id.webFragment, webFragment, "PlaceWebF");
             // Committed only when a new fragment was added.
             fragmentTransaction.commit();
         }

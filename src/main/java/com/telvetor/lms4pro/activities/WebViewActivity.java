@@ -1,12 +1,15 @@
 package com.telvetor.lms4pro.activities;
 
-import a.b.b.o;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+
+import com.android.volley.RequestQueue;
 import app.util.AppUtils;
-import app.common.LogUtil;
-import app.net.request.AppController2;
+import app.common.support.util.LogUtil;
+import com.telvetor.lms4pro.AppController;
 import app.net.request.ErrorForwarder;
 import app.net.request.ParamsRequest;
-import app.net.request.RequestQueueHolder;
+import app.core.NetworkController;
 import app.net.request.ResponseForwarder;
 import app.prefs.PrefsStore;
 import app.ui.listeners.WebViewDismissListener;
@@ -50,10 +53,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
-import c.b.k.g_2;
-import c.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.telvetor.biddabari2021.R;
 
@@ -66,7 +67,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-public class WebViewActivity extends j {
+public class WebViewActivity extends AppCompatActivity {
 
     public Animation loadingAnimation;
     public ImageView loadingImage;
@@ -298,18 +299,16 @@ public class WebViewActivity extends j {
 
                 // Ask for the storage permission, explaining why first when the system suggests it
                 boolean isStoragePermissionGranted;
-                if (c.i.f.a_2.checkSelfPermission(WebViewActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    if (c.i.e.a_2.shouldShowRequestPermissionRationale(WebViewActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        g_2.a_2 builder = new g_2.a_2(WebViewActivity.this);
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.k = true;
-                        alertParams.f = "This permission is necessary to download file";
+                if (ContextCompat.checkSelfPermission(WebViewActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(WebViewActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(WebViewActivity.this);
+                        builder.setCancelable(true);
+                        builder.setMessage("This permission is necessary to download file");
                         WriteStoragePermissionClick permissionClick = new WriteStoragePermissionClick(WebViewActivity.this);
-                        alertParams.g = "Yes";
-                        alertParams.h = permissionClick;
+                        builder.setPositiveButton("Yes", permissionClick);
                         builder.create().show();
                     } else {
-                        c.i.e.a_2.requestPermissions(WebViewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, defaultRequestCode);
+                        ActivityCompat.requestPermissions(WebViewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, defaultRequestCode);
                     }
                     isStoragePermissionGranted = false;
                 } else {
@@ -385,34 +384,14 @@ public class WebViewActivity extends j {
         HashMap<String,String> params = new HashMap<>();
         final String login_url = "http://www.school-app.example/app/php/ui/get_app_version_new.php";
 
-        // Lazily create the shared controller and its request queue holder
-        if (AppController2.instance == null) {
-            synchronized (AppController2.class) {
-                if (AppController2.instance == null) {
-                    AppController2.instance = new AppController2();
-                }
-            }
-        }
-        AppController2 appController2 = AppController2.instance;
-        if (appController2.requestHolder == null) {
-            Context applicationContext = appController2.getApplicationContext();
-            if (RequestQueueHolder.instance == null) {
-                synchronized (RequestQueueHolder.class) {
-                    if (RequestQueueHolder.instance == null) {
-                        RequestQueueHolder.instance = new RequestQueueHolder(applicationContext);
-                    }
-                }
-            }
-            appController2.requestHolder = RequestQueueHolder.instance;
-        }
-        RequestQueueHolder holder = appController2.requestHolder;
+        NetworkController holder = AppController.getAppController().getAppNetworkController();
         WebViewUpdateListener listener = new WebViewUpdateListener(WebViewActivity.this);
         WebViewErrorLogger errorListener = WebViewErrorLogger.INSTANCE;
         ParamsRequest request = new ParamsRequest(holder, 1, login_url,
                 new ResponseForwarder(holder, listener), new ErrorForwarder(holder, errorListener), params);
         TextUtils.isEmpty("");
         Log.d("login", "createRequest: "+ request);
-        o requestQueue = holder.requestQueue;
+        RequestQueue requestQueue = holder.requestQueue;
         if (requestQueue != null) {
             requestQueue.add(request);
         }

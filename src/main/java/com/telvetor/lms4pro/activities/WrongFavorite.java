@@ -1,6 +1,6 @@
 package com.telvetor.lms4pro.activities;
 
-import app.common.LogUtil;
+import app.common.support.util.LogUtil;
 import app.util.AppUtils;
 import app.ui.binding.ExamActivityBinding;
 import app.ui.listeners.CloseWrongFavoriteClick;
@@ -16,7 +16,7 @@ import android.view.animation.AnimationUtils;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import c.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.biddabari2021.R;
 
@@ -29,7 +29,7 @@ public class WrongFavorite extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ExamActivityBinding) d_2.setContentView(this, R.layout.activity_exam_new_math);
+        binding = (ExamActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_exam_new_math);
         int contentType = getIntent().getIntExtra("wrong", 0);
         binding.toolbarInclude.titleView.setText(getString(contentTypeLabels[contentType]));
         binding.toolbarInclude.backButton.setOnClickListener(new WrongFavoriteBackClick(this));

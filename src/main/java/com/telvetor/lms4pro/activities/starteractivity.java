@@ -10,17 +10,17 @@ import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.k.j;
-import c.o.d.c0;
-import c.o.d.h0;
-import c.o.d.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telvetor.biddabari2021.R;
 
 import java.util.Objects;
 
-public class starteractivity extends j {
+public class starteractivity extends AppCompatActivity {
 
     public SplashOneFragment firstFragment;
     public SplashTwoFragment secondFragment;
@@ -53,14 +53,14 @@ public class starteractivity extends j {
 
     }
 
-    public class TabPagerAdapter extends h0 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
-        public TabPagerAdapter(c0 fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public m getItem(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return firstFragment;

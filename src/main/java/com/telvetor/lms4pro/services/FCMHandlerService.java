@@ -1,6 +1,6 @@
 package com.telvetor.lms4pro.services;
 
-import a.h.c.b0.g0;
+import com.google.firebase.messaging.RemoteMessage;
 import app.core.DataBank;
 import app.core.common.notify.NoOpErrorListener;
 import app.core.common.notify.NotificationTask;
@@ -17,7 +17,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 
-import c.i.e.j;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.telvetor.biddabari2021.R;
@@ -39,7 +39,7 @@ public class FCMHandlerService extends FirebaseMessagingService {
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
-    public void onMessageReceived(g0 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         int currentApiVersion = Build.VERSION.SDK_INT;
 
@@ -128,14 +128,13 @@ public class FCMHandlerService extends FirebaseMessagingService {
                     PendingIntent.FLAG_ONE_SHOT);
 
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            j notificationBuilder = new j(this, "10");
-            notificationBuilder.s.icon = R.drawable.ic_launcher_foreground;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "10");
+            notificationBuilder.setSmallIcon(R.drawable.ic_launcher_foreground);
             notificationBuilder.setContentTitle(title);
             notificationBuilder.setContentText(msg);
-            // 16 is the auto-cancel notification flag
-            notificationBuilder.a(16, true);
+            notificationBuilder.setAutoCancel(true);
             notificationBuilder.setSound(soundUri);
-            notificationBuilder.g = pendingIntent;
+            notificationBuilder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -152,8 +151,8 @@ public class FCMHandlerService extends FirebaseMessagingService {
                 notificationManager.notify( DEFAULT_FLAGS, notificationBuilder.build());
             }
         } else if (remoteMessage.getNotification() != null) {
-            String title = remoteMessage.getNotification().a;
-            String msg = remoteMessage.getNotification().b;
+            String title = remoteMessage.getNotification().getTitle();
+            String msg = remoteMessage.getNotification().getBody();
             String userName = getSharedPreferences("biddabari", MODE_PRIVATE).getString("userName", "Student");
             if (userName == null) userName = "Student";
 
@@ -167,14 +166,13 @@ public class FCMHandlerService extends FirebaseMessagingService {
                     PendingIntent.FLAG_ONE_SHOT);
 
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            j notificationBuilder = new j(this, "10");
-            notificationBuilder.s.icon = R.drawable.ic_launcher_foreground;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "10");
+            notificationBuilder.setSmallIcon(R.drawable.ic_launcher_foreground);
             notificationBuilder.setContentTitle(title);
             notificationBuilder.setContentText(msg);
-            // 16 is the auto-cancel notification flag
-            notificationBuilder.a(16, true);
+            notificationBuilder.setAutoCancel(true);
             notificationBuilder.setSound(soundUri);
-            notificationBuilder.g = pendingIntent;
+            notificationBuilder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
