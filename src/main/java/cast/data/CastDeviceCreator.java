@@ -7,7 +7,7 @@ import com.google.android.gms.cast.CastDevice;
 
 import java.util.ArrayList;
 
-import common.image.ImageInfo;
+import app.common.images.WebImage;
 import support.parcel.ParcelHelper;
 
 /**
@@ -63,7 +63,7 @@ public final class CastDeviceCreator implements Parcelable.Creator {
                     i = ParcelHelper.readInt(parcel2, readInt);
                     break;
                 case 8:
-                    arrayList = ParcelHelper.createTypedList(parcel2, readInt, ImageInfo.CREATOR);
+                    arrayList = ParcelHelper.createTypedList(parcel2, readInt, WebImage.CREATOR);
                     break;
                 case 9:
                     i2 = ParcelHelper.readInt(parcel2, readInt);

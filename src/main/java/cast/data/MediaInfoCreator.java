@@ -19,7 +19,7 @@ public final class MediaInfoCreator implements Parcelable.Creator {
         int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
-        MediaQueueData mediaQueueData = null;
+        MediaMetadata mediaQueueData = null;
         ArrayList arrayList = null;
         MediaSessionData mediaSessionData = null;
         String str3 = null;
@@ -44,7 +44,7 @@ public final class MediaInfoCreator implements Parcelable.Creator {
                     str2 = ParcelHelper.createString(parcel, readInt);
                     break;
                 case 5:
-                    mediaQueueData = ParcelHelper.createParcelable(parcel, readInt, MediaQueueData.CREATOR);
+                    mediaQueueData = ParcelHelper.createParcelable(parcel, readInt, MediaMetadata.CREATOR);
                     break;
                 case 6:
                     j = ParcelHelper.readLong(parcel, readInt);

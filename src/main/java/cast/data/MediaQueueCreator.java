@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import common.image.ImageInfo;
+import app.common.images.WebImage;
 import support.parcel.ParcelHelper;
 
 public final class MediaQueueCreator implements Parcelable.Creator {
@@ -22,7 +22,7 @@ public final class MediaQueueCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             int i2 = 65535 & readInt;
             if (i2 == 2) {
-                arrayList = ParcelHelper.createTypedList(parcel, readInt, ImageInfo.CREATOR);
+                arrayList = ParcelHelper.createTypedList(parcel, readInt, WebImage.CREATOR);
             } else if (i2 == 3) {
                 bundle = ParcelHelper.createBundle(parcel, readInt);
             } else if (i2 != 4) {
@@ -33,11 +33,11 @@ public final class MediaQueueCreator implements Parcelable.Creator {
         }
         ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments are passed in field-id order 2, 3, 4.
-        return new MediaQueueData(arrayList, bundle, i);
+        return new MediaMetadata(arrayList, bundle, i);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new MediaQueueData[size];
+        return new MediaMetadata[size];
     }
 }

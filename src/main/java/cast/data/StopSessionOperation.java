@@ -29,7 +29,7 @@ public final class StopSessionOperation extends CastResultOperation {
      */
     public final void executeWithService(CastDeviceController controller) throws RemoteException {
         if (TextUtils.isEmpty(this.sessionId)) {
-            setResult(new Status(1, 2001, "IllegalArgument: sessionId cannot be null or empty", null));
+            setResult(new Status(2001, "IllegalArgument: sessionId cannot be null or empty", null));
             return;
         }
         try {

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-import app.cast.media.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 import common.parcel.ParcelableBase;
 import support.parcel.ParcelHelper;
 
@@ -51,7 +51,7 @@ public class VastAdsRequest extends ParcelableBase {
             return null;
         }
         String str = "adTagUrl";
-        return new VastAdsRequest(obj.optString(str, null), obj.optString("adsResponse", null));
+        return new VastAdsRequest(obj.isNull(str) ? null : obj.optString(str), obj.isNull("adsResponse") ? null : obj.optString("adsResponse"));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class VastAdsRequest extends ParcelableBase {
             return false;
         }
         VastAdsRequest other = (VastAdsRequest) object;
-        if (!ObjectUtils.equal(this.adTagUrl, other.adTagUrl) || !ObjectUtils.equal(this.adsResponse, other.adsResponse)) {
+        if (!Objects.equal(this.adTagUrl, other.adTagUrl) || !Objects.equal(this.adsResponse, other.adsResponse)) {
             z = false;
         }
         return z;

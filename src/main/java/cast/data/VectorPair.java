@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.cast.media.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 import common.parcel.ParcelableBase;
 import support.parcel.ParcelHelper;
 
@@ -49,7 +49,7 @@ public final class VectorPair extends ParcelableBase {
             return false;
         }
         VectorPair vectorPair = (VectorPair) object;
-        if (!ObjectUtils.equal(this.from, vectorPair.from) || !ObjectUtils.equal(this.to, vectorPair.to)) {
+        if (!Objects.equal(this.from, vectorPair.from) || !Objects.equal(this.to, vectorPair.to)) {
             z = false;
         }
         return z;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import cast.data.d_2;
+import cast.data.ApplicationMetadata;
 
 /**
  * Decodes listener transactions by code. Each case must read fields in the order the sender wrote
@@ -25,7 +25,7 @@ public abstract class CastDeviceControllerListenerStub extends BinderStub implem
     switch (code) {
       case 2: {
         // Application metadata arrived; completes the pending launch result, if any.
-        d_2 metadata = ParcelUtils.readParcelable(data, d_2.CREATOR);
+        ApplicationMetadata metadata = ParcelUtils.readParcelable(data, ApplicationMetadata.CREATOR);
         String name = data.readString();
         String extra = data.readString();
         // Any nonzero int decodes as true.
@@ -35,7 +35,7 @@ public abstract class CastDeviceControllerListenerStub extends BinderStub implem
             ((DeviceControllerListener) this).controllerRef.get();
         if (controller != null) {
           controller.applicationMetadata = metadata;
-          controller.applicationId = metadata.l;
+          controller.applicationId = metadata.getApplicationId();
           controller.sessionId = extra;
           controller.applicationName = name;
           // The lock ensures a pending launch gets exactly one result and is then cleared. Without
@@ -56,8 +56,7 @@ public abstract class CastDeviceControllerListenerStub extends BinderStub implem
         // Deprecated callback: the payload is read and dropped.
         String namespace = data.readString();
         double value = data.readDouble();
-        int selection = ParcelUtils.sentinel;
-        selection = data.readInt();
+        int selection = data.readInt();
         CastDeviceController.LOG.d("Deprecated callback: \"onStatusreceived\"");
 
         return true;

@@ -1,7 +1,9 @@
 package app.cast.media;
 
 import android.support.v4.media.session.MediaSessionCompat;
-import android.util.Log;
+
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,11 +11,11 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class MediaSessionRouteBridge extends RouterCallbackBase {
-    public final c.v.d.f_2 router;
-    public final Map<c.v.d.e_2, Set<c.v.d.f_2.a_2>> routeCallbacks =
-            new HashMap<c.v.d.e_2, Set<c.v.d.f_2.a_2>>();
+    public final MediaRouter router;
+    public final Map<MediaRouteSelector, Set<MediaRouter.Callback>> routeCallbacks =
+            new HashMap<MediaRouteSelector, Set<MediaRouter.Callback>>();
 
-    public MediaSessionRouteBridge(c.v.d.f_2 router) {
+    public MediaSessionRouteBridge(MediaRouter router) {
         this.router = router;
     }
 
@@ -21,24 +23,6 @@ public final class MediaSessionRouteBridge extends RouterCallbackBase {
         // Throws NullPointerException when the bridge was built with a null router, before any
         // session state changes.
         Objects.requireNonNull(router);
-        if (c.v.d.f_2.c_4) {
-            Log.d("MediaRouter", "addMediaSessionCompat: " + compat);
-        }
-        c.v.d.f_2.d_2 routerImpl = c.v.d.f_2.d;
-        c.v.d.f_2.d_2.c_2 sessionRecord;
-        if (compat != null) {
-            sessionRecord = routerImpl.new c_2(compat);
-        } else {
-            sessionRecord = null;
-        }
-        // Release the volume handling of the previous session before replacing it.
-        c.v.d.f_2.d_2.c_2 previous = routerImpl.s;
-        if (previous != null) {
-            previous.clearVolumeHandling();
-        }
-        routerImpl.s = sessionRecord;
-        if (sessionRecord != null) {
-            routerImpl.h();
-        }
+        router.setMediaSessionCompat(compat);
     }
 }

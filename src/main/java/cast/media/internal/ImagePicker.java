@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import app.cast.media.BinderStub;
 import app.cast.media.ParcelUtils;
 import app.common.images.WebImage;
-import app.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import cast.data.MediaMetadata;
 
@@ -51,8 +51,8 @@ public interface ImagePicker extends IInterface {
 				{
 					// Returns the picker itself wrapped as a binder object.
 					ImagePickerImpl picker = ((ImagePickerImpl.PickerStub) this).outer;
-					ObjectWrapper<ImagePickerImpl> wrapper;
-					wrapper = new ObjectWrapper<>(picker);
+					IObjectWrapper wrapper;
+					wrapper = ObjectWrapper.wrap(picker);
 					reply.writeNoException();
 					ParcelUtils.writeStrongBinder(reply, wrapper);
 					return true;

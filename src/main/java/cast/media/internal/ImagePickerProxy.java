@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.cast.media.BinderProxy;
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ImagePickerProxy extends BinderProxy implements ImagePicker {
 

@@ -3,7 +3,7 @@ package cast.media.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.parcel.ParcelReader;
+import support.parcel.ParcelHelper;
 
 /**
  * Reads an IntTriple as a header followed by tagged int fields, up to a known end position.
@@ -20,7 +20,7 @@ public final class IntTripleCreator implements Parcelable.Creator<IntTriple> {
     @Override
     public final IntTriple createFromParcel(Parcel parcel) {
         // end marks the parcel position where this object's fields stop.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelHelper.validateObjectHeader(parcel);
         // Any field absent from the parcel stays 0.
         int first = 0;
         int second = 0;
@@ -31,21 +31,21 @@ public final class IntTripleCreator implements Parcelable.Creator<IntTriple> {
             switch (((char) readHeader) & 65535) {
                 // Field ids 2, 3 and 4 fill the constructor arguments in that order.
                 case 2:
-                    first = ParcelReader.readInt(parcel, readHeader);
+                    first = ParcelHelper.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    second = ParcelReader.readInt(parcel, readHeader);
+                    second = ParcelHelper.readInt(parcel, readHeader);
                     break;
                 case 4:
-                    third = ParcelReader.readInt(parcel, readHeader);
+                    third = ParcelHelper.readInt(parcel, readHeader);
                     break;
                 // Unknown field ids are skipped, not rejected, so extra fields still parse.
                 default:
-                    ParcelReader.skipUnknownField(parcel, readHeader);
+                    ParcelHelper.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new IntTriple(first, second, third);
     }
 

@@ -4,7 +4,7 @@ import app.cast.media.CastDeviceController;
 import app.cast.media.MediaChannel;
 import app.cast.media.CastException;
 import app.cast.media.ResultHandler;
-import app.common.api.Client;
+import common.api.ApiClient;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ public final class PlayRequest extends MediaClient.Request {
 	public final MediaClient owner;
 	public final JSONObject customData;
 
-	public PlayRequest(MediaClient owner, Client client, JSONObject customData) {
+	public PlayRequest(MediaClient owner, ApiClient client, JSONObject customData) {
 		owner.super(client);
 		this.owner = owner;
 		this.customData = customData;

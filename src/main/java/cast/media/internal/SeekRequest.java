@@ -5,7 +5,7 @@ import app.cast.media.CastDeviceController;
 import app.cast.media.MediaChannel;
 import app.cast.media.MediaResultHandler;
 import app.cast.media.ResultHandler;
-import app.common.api.Client;
+import common.api.ApiClient;
 
 import cast.data.SeekInfo;
 
@@ -22,7 +22,7 @@ public final class SeekRequest extends MediaClient.Request {
 	public final MediaClient owner;
     public final SeekInfo seekInfo;
 
-    public SeekRequest(MediaClient owner, Client client, SeekInfo seekInfo) {
+    public SeekRequest(MediaClient owner, ApiClient client, SeekInfo seekInfo) {
 		owner.super(client);
 	    this.owner = owner;
         this.seekInfo = seekInfo;

@@ -1,6 +1,6 @@
 package cast.media.internal;
 
-import app.common.api.Result;
+import com.google.android.gms.common.api.Result;
 
 import com.google.android.gms.common.api.Status;
 

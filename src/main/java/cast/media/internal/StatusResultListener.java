@@ -2,8 +2,8 @@ package cast.media.internal;
 
 import app.cast.media.RequestListener;
 import app.cast.media.StatusChannel;
-import app.common.api.Result;
-import app.common.api.ResultCallback;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 
 import com.google.android.gms.common.api.Status;
 
@@ -33,7 +33,7 @@ public final class StatusResultListener implements ResultCallback {
 		if (!status.isSuccess()) {
 			StatusChannel statusChannel = this.owner.outer.channel;
 			long originalId = this.requestId;
-			int statusCode = status.statusCode;
+			int statusCode = status.getStatusCode();
 			for (RequestListener requestListener : statusChannel.listeners) {
 				requestListener.onRequestStatus(originalId, statusCode, null);
 			}
