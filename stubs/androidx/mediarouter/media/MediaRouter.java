@@ -6,10 +6,7 @@ import android.media.AudioManager;
 import android.support.v4.media.session.MediaSessionCompat;
 
 public class MediaRouter {
-    private MediaSessionCompat mediaSession;
-
     public void setMediaSessionCompat(MediaSessionCompat session) {
-        mediaSession = session;
         if (session != null) {
             session.setPlaybackToLocal(AudioManager.STREAM_MUSIC);
         }

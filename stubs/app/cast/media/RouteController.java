@@ -10,6 +10,7 @@ public class RouteController {
     private final MediaSessionCompat session;
     private Bitmap thumbnail;
     private Bitmap art;
+    private boolean stale;
 
     public RouteController(MediaSessionCompat session) {
         this.session = session;
@@ -21,16 +22,16 @@ public class RouteController {
         } else {
             art = bitmap;
         }
+        stale = true;
         update(false);
     }
 
-    /** Publishes the current images; with force, also when the session already shows them. */
+    /** Publishes the images applied since the last update; with force, publishes them anyway. */
     public void update(boolean force) {
-        MediaMetadataCompat current = session.getController().getMetadata();
-        if (!force && current != null && current.getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON) == thumbnail
-                && current.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART) == art) {
+        if (!force && !stale) {
             return;
         }
+        stale = false;
         session.setMetadata(new MediaMetadataCompat.Builder()
                 .putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, thumbnail)
                 .putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, art)
