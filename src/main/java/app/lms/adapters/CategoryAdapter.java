@@ -28,7 +28,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public IconTextBaseBinding binding;
 
         public CategoryViewHolder(IconTextBaseBinding binding) {
-            super(binding.c_4);
+            super(binding.getRoot());
             this.binding = binding;
 
         }
@@ -55,17 +55,17 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Category category = categories.get(position);
         if (holder instanceof CategoryViewHolder) {
             CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
-            categoryHolder.binding.labelText.setText(category.getName());
+            categoryHolder.binding.txt.setText(category.getName());
             String imageUrl = category.getPhoto();
             // Picasso rejects an empty path with IllegalArgumentException, so null or empty photos
             // are not loaded.
             if (!TextUtils.isEmpty(imageUrl)) {
-                Picasso.get().load(imageUrl).into(categoryHolder.binding.iconImage, null);
+                Picasso.get().load(imageUrl).into(categoryHolder.binding.icon, null);
             }
 
             // The listener is set on every bind, so a recycled row opens the category now bound to
             // it.
-            categoryHolder.binding.c_4.setOnClickListener(new CategoryCoursesListener(this, category));
+            categoryHolder.binding.getRoot().setOnClickListener(new CategoryCoursesListener(this, category));
         }
     }
 

@@ -27,7 +27,7 @@ public class CategoryPhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
         public IconTextBaseBinding binding;
 
         public CategoryPhotoViewHolder(IconTextBaseBinding binding) {
-            super(binding.c_4);
+            super(binding.getRoot());
             this.binding = binding;
 
         }
@@ -54,15 +54,15 @@ public class CategoryPhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
         Category category = categories.get(position);
         if (holder instanceof CategoryPhotoViewHolder) {
             CategoryPhotoViewHolder categoryHolder = (CategoryPhotoViewHolder) holder;
-            categoryHolder.binding.labelText.setText(category.getName());
+            categoryHolder.binding.txt.setText(category.getName());
 
 
             // There is no empty check here, so an empty photo string makes Picasso throw
             // IllegalArgumentException.
-            Picasso.get().load(category.getPhoto()).into(categoryHolder.binding.iconImage, null);
+            Picasso.get().load(category.getPhoto()).into(categoryHolder.binding.icon, null);
 
             // Rebound on every bind, so the listener matches the current category.
-            categoryHolder.binding.c_4.setOnClickListener(new CategoryOpenListener(this, category));
+            categoryHolder.binding.getRoot().setOnClickListener(new CategoryOpenListener(this, category));
         }
     }
 

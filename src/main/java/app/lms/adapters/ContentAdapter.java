@@ -96,7 +96,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // One listener instance serves both the row and the status icon, so both react the
                 // same way.
                 ContentItemClickListener ontenItem = new ContentItemClickListener(this,allow,content);
-                content_holder.binding.root.setOnClickListener((View.OnClickListener)ontenItem);
+                content_holder.binding.getRoot().setOnClickListener((View.OnClickListener)ontenItem);
                 content_holder.binding.statusIcon.setOnClickListener((View.OnClickListener)ontenItem);
                 Log.i("MenuItems", "bind: " + allow);
 
@@ -140,7 +140,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class ContentViewHolder extends RecyclerView.ViewHolder
     {
         public ContentViewHolder(@NonNull final ChapterChildCardBinding binding) {
-            super((View)binding.root);;
+            super((View)binding.getRoot());;
             this.binding = binding;
         }
 

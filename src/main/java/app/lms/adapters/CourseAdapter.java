@@ -90,13 +90,13 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             if(showProgress){
                 itemViewHolder.binding.progressText.setVisibility(View.VISIBLE);
-                itemViewHolder.binding.progressIndicator.setVisibility(View.VISIBLE);
-                itemViewHolder.binding.progressIndicator.setProgress(currentCourse.getProgress());
+                itemViewHolder.binding.progress.setVisibility(View.VISIBLE);
+                itemViewHolder.binding.progress.setProgress(currentCourse.getProgress());
                 // %% prints a literal percent sign, so progress 45 shows "45%".
                 itemViewHolder.binding.progressText.setText(String.format("%d%%",currentCourse.getProgress()));
             }else{
                 itemViewHolder.binding.progressText.setVisibility(View.GONE);
-                itemViewHolder.binding.progressIndicator.setVisibility(View.GONE);
+                itemViewHolder.binding.progress.setVisibility(View.GONE);
             }
             itemViewHolder.binding.packageCard.setOnClickListener(new CourseOpenListener(this,currentCourse));
             // This must run after the discount check above, because subscribed courses hide both
@@ -118,24 +118,24 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 spanned=Html.fromHtml(strPrice);
             }
             if(currentCourse.isPaid()){
-                itemViewHolder.binding.priceCut.setText(spanned);
-                itemViewHolder.binding.priceNow.setText(String.format(Locale.US,"%,d BDT",(int)(currentCourse.getPrice()-currentCourse.getDiscount())));
+                itemViewHolder.binding.labelText.setText(spanned);
+                itemViewHolder.binding.valueText.setText(String.format(Locale.US,"%,d BDT",(int)(currentCourse.getPrice()-currentCourse.getDiscount())));
             }else{
-                itemViewHolder.binding.priceNow.setText(R.string.free);
+                itemViewHolder.binding.valueText.setText(R.string.free);
             }
             // GONE, not INVISIBLE, so the wrap-width card takes no space for a missing original
             // price.
-            itemViewHolder.binding.priceCut.setVisibility(currentCourse.getDiscount()>0?View.VISIBLE:View.GONE);
+            itemViewHolder.binding.labelText.setVisibility(currentCourse.getDiscount()>0?View.VISIBLE:View.GONE);
             itemViewHolder.binding.detailText.setText(String.valueOf(currentCourse.getUsersCount()));
             if(currentCourse.getPhoto()!=null && !currentCourse.getPhoto().isEmpty()){
                 Picasso.get().load(currentCourse.getPhoto()).noFade().into(itemViewHolder.binding.iconImage,null);
             }
             itemViewHolder.binding.cardView.setOnClickListener(new CourseSelectListener(this,currentCourse));
             if(currentCourse.isSubscribed()){
-                itemViewHolder.binding.priceCut.setVisibility(View.GONE);
-                itemViewHolder.binding.priceNow.setVisibility(View.GONE);
+                itemViewHolder.binding.labelText.setVisibility(View.GONE);
+                itemViewHolder.binding.valueText.setVisibility(View.GONE);
             }else{
-                itemViewHolder.binding.priceNow.setVisibility(View.VISIBLE);
+                itemViewHolder.binding.valueText.setVisibility(View.VISIBLE);
             }
             // Re-measures the wrap-width card, since the new title and price text can change its
             // width.

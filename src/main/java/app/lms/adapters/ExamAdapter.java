@@ -123,7 +123,7 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public ExamCardBaseBinding binding;
 
         public ExamViewHolder(@NonNull final ExamCardBaseBinding binding) {
-            super((View)binding.root);
+            super((View)binding.getRoot());
             this.binding = binding;
         }
     }

@@ -36,7 +36,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public FeatureItemBinding binding;
 
         public NoticeViewHolder(FeatureItemBinding binding) {
-            super(binding.c_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -87,7 +87,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // The listener is set on every bind, so a recycled row opens the notice now bound to
             // it.
-            holder2.binding.c_4.setOnClickListener(new NoticeOpenListener(this, notice));
+            holder2.binding.getRoot().setOnClickListener(new NoticeOpenListener(this, notice));
         }
     }
 }

@@ -73,7 +73,7 @@ public class NoticeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(time.format(this.timeFormatter)).append(" ").append(time.isBefore(h.a.a.f_2.now())).toString());
             nHolder.binding.dateView.setText((CharSequence)(CharSequence)time.format(this.timeFormatter));
             // A new listener is created on every bind and holds the notice now at this position.
-            nHolder.binding.root.setOnClickListener((View.OnClickListener)new NoticeClickListener(this,notice));
+            nHolder.binding.getRoot().setOnClickListener((View.OnClickListener)new NoticeClickListener(this,notice));
         }
     }
 
@@ -86,7 +86,7 @@ public class NoticeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public FeatureItemBinding binding;
 
         public NoticeViewHolder(@NonNull final FeatureItemBinding binding) {
-            super((View) binding.root);
+            super((View) binding.getRoot());
             this.binding = binding;
         }
     }

@@ -36,7 +36,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public SerialItemBaseBinding binding;
 
         public RankingViewHolder(SerialItemBaseBinding binding) {
-            super(binding.c_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -66,16 +66,16 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(start_at.format(this.timeFormatter)).append(" ").append(start_at.isBefore(h.a.a.f_2.now())).append(" ").append(end_at.format(this.timeFormatter)).append(" ").append(end_at.isAfter(h.a.a.f_2.now())).toString());
             // The exam is open only strictly inside the window, when it is unattended and allowed.
             if (start_at.isBefore(h.a.a.f_2.now()) && end_at.isAfter(h.a.a.f_2.now()) && !exam.isAttended() && exam.isAllow()) {
-                s_holder.binding.giveExamButton.setText(R.string.give_exam);
+                s_holder.binding.giveExam.setText(R.string.give_exam);
             }
             else if (end_at.isBefore(h.a.a.f_2.now())) {
-                s_holder.binding.giveExamButton.setText(R.string.view_answer);
+                s_holder.binding.giveExam.setText(R.string.view_answer);
             }
             else if (start_at.isAfter(h.a.a.f_2.now())) {
                 // Not yet started, so the label shows the formatted start time. An attended or
                 // disallowed exam inside the window, or a time exactly on a boundary, leaves the
                 // label unchanged.
-                s_holder.binding.giveExamButton.setText(String.format("শুরু হবেঃ %s", start_at.format(this.timeFormatter)));
+                s_holder.binding.giveExam.setText(String.format("শুরু হবেঃ %s", start_at.format(this.timeFormatter)));
             }
         }
     }
@@ -93,7 +93,7 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ExamPromptBinding binding;
 
         public TodaysExamViewHolder(@NonNull final ExamPromptBinding binding) {
-            super((View)binding.root);
+            super((View)binding.getRoot());
             this.binding = binding;
         }
     }

@@ -32,7 +32,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public class TopicViewHolder extends RecyclerView.ViewHolder {
         public ChapterBaseBinding binding;
         public TopicViewHolder(ChapterBaseBinding binding) {
-            super(binding.c_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -39,7 +39,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public TextButtonBaseBinding binding;
 
         public VideoViewHolder(TextButtonBaseBinding binding) {
-            super(binding.c_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -66,7 +66,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (holder instanceof VideoViewHolder) {
             VideoViewHolder holder2 = (VideoViewHolder) holder;
 
-            holder2.binding.titleText.setText(video.getTitle());
+            holder2.binding.explanation.setText(video.getTitle());
 
             Spanned htmlAsString;
 
@@ -77,7 +77,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
 
 
-            holder2.binding.subtitleText.setText(htmlAsString);
+            holder2.binding.text1.setText(htmlAsString);
 
             // availableAt must not be null, since it is used without a check below.
             LocalDateTime dateCreated = video.getAvailableAt();
@@ -88,14 +88,14 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     && video.getType().equals("live");
             Log.i("MenuItems", "setValuesToItems: " + dateCreated.format(dateFormat) + " " + dateCreated.isBefore(LocalDateTime.now()));
 
-            holder2.binding.actionButton.setIcon(isLive? context.getDrawable(R.drawable.live_indecator) : null);
+            holder2.binding.action.setIcon(isLive? context.getDrawable(R.drawable.live_indecator) : null);
             // This reads the clock again, apart from the isLive check, so at the exact start
             // instant the icon and label can disagree.
-            holder2.binding.actionButton.setText(dateCreated.isAfter(LocalDateTime.now()) ?
+            holder2.binding.action.setText(dateCreated.isAfter(LocalDateTime.now()) ?
                     String.format("শুরু হবেঃ %s", dateCreated.format(dateFormat)) :
                     context.getString(R.string.enter_class));
             // Rebound on every bind with this row's video and start time.
-            holder2.binding.actionButton.setOnClickListener(new VideoOpenListener(this, dateCreated, video));
+            holder2.binding.action.setOnClickListener(new VideoOpenListener(this, dateCreated, video));
         }
     }
 

@@ -115,7 +115,7 @@ public class VideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public CourseCardBaseBinding binding;
 
         public VideoViewHolder(@NonNull final CourseCardBaseBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

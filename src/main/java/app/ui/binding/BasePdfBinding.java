@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class BasePdfBinding extends ViewDataBinding {
     public final Button button;
     public final TextInputEditText editText;
+    public final LinearLayout buttonLayout;
     public final LinearLayout pdfLoadProgressbar;
     public final PDFView pdfView;
     /**
@@ -32,6 +33,7 @@ public abstract class BasePdfBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.editText = editText;
+        this.buttonLayout = goToPageLayout;
         this.pdfLoadProgressbar = pdfLoadProgressbar;
         this.pdfView = pdfView;
         this.toolbar = toolbar;

@@ -119,8 +119,8 @@ public class ClassesExamsBinding extends HomeContentBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.secondItem.a();
-        this.firstItem.a();
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.firstItem);
     }
 
 }

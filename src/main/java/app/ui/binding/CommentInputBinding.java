@@ -72,7 +72,7 @@ public class CommentInputBinding extends CouponBaseBinding {
         );
         this.icon.setTag(null);
         this.submitButton.setTag(null);
-        this.couponInputLayout.setTag(null);
+        this.couponLayout.setTag(null);
         this.container.setTag(null);
         setContainedBinding(this.progressLayout);
         this.rootLayout = ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
@@ -179,7 +179,7 @@ public class CommentInputBinding extends CouponBaseBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.submitButton.setVisibility(notEditModeVisibility);
-            this.couponInputLayout.setVisibility(editModeVisibility);
+            this.couponLayout.setVisibility(editModeVisibility);
             this.messageText.setVisibility(notEditModeVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0) {

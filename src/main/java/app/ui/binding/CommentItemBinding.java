@@ -127,12 +127,12 @@ public class CommentItemBinding extends CommentBaseBinding {
     }
     // All five views are written together whenever either bit is set.
     if ((dirtyFlags & 0x3L) != 0) {
-        c.b.k.m.d_2.setText(this.commentView, mCommentComment);
-        c.b.k.m.d_2.setText(this.dateView, mCommentUpdated_at);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentView, mCommentComment);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, mCommentUpdated_at);
         // Like and reply are visible only for editable comments.
         this.likeView.setVisibility(mCommentEditableViewVISIBLEViewGONE);
         this.replyView.setVisibility(mCommentEditableViewVISIBLEViewGONE);
-        c.b.k.m.d_2.setText(this.nameView, mCommentName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, mCommentName);
     }
   }
 

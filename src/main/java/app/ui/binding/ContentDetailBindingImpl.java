@@ -28,10 +28,10 @@ public class ContentDetailBindingImpl extends ContentDetailBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public ContentDetailBindingImpl(c.l.c_2 bindingComponent, View root) {
+    public ContentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ContentDetailBindingImpl(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.webkit.WebView) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -42,11 +42,11 @@ public class ContentDetailBindingImpl extends ContentDetailBinding {
         this.rootLayout.setTag(null);
         ViewDataBinding callbackbindingProviderToolbarLayout = this.toolbarLayout;
         if (callbackbindingProviderToolbarLayout != null) {
-            callbackbindingProviderToolbarLayout.i = this;
+            setContainedBinding(callbackbindingProviderToolbarLayout);
         }
         // Stores this binding on the root under a key; View.setTag(int, Object) requires a
         // resource id.
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class ContentDetailBindingImpl extends ContentDetailBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.a();
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

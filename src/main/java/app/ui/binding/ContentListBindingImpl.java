@@ -28,10 +28,10 @@ public class ContentListBindingImpl extends ListBaseBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public ContentListBindingImpl(c.l.c_2 bindingComponent, View root) {
+    public ContentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ContentListBindingImpl(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
@@ -44,9 +44,9 @@ public class ContentListBindingImpl extends ListBaseBinding {
         this.rootLayout.setTag(null);
         ViewDataBinding callbackbindingProviderToolbarLayout = this.toolbarLayout;
         if (callbackbindingProviderToolbarLayout != null) {
-            callbackbindingProviderToolbarLayout.i = this;
+            setContainedBinding(callbackbindingProviderToolbarLayout);
         }
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ContentListBindingImpl extends ListBaseBinding {
             mDirtyFlags = 0;
         }
         // Runs on the include outside the lock, after this binding's own flags are cleared.
-        toolbarLayout.a();
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

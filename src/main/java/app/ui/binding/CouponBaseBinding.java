@@ -20,43 +20,43 @@ public abstract class CouponBaseBinding extends ViewDataBinding {
    * Public and not final; setEditMode and setLoaderMode are abstract, so the subclass decides
    * whether these fields follow the setters.
    */
-  public boolean mEditMode;
+  public boolean editMode;
 
-  public boolean mLoaderMode;
-
-  @NonNull
-  public final ImageView arrow;
+  public boolean loaderMode;
 
   @NonNull
-  public final Button buy;
+  public final ImageView icon;
 
   @NonNull
-  public final TextInputEditText couponEditText;
+  public final Button submitButton;
+
+  @NonNull
+  public final TextInputEditText couponInput;
 
   @NonNull
   public final TextInputLayout couponLayout;
 
   @NonNull
-  public final LinearLayout inputView;
+  public final LinearLayout container;
 
   @NonNull
-  public final ProgressLayoutNewBinding loader;
+  public final ProgressLayoutNewBinding progressLayout;
 
   @NonNull
-  public final TextView message;
+  public final TextView messageText;
 
   public CouponBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView arrow, Button buy, LinearLayout container, TextInputEditText couponEditText,
       TextInputLayout couponLayout, LinearLayout inputView, ProgressLayoutNewBinding loader,
       TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrow = arrow;
-    this.buy = buy;
-    this.couponEditText = couponEditText;
+    this.icon = arrow;
+    this.submitButton = buy;
+    this.couponInput = couponEditText;
     this.couponLayout = couponLayout;
-    this.inputView = inputView;
-    this.loader = loader;
-    this.message = message;
+    this.container = inputView;
+    this.progressLayout = loader;
+    this.messageText = message;
   }
 
   public abstract void setEditMode(boolean editMode);

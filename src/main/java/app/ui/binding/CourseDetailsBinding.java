@@ -182,9 +182,9 @@ public class CourseDetailsBinding extends CourseDetailBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // Every "X" in the problem string becomes the phone_1 string; for example, "Call X"
             // with phone_1 "123" gives "Call 123".
-            c.b.k.m.d_2.setText(this.footerText, this.footerText.getResources().getString(R.string.problem).replace("X", this.footerText.getResources().getString(R.string.phone_1)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, this.footerText.getResources().getString(R.string.problem).replace("X", this.footerText.getResources().getString(R.string.phone_1)));
         }
-        this.toolbarLayout.a();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

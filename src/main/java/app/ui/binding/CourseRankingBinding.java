@@ -32,18 +32,18 @@ public class CourseRankingBinding extends CourseCardBaseBinding  {
 
     public long dirtyBits = -1;
 
-    public CourseRankingBinding(c.l.c_2 bindingComponent, View root) {
+    public CourseRankingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot in VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private CourseRankingBinding(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private CourseRankingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order differs from slot order. classX in slot 6 comes first, and the header in
         // slot 4 precedes the classXName view in slot 5.
         super(bindingComponent, root, 0, (MaterialButton) bindings[6], (MaterialTextView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialButton) bindings[7], (TextView) bindings[3]);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

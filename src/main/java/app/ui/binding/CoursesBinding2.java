@@ -97,7 +97,7 @@ public class CoursesBinding2 extends CoursesBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.a();
+        executeBindingsOn(this.toolbar);
     }
 
 }

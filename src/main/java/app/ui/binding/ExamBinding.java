@@ -52,7 +52,7 @@ public class ExamBinding extends BaseSubsListBinding  {
         // link the included toolbar binding to this one
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
         // assign root layout
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -90,7 +90,7 @@ public class ExamBinding extends BaseSubsListBinding  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        this.toolbar.a();
+        executeBindingsOn(this.toolbar);
     }
 
     static {

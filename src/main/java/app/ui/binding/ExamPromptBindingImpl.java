@@ -18,12 +18,12 @@ public class ExamPromptBindingImpl extends ExamPromptBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public ExamPromptBindingImpl(c.l.c_2 bindingComponent, View root) {
+    public ExamPromptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three views with ids. Null is passed because no layouts are
         // included.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ExamPromptBindingImpl(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ExamPromptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -31,7 +31,7 @@ public class ExamPromptBindingImpl extends ExamPromptBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

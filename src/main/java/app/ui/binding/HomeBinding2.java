@@ -32,19 +32,19 @@ public class HomeBinding2 extends HomeTabsBaseBinding  {
 
     public long dirtyBits = -1;
 
-    public HomeBinding2(c.l.c_2 bindingComponent, View root) {
+    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private HomeBinding2(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is line, pager, tabs, toolbar, so the slots are passed as 3, 2, 4, 1.
-        super(bindingComponent, root, 1, (ImageView) bindings[3], (HomePager) bindings[2], (TabLayout) bindings[4], (ToolbarLayoutHomeBinding) bindings[1]);
+        super(bindingComponent, root, 1, (ImageView) bindings[3], (HomePager) bindings[2], (TabLayout) bindings[4], (ImageBaseBinding) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         if (this.toolbarLayout != null) {
-            ((ViewDataBinding) this.toolbarLayout).i = this;
+            setContainedBinding((ViewDataBinding) this.toolbarLayout);
         }
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,6 +79,6 @@ public class HomeBinding2 extends HomeTabsBaseBinding  {
         synchronized(this) {
             this.dirtyBits = 0;
         }
-        toolbarLayout.a();
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds two parallel sections. Each has a list, a SectionBinding include, an icon and a layout.
+ * Holds two parallel sections. Each has a list, a ProgressLayoutNewBinding include, an icon and a layout.
  */
 public abstract class HomeContentBinding extends ViewDataBinding {
   public final MaterialButton actionButton;
@@ -20,7 +20,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
 
   public final RecyclerView firstList;
 
-  public final SectionBinding firstItem;
+  public final ProgressLayoutNewBinding firstItem;
 
   public final ImageView firstIcon;
 
@@ -28,7 +28,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
 
   public final RecyclerView secondList;
 
-  public final SectionBinding secondItem;
+  public final ProgressLayoutNewBinding secondItem;
 
   public final ImageView secondIcon;
 
@@ -44,7 +44,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
    */
   public HomeContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView firstList, RecyclerView secondList, LinearLayout firstLayout,
-      LinearLayout secondLayout, SectionBinding firstItem, SectionBinding secondItem,
+      LinearLayout secondLayout, ProgressLayoutNewBinding firstItem, ProgressLayoutNewBinding secondItem,
       MaterialButton actionButton, TextView countText, TextView subtitleText, TextView titleText,
       ImageView firstIcon, ImageView secondIcon) {
     super(_bindingComponent, _root, _localFieldCount);

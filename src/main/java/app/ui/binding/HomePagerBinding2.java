@@ -89,7 +89,7 @@ public class HomePagerBinding2 extends HomePagerBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarLayout.a();
+        executeBindingsOn(this.toolbarLayout);
     }
 
 }

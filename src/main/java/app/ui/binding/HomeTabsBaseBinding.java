@@ -26,7 +26,7 @@ public abstract class HomeTabsBaseBinding extends ViewDataBinding {
             , ImageView _line
             , HomePager _pager
             , TabLayout _tabs
-            , ToolbarLayoutHomeBinding _toolbarLayout
+            , ImageBaseBinding _toolbarLayout
 ) {
         super(_bindingComponent, _root, _localFieldCount
     );
@@ -39,7 +39,7 @@ public abstract class HomeTabsBaseBinding extends ViewDataBinding {
     /**
      * Declared after the constructor but still final; it is assigned exactly once there.
      */
-    public final ToolbarLayoutHomeBinding toolbarLayout;
+    public final ImageBaseBinding toolbarLayout;
     
     
     

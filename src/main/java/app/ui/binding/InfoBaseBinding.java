@@ -19,7 +19,7 @@ public abstract class InfoBaseBinding extends ViewDataBinding {
   public final ImageView headerIcon;
 
   @NonNull
-  public final HeaderLayoutBinding headerLayout;
+  public final ButtonCardBaseBinding headerBinding;
 
   @NonNull
   public final TextView headerTitle;
@@ -28,12 +28,12 @@ public abstract class InfoBaseBinding extends ViewDataBinding {
   public final ToolbarOthersBaseBinding toolbar;
 
   public InfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView description, ImageView headerIcon, HeaderLayoutBinding headerLayout,
+      TextView description, ImageView headerIcon, ButtonCardBaseBinding headerLayout,
       TextView headerTitle, ToolbarOthersBaseBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.description = description;
     this.headerIcon = headerIcon;
-    this.headerLayout = headerLayout;
+    this.headerBinding = headerLayout;
     this.headerTitle = headerTitle;
     this.toolbar = toolbar;
   }

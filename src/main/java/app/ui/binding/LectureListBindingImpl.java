@@ -52,7 +52,7 @@ public class LectureListBindingImpl extends LectureListBinding {
         ViewDataBinding viewDataBinding = this.toolbarLayout;
         // Slot 1 is null if the include was not found. The back link is set only when it exists.
         if (viewDataBinding != null) {
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,7 +65,7 @@ public class LectureListBindingImpl extends LectureListBinding {
             // again.
             this.mDirtyFlags = 0L;
         }
-        this.toolbarLayout.a();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

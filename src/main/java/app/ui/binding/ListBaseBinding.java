@@ -15,7 +15,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     
     public final TextView titleView;
     
-    public final ToolbarLayoutOthersBinding toolbarLayout;
+    public final ToolbarOthersBaseBinding toolbarLayout;
 
     /**
      * Parameters are stored under other names: _list as listView, _titleLayout as headerLayout and
@@ -26,7 +26,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         , RecyclerView _list
         , LinearLayout _titleLayout
         , TextView _title
-        , ToolbarLayoutOthersBinding _toolbarLayout
+        , ToolbarOthersBaseBinding _toolbarLayout
 ) {
         super(_bindingComponent, _root, _localFieldCount
             );

@@ -140,7 +140,7 @@ public class LoginBinding extends LoginBaseBinding2 {
     }
     // This tests the same bit as above, so the empty default is never written.
     if ((dirtyFlags & 0x4L) != 0) {
-            c.b.k.m.d_2.setText(promptTitle1, promptTitleJavaLangStringPromptTitleAndroidStringXTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(promptTitle1, promptTitleJavaLangStringPromptTitleAndroidStringXTo);
     }
     // Update Toolbar.
     executeBindingsOn(toolbar);

@@ -33,20 +33,20 @@ public class NoticeBinding extends VideoPlayerBaseBinding  {
 
     public long dirtyBits = -1;
 
-    public NoticeBinding(c.l.c_2 bindingComponent, View root) {
+    public NoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
-    private NoticeBinding(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private NoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 here, against 0 in layouts without an include. The invalidate
         // flag below sits one bit higher to match.
-        super(bindingComponent, root, 1, (TextView) bindings[5], (ImageView) bindings[3], (TextView) bindings[4], (ToolbarLayoutOthersBinding) bindings[1], (YouTubePlayerView) bindings[2]);
+        super(bindingComponent, root, 1, (TextView) bindings[5], (ImageView) bindings[3], (TextView) bindings[4], (ToolbarOthersBaseBinding) bindings[1], (YouTubePlayerView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         if (this.toolbarLayout != null) {
-            ((ViewDataBinding) this.toolbarLayout).i = this;
+            setContainedBinding((ViewDataBinding) this.toolbarLayout);
         }
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,6 +83,6 @@ public class NoticeBinding extends VideoPlayerBaseBinding  {
         synchronized(this) {
             this.dirtyBits = 0;
         }
-        toolbarLayout.a();
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -46,7 +46,7 @@ public class NotificationsBinding extends NoticeBaseBinding{
         , (app.ui.binding.ProgressLayoutNewBinding) bindings[2]
         , (RecyclerView) bindings[3]
         );
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     setContainedBinding(this.progressBinding);
     this.rootLayout2 = (LinearLayout) bindings[0];
     this.rootLayout2.setTag(null);

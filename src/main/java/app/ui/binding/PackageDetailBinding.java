@@ -42,7 +42,7 @@ public class PackageDetailBinding extends InfoBaseBinding {
         super(bindingComponent, root, 2
             , (TextView) bindings[5]
             , (ImageView) bindings[3]
-            , (SubscribeNowItemBinding) bindings[2]
+            , (ButtonCardBaseBinding) bindings[2]
             , (TextView) bindings[4]
             , (ToolbarOthersBaseBinding) bindings[1]
         );

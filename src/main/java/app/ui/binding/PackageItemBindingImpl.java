@@ -23,11 +23,11 @@ public class PackageItemBindingImpl extends PackageItemBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public PackageItemBindingImpl(c.l.c_2 bindingComponent, View root) {
+    public PackageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 and eight views with ids at 1 to 8. There are no includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private PackageItemBindingImpl(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private PackageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -41,7 +41,7 @@ public class PackageItemBindingImpl extends PackageItemBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Cleared after mapBindings; the binding stays reachable through the keyed tag set next.
         this.rootLayout.setTag(null);
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

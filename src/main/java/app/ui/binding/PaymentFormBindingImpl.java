@@ -36,10 +36,10 @@ public class PaymentFormBindingImpl extends PaymentFormBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public PaymentFormBindingImpl(c.l.c_2 bindingComponent, View root) {
+    public PaymentFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private PaymentFormBindingImpl(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by slot, not by id. Changing a slot number above without changing its cast here
         // throws ClassCastException or binds the wrong view.
         super(bindingComponent, root, 1
@@ -60,10 +60,10 @@ public class PaymentFormBindingImpl extends PaymentFormBinding {
         // The included binding's i field is set to this binding only when slot 1 held the include.
         ViewDataBinding callbackbindingProviderToolbarLayout = this.toolbarLayout;
         if (callbackbindingProviderToolbarLayout != null) {
-            callbackbindingProviderToolbarLayout.i = this;
+            setContainedBinding(callbackbindingProviderToolbarLayout);
         }
         // View.setTag(int, Object) requires the key to be a resource id.
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class PaymentFormBindingImpl extends PaymentFormBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.a();
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -47,7 +47,7 @@ public class PdfViewerBinding extends BasePdfBinding  {
         // link the included toolbar binding to this one
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
         // assign root layout
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public class PdfViewerBinding extends BasePdfBinding  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        this.toolbar.a();
+        executeBindingsOn(this.toolbar);
     }
 
     static {

@@ -108,7 +108,7 @@ public class ProfileFormBindingImpl extends ProfileFormBinding {
         // mapBindings leaves slot 1 null when the include is missing, so the back link is set only
         // when it exists.
         if (viewDataBinding != null) {
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         // DataBindingUtil.getBinding(root) reads this tag.
         root.setTag(R.id.dataBinding, this);
@@ -122,7 +122,7 @@ public class ProfileFormBindingImpl extends ProfileFormBinding {
             // meanwhile marks the binding dirty again instead of being lost.
             this.mDirtyFlags = 0L;
         }
-        this.toolbarLayout.a();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

@@ -80,18 +80,18 @@ public class ProfileMenuBinding extends DashboardBaseBinding  {
      */
     public long dirtyBits = -1;
 
-    public ProfileMenuBinding(c.l.c_2 bindingComponent, View root) {
+    public ProfileMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, null, VIEW_IDS));
     }
 
-    private ProfileMenuBinding(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so slot 25
         // comes first. A cast that does not match the view in its slot throws ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[25], (ConstraintLayout) bindings[24], (TextView) bindings[26], (TextView) bindings[5], (ImageView) bindings[12], (ConstraintLayout) bindings[11], (TextView) bindings[13], (ImageView) bindings[45], (ImageView) bindings[3], (ImageButton) bindings[36], (MaterialCardView) bindings[7], (MaterialCardView) bindings[17], (ImageView) bindings[31], (ConstraintLayout) bindings[30], (TextView) bindings[32], (MaterialButton) bindings[41], (MaterialButton) bindings[40], (ImageButton) bindings[37], (TextView) bindings[4], (ImageView) bindings[28], (ConstraintLayout) bindings[27], (TextView) bindings[29], (ImageView) bindings[9], (ConstraintLayout) bindings[8], (TextView) bindings[10], (MaterialButton) bindings[42], (MaterialButton) bindings[43], (MaterialButton) bindings[44], (LinearLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[22], (ConstraintLayout) bindings[21], (TextView) bindings[23], (ImageView) bindings[34], (ConstraintLayout) bindings[33], (TextView) bindings[35], (ImageView) bindings[19], (ConstraintLayout) bindings[18], (TextView) bindings[20], (ImageView) bindings[15], (ConstraintLayout) bindings[14], (TextView) bindings[16], (MaterialButton) bindings[6], (ImageButton) bindings[38], (ImageButton) bindings[39]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets the binding be found later from its root view under the dataBinding key.
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after every field is set, so the first rebind sees a complete binding.
         invalidateAll();
     }

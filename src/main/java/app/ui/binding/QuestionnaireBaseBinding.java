@@ -23,7 +23,7 @@ public abstract class QuestionnaireBaseBinding extends ViewDataBinding {
     /**
      * A child binding, not a View. Subclasses forward invalidation and pending checks to it.
      */
-    public final ToolbarLayoutOthersBinding toolbarLayout;
+    public final ToolbarOthersBaseBinding toolbarLayout;
     
 
     public QuestionnaireBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -31,7 +31,7 @@ public abstract class QuestionnaireBaseBinding extends ViewDataBinding {
         , LinearLayout _headerLayout
         , RecyclerView _questionnaireList
         , MaterialButton _submitButton
-        , ToolbarLayoutOthersBinding _toolbarLayout
+        , ToolbarOthersBaseBinding _toolbarLayout
 ) {
         super(_bindingComponent, _root, _localFieldCount
             );

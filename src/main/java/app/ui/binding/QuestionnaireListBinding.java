@@ -32,20 +32,20 @@ public class QuestionnaireListBinding extends QuestionnaireBaseBinding  {
 
     public long dirtyBits = -1;
 
-    public QuestionnaireListBinding(c.l.c_2 bindingComponent, View root) {
+    public QuestionnaireListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private QuestionnaireListBinding(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionnaireListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 goes with the include and matches the 0x2 flag below. Slots 2 to 4 are passed in
         // slot order.
-        super(bindingComponent, root, 1, (LinearLayout) bindings[2], (RecyclerView) bindings[3], (MaterialButton) bindings[4], (ToolbarLayoutOthersBinding) bindings[1]);
+        super(bindingComponent, root, 1, (LinearLayout) bindings[2], (RecyclerView) bindings[3], (MaterialButton) bindings[4], (ToolbarOthersBaseBinding) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         if (this.toolbarLayout != null) {
-            ((ViewDataBinding) this.toolbarLayout).i = this;
+            setContainedBinding((ViewDataBinding) this.toolbarLayout);
         }
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,6 +80,6 @@ public class QuestionnaireListBinding extends QuestionnaireBaseBinding  {
             this.dirtyBits = 0;
         }
         // The toolbar's a() runs after this binding's bits are cleared and outside the lock.
-        toolbarLayout.a();
+        executeBindingsOn(toolbarLayout);
     }
 }

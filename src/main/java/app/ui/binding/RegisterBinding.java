@@ -88,7 +88,7 @@ public class RegisterBinding extends InputFieldBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarLayout.a();
+        executeBindingsOn(this.toolbarLayout);
     }
 
 }

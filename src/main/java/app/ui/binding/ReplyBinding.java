@@ -64,7 +64,7 @@ public class ReplyBinding extends CommentInputBaseBinding  {
         // link the included progress binding to this one
         ViewDataBinding progress = this.progress;
         if (progress != null) {
-            progress.i = this;
+            setContainedBinding(progress);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -141,7 +141,7 @@ public class ReplyBinding extends CommentInputBaseBinding  {
                 context = sendIcon.getContext();
                 drawableId = R.drawable.send;
             }
-            sendIconDrawable = c.b.l.a.a_2.getDrawable(context, drawableId);
+            sendIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
         } else {
             sendIconDrawable = null;
         }
@@ -196,9 +196,9 @@ public class ReplyBinding extends CommentInputBaseBinding  {
         if ((dirtyFlags & 0x10L) != 0L) {
             // The watcher is attached only on a full rebind, not on the text-change passes it
             // triggers itself.
-            c.b.k.m.d_2.setTextWatcher(this.commentInput, null, null, null, changeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, changeListener);
         }
-        this.progress.a();
+        executeBindingsOn(this.progress);
     }
 
     static {

@@ -19,11 +19,11 @@ public class SubjectListBindingImpl extends SubjectListBinding2 {
     // views
     public final LinearLayout rootLayout;
 
-    public SubjectListBindingImpl(c.l.c_2 bindingComponent, View root) {
+    public SubjectListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four views with ids. No layouts are included, hence null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private SubjectListBindingImpl(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SubjectListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[2]
@@ -32,7 +32,7 @@ public class SubjectListBindingImpl extends SubjectListBinding2 {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flags non-zero, so the binding reports pending work until executeBindings first
         // runs.
         invalidateAll();

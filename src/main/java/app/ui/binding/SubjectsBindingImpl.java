@@ -16,12 +16,12 @@ public class SubjectsBindingImpl extends SubjectsBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public SubjectsBindingImpl(c.l.c_2 bindingComponent, View root) {
+    public SubjectsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are no includes, so null is passed. The four slots are the root plus three views
         // with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private SubjectsBindingImpl(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SubjectsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields, against 1 in the bindings here that carry an included toolbar.
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[3]
@@ -30,7 +30,7 @@ public class SubjectsBindingImpl extends SubjectsBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

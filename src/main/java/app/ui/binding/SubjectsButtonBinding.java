@@ -25,19 +25,19 @@ public class SubjectsButtonBinding extends SubjectsButtonBaseBinding  {
 
     public long dirtyBits = -1;
 
-    public SubjectsButtonBinding(c.l.c_2 bindingComponent, View root) {
+    public SubjectsButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slots 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private SubjectsButtonBinding(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SubjectsButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Its tag is cleared after mapping, as the root's is above.
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

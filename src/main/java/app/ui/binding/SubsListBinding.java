@@ -44,7 +44,7 @@ public class SubsListBinding extends NotificationsBaseBinding  {
         // link the included toolbar binding to this one
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
         // assign root layout
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -81,7 +81,7 @@ public class SubsListBinding extends NotificationsBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        this.toolbar.a();
+        executeBindingsOn(this.toolbar);
     }
 
     static {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.telvetor.biddabari2021.R;
 
-public class TimeCardBinding extends TimeCardItemBaseBinding {
+public class TimeCardBinding extends TimeCardBaseBinding {
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -23,18 +23,18 @@ public class TimedIconItemBinding extends TimedItemBaseBinding  {
 
     public long dirtyBits = -1;
 
-    public TimedIconItemBinding(c.l.c_2 bindingComponent, View root) {
+    public TimedIconItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers slot 0 for the root and slots 1 to 3 from VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private TimedIconItemBinding(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private TimedIconItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes icon, time, title, so slot 3 (time) is passed before slot 2 (title).
         // Swapping them would still compile.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

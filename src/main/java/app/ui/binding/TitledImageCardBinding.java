@@ -25,16 +25,16 @@ public class TitledImageCardBinding extends IconTextBaseBinding {
 
     public long dirtyBits = -1;
 
-    public TitledImageCardBinding(c.l.c_2 bindingComponent, View root) {
+    public TitledImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 is one more than the highest slot in VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private TitledImageCardBinding(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitledImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -27,16 +27,16 @@ public class TopicsItemBinding extends TextButtonBaseBinding {
 
     public long dirtyBits = -1;
 
-    public TopicsItemBinding(c.l.c_2 bindingComponent, View root) {
+    public TopicsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private TopicsItemBinding(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private TopicsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in slot order here. The 0 means no local fields are observed.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

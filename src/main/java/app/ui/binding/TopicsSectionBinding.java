@@ -23,18 +23,18 @@ public class TopicsSectionBinding extends TopicHeaderBaseBinding  {
 
     public long dirtyBits = -1;
 
-    public TopicsSectionBinding(c.l.c_2 bindingComponent, View root) {
+    public TopicsSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root at slot 0 plus slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private TopicsSectionBinding(c.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private TopicsSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the button first, so slot 3 comes before title and topics. Both texts are
         // TextView, so their order is not type-checked.
         super(bindingComponent, root, 0, (MaterialButton) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(c.l.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

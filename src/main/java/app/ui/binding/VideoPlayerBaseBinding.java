@@ -25,7 +25,7 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
         , TextView _description
         , ImageView _noticeImage
         , TextView _title
-        , ToolbarLayoutOthersBinding _toolbarLayout
+        , ToolbarOthersBaseBinding _toolbarLayout
         , YouTubePlayerView _youtubePlayerView
 ) {
         super(_bindingComponent, _root, _localFieldCount
@@ -40,7 +40,7 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
             }
 
     
-    public final ToolbarLayoutOthersBinding toolbarLayout;
+    public final ToolbarOthersBaseBinding toolbarLayout;
     
     public final YouTubePlayerView youtubePlayerView;
     

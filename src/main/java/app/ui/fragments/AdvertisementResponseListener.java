@@ -51,9 +51,9 @@ public final class AdvertisementResponseListener implements Response.Listener {
                 }
             }
             // 8 is GONE and 0 is VISIBLE, so the slider is hidden when no slide qualifies.
-            homeFragment.binding.imageSlider.setVisibility(homeFragment.items.isEmpty() ? 8 : 0);
-            homeFragment.binding.imageSlider.setImageList(homeFragment.items);
-            homeFragment.binding.imageSlider.setItemClickListener(new TabHostListener(homeFragment));
+            homeFragment.binding.slideAd.setVisibility(homeFragment.items.isEmpty() ? 8 : 0);
+            homeFragment.binding.slideAd.setImageList(homeFragment.items);
+            homeFragment.binding.slideAd.setItemClickListener(new TabHostListener(homeFragment));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,7 +29,7 @@ public final class CategoryResponseListener implements Response.Listener {
             // The adapter is built with fixed flags and an empty string. The activity field must
             // be set.
             homeFragment.binding.categoryList.setAdapter(new CategoryPhotoAdapter(parseFromJsonArray, homeFragment.activity, false, "", false));
-            homeFragment.binding.categoryProgress.setVisibility(8);
+            homeFragment.binding.loadProgress.setVisibility(8);
         } catch (Exception e) {
             a.b.a.a.a_2.G("requestPackages: ", str, "PlaceHomeF", e);
         }

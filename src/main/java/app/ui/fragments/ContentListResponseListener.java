@@ -36,12 +36,12 @@ public final class ContentListResponseListener implements Response.Listener
 			ArrayList<Content> aleEx = DataBank.parseFromJsonArray( array, Content.class );
 			// A null result leaves the list empty, which shows examsEmpty.
 			if( aleEx != null ) fragment.examList.addAll( aleEx );
-			fragment.binding.examsEmpty.setVisibility( fragment.examList.isEmpty() ? View.VISIBLE : View.GONE );
-			fragment.binding.examsRecycler.setLayoutManager( new LinearLayoutManager( fragment.context ) );
-			fragment.binding.examsRecycler.setAdapter( new ExamAdapter( fragment.examList, fragment.context, loggedIn ) );
+			fragment.binding.titleText.setVisibility( fragment.examList.isEmpty() ? View.VISIBLE : View.GONE );
+			fragment.binding.secondList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
+			fragment.binding.secondList.setAdapter( new ExamAdapter( fragment.examList, fragment.context, loggedIn ) );
 		} catch( Exception e ){ e.printStackTrace(); }
 		// Outside the try, so the section is revealed even after a parse failure.
-		fragment.binding.examsProgress.setVisibility( View.GONE );
-		fragment.binding.examsContent.setVisibility( View.VISIBLE );
+		fragment.binding.firstLayout.setVisibility( View.GONE );
+		fragment.binding.firstIcon.setVisibility( View.VISIBLE );
 	}
 }

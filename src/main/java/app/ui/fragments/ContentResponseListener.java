@@ -36,13 +36,13 @@ public final class ContentResponseListener implements Response.Listener
 			ArrayList<Content> videoList = DataBank.parseFromJsonArray( array, Content.class );
 			// A null result leaves the list empty, which shows liveVideosEmpty.
 			if( videoList != null ) fragment.liveVideoList.addAll( videoList );
-			fragment.binding.liveVideosEmpty.setVisibility( fragment.liveVideoList.isEmpty() ? View.VISIBLE : View.GONE );
-			fragment.binding.liveVideosRecycler.setLayoutManager( new LinearLayoutManager( fragment.context ) );
+			fragment.binding.subtitleText.setVisibility( fragment.liveVideoList.isEmpty() ? View.VISIBLE : View.GONE );
+			fragment.binding.firstList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
 			// A new adapter each time, given the loggedIn value captured at construction.
-			fragment.binding.liveVideosRecycler.setAdapter( new VideoAdapter2( fragment.liveVideoList, fragment.context, loggedIn ) );
+			fragment.binding.firstList.setAdapter( new VideoAdapter2( fragment.liveVideoList, fragment.context, loggedIn ) );
 		} catch( Exception e ){ e.printStackTrace(); }
 		// Outside the try, so the section is revealed even after a failure.
-		fragment.binding.liveVideosProgress.setVisibility( View.GONE );
-		fragment.binding.liveVideosContent.setVisibility( View.VISIBLE );
+		fragment.binding.secondLayout.setVisibility( View.GONE );
+		fragment.binding.secondIcon.setVisibility( View.VISIBLE );
 	}
 }

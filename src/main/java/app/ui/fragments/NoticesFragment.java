@@ -51,10 +51,10 @@ public class NoticesFragment extends Fragment
 		// Falls back to the inflater's context when none was set, as after the no-arg constructor.
 		if( context == null ) context = inflater.getContext();
 		Animation spinner = AnimationUtils.loadAnimation( context, R.anim.rotation1 );
-		binding.loadingIndicator.spinnerOuter.startAnimation( spinner );
+		binding.progressBinding.outerRing.startAnimation( spinner );
 		// A separate Animation is loaded for the inner ring so each spinner runs its own.
 		spinner = AnimationUtils.loadAnimation( context, R.anim.rotation2 );
-		binding.loadingIndicator.spinnerInner.startAnimation( spinner );
+		binding.progressBinding.innerRing.startAnimation( spinner );
 		loadNotices();
 		binding.loadMoreButton.setOnClickListener( new NoticePageClickListener( this ) );
 		return binding.getRoot();
@@ -62,7 +62,7 @@ public class NoticesFragment extends Fragment
 	
 	public void loadNotices(){
 		// The response listener hides this again, even when parsing fails.
-		binding.progressBar.setVisibility( View.VISIBLE );
+		binding.container.setVisibility( View.VISIBLE );
 		AppController.getAppController().getAppNetworkController().makeRequest( Request.Method.GET,
 			"https://api.lms-portal.example/api/notices?page=" + page,
 			new NoticesResponseListener( this ),

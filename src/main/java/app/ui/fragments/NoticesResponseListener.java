@@ -44,6 +44,6 @@ public final class NoticesResponseListener implements Response.Listener
 			}
 		} catch( Exception e ){ e.printStackTrace(); }
 		// Outside the try, so the spinner stops even when parsing fails.
-		fragment.binding.progressBar.setVisibility( View.GONE );
+		fragment.binding.container.setVisibility( View.GONE );
 	}
 }

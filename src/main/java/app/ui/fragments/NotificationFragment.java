@@ -70,8 +70,8 @@ public class NotificationFragment extends Fragment {
 
         // Falls back to the inflater's context for the no-argument constructor.
         if (context == null) context = inflater.getContext();
-        binding.progressBinding.progressIcon.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation1));
-        binding.progressBinding.progressRing.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation2));
+        binding.progressBinding.outerRing.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation1));
+        binding.progressBinding.innerRing.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation2));
 
         AppController.getAppController().getAppNetworkController().makeRequest(
                 0,

@@ -58,15 +58,15 @@ public class ProfileFragment extends Fragment {
      */
     public void updateUi(boolean value) {
         if (value) {
-            binding.subtitleText.setText(DataBank.currentUser.getName());
-            binding.titleText.setText(DataBank.currentUser.getInstitution());
-            binding.primaryButton.setVisibility(View.GONE);
-            binding.secondaryButton.setVisibility(View.VISIBLE);
+            binding.textView5.setText(DataBank.currentUser.getName());
+            binding.textView2.setText(DataBank.currentUser.getInstitution());
+            binding.button.setVisibility(View.GONE);
+            binding.button2.setVisibility(View.VISIBLE);
         }
         else {
-            binding.itemLayout1.setVisibility(View.GONE);
-            binding.primaryButton.setVisibility(View.VISIBLE);
-            binding.secondaryButton.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.GONE);
+            binding.button.setVisibility(View.VISIBLE);
+            binding.button2.setVisibility(View.GONE);
         }
     }
 
@@ -77,38 +77,38 @@ public class ProfileFragment extends Fragment {
         // Runs on every resume, so the button state follows DataBank.isLoggedIn() whenever the
         // screen returns.
         if (DataBank.isLoggedIn()) {
-            binding.iconImage.setVisibility(View.VISIBLE);
+            binding.imageView4.setVisibility(View.VISIBLE);
             // The avatar is loaded only for a non-null, non-empty URL; otherwise footerIcon keeps
             // its current image.
             if (DataBank.currentUser.getAvatar() != null && !DataBank.currentUser.getAvatar().isEmpty()) {
                 Picasso.get().load(DataBank.currentUser.getAvatar())
-                        .into(binding.footerIcon, new Callback() {
+                        .into(binding.imageView8, new Callback() {
                             @Override
                             public void onSuccess() {
                                 // The cast assumes Picasso left a BitmapDrawable in the view. The
                                 // radius is half the shorter side, so a 200x150 bitmap gets 75.
-                                final Bitmap imageBitmap = ((BitmapDrawable) binding.footerIcon.getDrawable()).getBitmap();
+                                final Bitmap imageBitmap = ((BitmapDrawable) binding.imageView8.getDrawable()).getBitmap();
                                 final RoundedBitmapDrawable imageDrawable = RoundedBitmapDrawableFactory.create(activity.getResources(), imageBitmap);
                                 imageDrawable.setCircular(true);
                                 imageDrawable.setCornerRadius(Math.min(imageBitmap.getWidth(), imageBitmap.getHeight()) / 2.0f);
-                                binding.footerIcon.setImageDrawable(imageDrawable);
+                                binding.imageView8.setImageDrawable(imageDrawable);
                             }
 
                             @Override
                             public void onError(Exception ex) {
                                 ex.printStackTrace();
                                 // The app icon stands in when the avatar cannot be loaded.
-                                binding.footerIcon.setImageResource(R.drawable.app_icon_100px);
+                                binding.imageView8.setImageResource(R.drawable.app_icon_100px);
                             }
                         });
             }
-            binding.primaryButton.setVisibility(View.GONE);
-            binding.secondaryButton.setVisibility(View.VISIBLE);
+            binding.button.setVisibility(View.GONE);
+            binding.button2.setVisibility(View.VISIBLE);
         }
         else {
-            binding.itemLayout1.setVisibility(View.GONE);
-            binding.primaryButton.setVisibility(View.VISIBLE);
-            binding.secondaryButton.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.GONE);
+            binding.button.setVisibility(View.VISIBLE);
+            binding.button2.setVisibility(View.GONE);
         }
     }
 
@@ -171,22 +171,22 @@ public class ProfileFragment extends Fragment {
         final View layout = inflater.inflate(R.layout.fragment_profile, container, false);
         binding = DataBindingUtil.bind(layout);
 
-        binding.menuButton.setOnClickListener(new FacebookClickListener(this));
-        binding.closeButton.setOnClickListener(new MessengerClickListener(this));
-        binding.nextButton.setOnClickListener(new NextClickListener(this));
-        binding.backButton.setOnClickListener(new WebsiteClickListener(this));
-        binding.itemLayout4.setOnClickListener(new PlayStoreClickListener(this));
-        binding.contentLayout.setOnClickListener(new AdmissionInfoClickListener2(this));
-        binding.itemLayout2.setOnClickListener(new RoutinesClickListener(this));
-        binding.cardLayout.setOnClickListener(new UserGuideClickListener(this));
-        binding.headerLayout.setOnClickListener(new AboutClickListener(this));
-        binding.itemLayout3.setOnClickListener(new ShareClickListener(this));
-        binding.secondaryButton.setOnClickListener(new LogoutClickListener(this));
-        binding.primaryButton.setOnClickListener(new ProfileLoginClickListener(this));
-        binding.iconImage.setOnClickListener(new ImagePickerClickListener(this));
-        binding.doneButton.setOnClickListener(new SignUpClickListener(this));
-        binding.actionButton.setOnClickListener(new DialPhoneOneClickListener(this));
-        binding.cancelButton.setOnClickListener(new DialPhoneTwoClickListener(this));
+        binding.imageButton.setOnClickListener(new FacebookClickListener(this));
+        binding.imageButton2.setOnClickListener(new MessengerClickListener(this));
+        binding.imageButton4.setOnClickListener(new NextClickListener(this));
+        binding.imageButton3.setOnClickListener(new WebsiteClickListener(this));
+        binding.constraintLayout6.setOnClickListener(new PlayStoreClickListener(this));
+        binding.constraintLayout4.setOnClickListener(new AdmissionInfoClickListener2(this));
+        binding.constraintLayout7.setOnClickListener(new RoutinesClickListener(this));
+        binding.constraintLayout3.setOnClickListener(new UserGuideClickListener(this));
+        binding.constraintLayout.setOnClickListener(new AboutClickListener(this));
+        binding.constraintLayout8.setOnClickListener(new ShareClickListener(this));
+        binding.button2.setOnClickListener(new LogoutClickListener(this));
+        binding.button.setOnClickListener(new ProfileLoginClickListener(this));
+        binding.imageView4.setOnClickListener(new ImagePickerClickListener(this));
+        binding.button6.setOnClickListener(new SignUpClickListener(this));
+        binding.button3.setOnClickListener(new DialPhoneOneClickListener(this));
+        binding.button4.setOnClickListener(new DialPhoneTwoClickListener(this));
         // Without a cached user, it is fetched using the activity, or the container's context when
         // the activity is null; UserRequestCallback receives the result.
         if (DataBank.currentUser == null) {

@@ -39,13 +39,13 @@ public class TodayFragment extends Fragment {
         }
         // Both loaders spin two circles with separate animations, rotation1 outer and rotation2
         // inner.
-        this.binding.examLoader.outerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
-        this.binding.examLoader.innerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
-        this.binding.videoLoader.outerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
-        this.binding.videoLoader.innerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
-        this.binding.loginButton.setOnClickListener(new LoginClickListener(this));
-        this.binding.examLoginPrompt.setOnClickListener(new LoggedInClickListener(this));
-        this.binding.videoLoginPrompt.setOnClickListener(new LoggedInToggleClickListener(this));
+        this.binding.firstItem.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
+        this.binding.firstItem.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
+        this.binding.secondItem.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
+        this.binding.secondItem.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
+        this.binding.actionButton.setOnClickListener(new LoginClickListener(this));
+        this.binding.firstIcon.setOnClickListener(new LoggedInClickListener(this));
+        this.binding.secondIcon.setOnClickListener(new LoggedInToggleClickListener(this));
         return this.binding.getRoot();
     }
 
@@ -69,14 +69,14 @@ public class TodayFragment extends Fragment {
     public void loadExams(boolean userAvailable) {
         // The prompt is hidden before the request. userAvailable goes to the response listener
         // unchanged.
-        this.binding.examLoginPrompt.setVisibility(View.GONE);
-        a.b.a.a.a_2.L(this.binding.examProgress, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ContentListResponseListener(this, userAvailable), new ContentErrorListener(this), new HashMap());
+        this.binding.firstIcon.setVisibility(View.GONE);
+        a.b.a.a.a_2.L(this.binding.firstLayout, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ContentListResponseListener(this, userAvailable), new ContentErrorListener(this), new HashMap());
     }
 
     public void loadLiveVideos(boolean userAvailable) {
         // Same pattern as loadExams, for today's live videos, with its own progress view and
         // listeners.
-        this.binding.videoLoginPrompt.setVisibility(View.GONE);
-        a.b.a.a.a_2.L(this.binding.videoProgress, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new ContentResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
+        this.binding.secondIcon.setVisibility(View.GONE);
+        a.b.a.a.a_2.L(this.binding.secondLayout, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new ContentResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
     }
 }

@@ -49,21 +49,21 @@ public final class AdmissionNoticesListener implements Response.Listener {
                     admissionInfo.notices.add(parseJson);
                 }
             }
-            admissionInfo.binding.noticeList.setLayoutManager(new LinearLayoutManager(1, false));
-            admissionInfo.binding.noticeList.setAdapter(new NoticeAdapter2(admissionInfo.notices, admissionInfo));
+            admissionInfo.binding.subjectList.setLayoutManager(new LinearLayoutManager(1, false));
+            admissionInfo.binding.subjectList.setAdapter(new NoticeAdapter2(admissionInfo.notices, admissionInfo));
             // A next_page_url that is missing or JSON null hides the load-more button.
-            admissionInfo.binding.loadMoreButton.setVisibility(jsonObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
+            admissionInfo.binding.categoryButton.setVisibility(jsonObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
             // This must stay after the line above, because an empty list overrides the button
             // state set there.
             if (admissionInfo.notices.isEmpty()) {
-                admissionInfo.binding.noticeList.setVisibility(View.GONE);
-                admissionInfo.binding.emptyText.setVisibility(View.VISIBLE);
-                admissionInfo.binding.loadMoreButton.setVisibility(View.GONE);
+                admissionInfo.binding.subjectList.setVisibility(View.GONE);
+                admissionInfo.binding.titleText.setVisibility(View.VISIBLE);
+                admissionInfo.binding.categoryButton.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             a_2.G("loadNotices: ", str, "AdmissionInfo", e);
         }
         // This runs after success and after a caught failure, so the spinner is hidden either way.
-        admissionInfo.binding.progressBar.setVisibility(View.GONE);
+        admissionInfo.binding.rootLayout.setVisibility(View.GONE);
     }
 }

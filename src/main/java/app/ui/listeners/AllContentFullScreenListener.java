@@ -23,7 +23,7 @@ public class AllContentFullScreenListener implements a.a.a.a.a.g.c_2 {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         activity.binding.header.setVisibility(View.GONE);
         activity.binding.contentLayout.setVisibility(View.GONE);
-        activity.binding.toolbar.c_4.setVisibility(View.GONE);
+        activity.binding.toolbar.getRoot().setVisibility(View.GONE);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         activity.binding.playerContainer.setLayoutParams(params);
     }
@@ -32,7 +32,7 @@ public class AllContentFullScreenListener implements a.a.a.a.a.g.c_2 {
     public void onYouTubePlayerExitFullScreen() {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         activity.binding.header.setVisibility(View.VISIBLE);
-        activity.binding.toolbar.c_4.setVisibility(View.VISIBLE);
+        activity.binding.toolbar.getRoot().setVisibility(View.VISIBLE);
         activity.binding.contentLayout.setVisibility(View.VISIBLE);
         // Back in portrait, the container height is 300dp converted to pixels by screen density;
         // for example, density 2.0 gives 600px.

@@ -42,17 +42,17 @@ public final class ClassRoomResponseListener implements Response.Listener {
                 if (video != null)
                     activity.videos.add(video);
             }
-            activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-            activity.binding.videoList.setAdapter(new VideoAdapter(activity.videos, activity));
+            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+            activity.binding.courseList.setAdapter(new VideoAdapter(activity.videos, activity));
             // With no videos, the empty view takes the list's place.
             if (activity.videos.isEmpty()) {
-                activity.binding.videoList.setVisibility(View.GONE);
-                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                activity.binding.courseList.setVisibility(View.GONE);
+                activity.binding.titleView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // This sits outside the try, so the spinner goes away on success and on failure alike.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.rootLayout.setVisibility(View.GONE);
     }
 }

@@ -43,17 +43,17 @@ public final class ClassTestExamsListener implements Response.Listener {
                     classTest.exams.add(exam);
                 }
             }
-            classTest.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-            classTest.binding.recyclerView.setAdapter(new TodaysExamAdapter(classTest.exams, classTest));
+            classTest.binding.todayList.setLayoutManager(new LinearLayoutManager(1, false));
+            classTest.binding.todayList.setAdapter(new TodaysExamAdapter(classTest.exams, classTest));
             // With no exams, the list is hidden and the empty text shown.
             if (classTest.exams.isEmpty()) {
-                classTest.binding.recyclerView.setVisibility(8);
-                classTest.binding.emptyText.setVisibility(0);
+                classTest.binding.todayList.setVisibility(8);
+                classTest.binding.noExamText.setVisibility(0);
             }
         } catch (Exception e) {
             Log.w("ClassTest", "loadExamsForToday: " + str, e);
         }
         // After the try, so the progress bar hides whether parsing succeeded or not.
-        classTest.binding.progressBar.setVisibility(8);
+        classTest.binding.loadProgressBar.setVisibility(8);
     }
 }

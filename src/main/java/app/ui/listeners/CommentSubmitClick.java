@@ -19,7 +19,7 @@ public final class CommentSubmitClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewClass viewClass = this.activity;
-        String charSequence = viewClass.binding.commentInput.getText().toString();
+        String charSequence = viewClass.binding.inputEditText.getText().toString();
         // Only a zero-length input is refused; whitespace-only text is sent as a comment.
         if (!charSequence.isEmpty()) {
             CommentResponse.Comment comment = new CommentResponse.Comment(charSequence, viewClass.video.getId());

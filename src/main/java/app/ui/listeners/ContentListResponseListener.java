@@ -32,15 +32,15 @@ public final class ContentListResponseListener implements a.b.b.p.b_2 {
         try {
             JSONObject object = new JSONObject(responseString);
             Topic topic = DataBank.parseFromJson(object, Topic.class);
-            activity.binding.contentList.setLayoutManager(new LinearLayoutManager(1, false));
-            activity.binding.contentList.setAdapter(new ContentAdapter(topic.getContents(), activity, activity));
+            activity.binding.listView.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.listView.setAdapter(new ContentAdapter(topic.getContents(), activity, activity));
             // The progress bar is hidden only on success. After a caught exception it stays
             // visible.
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.headerLayout.setVisibility(View.GONE);
             // An empty content list keeps its adapter but also shows the no_content message.
             if (topic.getContents().isEmpty()) {
-                activity.binding.emptyText.setText(R.string.no_content);
-                activity.binding.emptyText.setVisibility(View.VISIBLE);
+                activity.binding.titleView.setText(R.string.no_content);
+                activity.binding.titleView.setVisibility(View.VISIBLE);
             }
         } catch (JSONException | NullPointerException | a.h.d.y e) {
             e.printStackTrace();

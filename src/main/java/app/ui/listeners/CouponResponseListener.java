@@ -56,12 +56,12 @@ public final class CouponResponseListener implements Response.Listener {
                                 )
                         )
                 );
-                course.binding.couponInputLayout.setVisibility(View.GONE);
+                course.binding.contentLayout.setVisibility(View.GONE);
                 course.binding.couponAppliedLayout.setVisibility(View.VISIBLE);
                 // The coupon is also kept on the course model, so later steps see it as applied.
                 course.course.setAppliedCoupon(course.coupon);
                 // The "\n" puts the amount on a second line under the button label.
-                course.binding.buyButton.setText(
+                course.binding.secondaryButton.setText(
                         String.format(
                                 Locale.US,
                                 "%s\n%,d BDT",

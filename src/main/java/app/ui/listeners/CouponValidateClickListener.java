@@ -23,7 +23,7 @@ public final class CouponValidateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Editable editable = activity.binding.couponInput.getText();
+        Editable editable = activity.binding.searchInput.getText();
         // Null text or an empty code sends nothing, so the click has no visible effect.
         if (editable != null) {
             String code = editable.toString();

@@ -17,8 +17,8 @@ public final class CourseErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError requestError) {
         Course course = this.activity;
-        course.binding.progressBar.setVisibility(View.GONE);
-        course.binding.topicsProgressBar.setVisibility(View.GONE);
+        course.binding.filterLayout.setVisibility(View.GONE);
+        course.binding.filterLayout.setVisibility(View.GONE);
         requestError.printStackTrace();
     }
 }

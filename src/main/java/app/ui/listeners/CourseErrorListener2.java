@@ -20,9 +20,9 @@ public final class CourseErrorListener2 implements Response.ErrorListener {
         // Content, actions and both loaders are hidden, so a failed load never leaves a
         // half-filled screen.
         course.binding.contentLayout.setVisibility(View.GONE);
-        course.binding.progressBar.setVisibility(View.GONE);
+        course.binding.filterLayout.setVisibility(View.GONE);
         course.binding.actionLayout.setVisibility(View.GONE);
-        course.binding.loadingView.setVisibility(View.GONE);
+        course.binding.filterLayout.setVisibility(View.GONE);
         volleyError.printStackTrace();
         // networkResponse is null when no response arrived, for example on a timeout or with no
         // connection. The catch keeps that case from crashing the callback.

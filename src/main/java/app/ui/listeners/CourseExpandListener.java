@@ -21,13 +21,13 @@ public final class CourseExpandListener implements View.OnClickListener {
             // MAX_VALUE lifts the line limit; a null ellipsize drops the trailing ellipsis.
             this.course.binding.descriptionText.setMaxLines(Integer.MAX_VALUE);
             this.course.binding.descriptionText.setEllipsize(null);
-            this.course.binding.toggleButton.setText(R.string.view_less);
-            this.course.binding.toggleButton.setIcon(this.course.getDrawable(R.drawable.ic_baseline_remove_blue_24));
+            this.course.binding.enrollButton.setText(R.string.view_less);
+            this.course.binding.enrollButton.setIcon(this.course.getDrawable(R.drawable.ic_baseline_remove_blue_24));
             return;
         }
         this.course.binding.descriptionText.setMaxLines(3);
         this.course.binding.descriptionText.setEllipsize(TextUtils.TruncateAt.END);
-        this.course.binding.toggleButton.setText(R.string.view_more);
-        this.course.binding.toggleButton.setIcon(this.course.getDrawable(R.drawable.ic_twotone_add_blue_24));
+        this.course.binding.enrollButton.setText(R.string.view_more);
+        this.course.binding.enrollButton.setIcon(this.course.getDrawable(R.drawable.ic_twotone_add_blue_24));
     }
 }

@@ -23,8 +23,8 @@ public class CourseFullScreenListener implements a.a.a.a.a.g.c_2 {
 
         // The purchase, header and details sections are hidden so the player can fill the
         // landscape screen.
-        activity.binding.purchaseLayout.setVisibility(View.GONE);
-        activity.binding.header.setVisibility(View.GONE);
+        activity.binding.footerCard.setVisibility(View.GONE);
+        activity.binding.headerLayout.setVisibility(View.GONE);
         activity.binding.detailsLayout.setVisibility(View.GONE);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -32,15 +32,15 @@ public class CourseFullScreenListener implements a.a.a.a.a.g.c_2 {
         activity.binding.playerContainer.setLayoutParams(params);
         // The player view is sized separately with FrameLayout params, here set to match its
         // parent.
-        activity.binding.playerView.setLayoutParams(params2);
+        activity.binding.videoPlayer.setLayoutParams(params2);
     }
 
     @Override
     public void onYouTubePlayerExitFullScreen() {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The purchase section reappears only for courses that are not subscribed.
-        activity.binding.purchaseLayout.setVisibility(activity.course.isSubscribed() ? View.GONE : View.VISIBLE);
-        activity.binding.header.setVisibility(View.VISIBLE);
+        activity.binding.footerCard.setVisibility(activity.course.isSubscribed() ? View.GONE : View.VISIBLE);
+        activity.binding.headerLayout.setVisibility(View.VISIBLE);
         activity.binding.detailsLayout.setVisibility(View.VISIBLE);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -50,6 +50,6 @@ public class CourseFullScreenListener implements a.a.a.a.a.g.c_2 {
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 
         activity.binding.playerContainer.setLayoutParams(params);
-        activity.binding.playerView.setLayoutParams(params2);
+        activity.binding.videoPlayer.setLayoutParams(params2);
     }
 }

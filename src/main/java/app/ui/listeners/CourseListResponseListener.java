@@ -27,9 +27,9 @@ public final class CourseListResponseListener implements Response.Listener<Strin
         Courses courses = this.courses;
         try {
             CategoryCourseResponse categoryCourseResponse = DataBank.getGson().fromJson(response, CategoryCourseResponse.class);
-            courses.binding.recyclerView.setLayoutManager(new LinearLayoutManager(courses, 1, false));
-            courses.binding.recyclerView.setAdapter(new CourseAdapter(categoryCourseResponse.getCourses(), courses, false, false));
-            courses.binding.progressBar.setVisibility(View.GONE);
+            courses.binding.courses.setLayoutManager(new LinearLayoutManager(courses, 1, false));
+            courses.binding.courses.setAdapter(new CourseAdapter(categoryCourseResponse.getCourses(), courses, false, false));
+            courses.binding.loadProgressbar.setVisibility(View.GONE);
         } catch (Exception e) {
             LogUtil.logError("requestPackages: ", response, "Course", e);
         }

@@ -31,7 +31,7 @@ public final class CourseLoadResponseListener implements Response.Listener {
             activity.course = DataBank.parseFromJson(object, com.telvetor.lms4pro.models.Course.class);
             // The buttons are enabled only after the course has parsed; a body that is not a JSON
             // object leaves them as they were.
-            activity.binding.primaryButton.setEnabled(true);
+            activity.binding.applyButton.setEnabled(true);
             activity.binding.secondaryButton.setEnabled(true);
             activity.bindCourseDetails();
         } catch (JSONException e) {

@@ -24,12 +24,12 @@ public final class CoursePlayerInitListener implements YouTubePlayerCallback {
     public final void onYouTubePlayer(final YouTubePlayer youTubePlayer) {
         final String videoId = this.videoId;
         final Course activity = this.activity;
-        activity.binding.youTubePlayerView.getPlayerUiController().showMenuButton(false);
-        activity.binding.youTubePlayerView.getPlayerUiController().showVideoTitle(false);
-        activity.binding.youTubePlayerView.getPlayerUiController().showYouTubeButton(false);
+        activity.binding.videoPlayer.getPlayerUiController().showMenuButton(false);
+        activity.binding.videoPlayer.getPlayerUiController().showVideoTitle(false);
+        activity.binding.videoPlayer.getPlayerUiController().showYouTubeButton(false);
         // replace any full-screen listener left from a previous player
-        if (activity.loadingDialog != null) activity.binding.youTubePlayerView.removeFullScreenListener(activity.loadingDialog);
-        activity.binding.youTubePlayerView.addFullScreenListener(activity.loadingDialog = new CourseFullScreenListener(activity));
+        if (activity.loadingDialog != null) activity.binding.videoPlayer.removeFullScreenListener(activity.loadingDialog);
+        activity.binding.videoPlayer.addFullScreenListener(activity.loadingDialog = new CourseFullScreenListener(activity));
         final d_2 playbackState = new d_2();
         // Added before loadVideo, so it is already attached when playback begins; both seek
         // buttons below get this same object.
@@ -38,9 +38,9 @@ public final class CoursePlayerInitListener implements YouTubePlayerCallback {
         // becomes "abc123"; a bare id passes through unchanged. Start time 0 plays from the
         // beginning.
         youTubePlayer.loadVideo(videoId.contains("https://www.youtube.com/embed/") ? videoId.replace("https://www.youtube.com/embed/", "") : videoId, 0);
-        activity.binding.youTubePlayerView.getPlayerUiController().setCustomAction1(activity.getDrawable(R.drawable.ic_sharp_replay_10_48), new CoursePlaySeekBackListener(youTubePlayer, playbackState));
-        activity.binding.youTubePlayerView.getPlayerUiController().setCustomAction2(activity.getDrawable(R.drawable.ic_sharp_forward_10_48), new CourseSeekForwardListener(youTubePlayer, playbackState));
-        activity.binding.youTubePlayerView.getPlayerUiController().showCustomAction1(true);
-        activity.binding.youTubePlayerView.getPlayerUiController().showCustomAction2(true);
+        activity.binding.videoPlayer.getPlayerUiController().setCustomAction1(activity.getDrawable(R.drawable.ic_sharp_replay_10_48), new CoursePlaySeekBackListener(youTubePlayer, playbackState));
+        activity.binding.videoPlayer.getPlayerUiController().setCustomAction2(activity.getDrawable(R.drawable.ic_sharp_forward_10_48), new CourseSeekForwardListener(youTubePlayer, playbackState));
+        activity.binding.videoPlayer.getPlayerUiController().showCustomAction1(true);
+        activity.binding.videoPlayer.getPlayerUiController().showCustomAction2(true);
     }
 }

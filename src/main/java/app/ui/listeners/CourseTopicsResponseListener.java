@@ -36,7 +36,7 @@ public final class CourseTopicsResponseListener implements Response.Listener {
                 course.bindTopicsAndStats();
             }
         } catch (JSONException | a.h.d.y e) {
-            course.binding.topicsProgressBar.setVisibility(View.GONE);
+            course.binding.filterLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

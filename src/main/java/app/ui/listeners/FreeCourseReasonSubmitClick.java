@@ -25,7 +25,7 @@ public final class FreeCourseReasonSubmitClick implements View.OnClickListener {
 
         Course course = DataBank.course;
 
-        String note = activity.binding.noteInput.getText().toString();
+        String note = activity.binding.reasonInput.getText().toString();
         String toastMsg;
         // An empty reason gets its own message. Otherwise it must be 250 to 500 characters
         // inclusive, so 249 or 501 is rejected.

@@ -33,7 +33,7 @@ public final class InstructionsResponseListener implements Response.Listener<Str
                 } else {
                     Html.fromHtml(string);
                 }
-                activity.binding.webView.loadData(Base64.encodeToString(string.getBytes(), 1), "text/html", "base64");
+                activity.binding.instructions.loadData(Base64.encodeToString(string.getBytes(), 1), "text/html", "base64");
             }
         } catch (JSONException e) {
             e.printStackTrace();

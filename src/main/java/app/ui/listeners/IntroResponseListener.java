@@ -36,7 +36,7 @@ public final class IntroResponseListener implements Response.Listener {
             e.printStackTrace();
             Toast.makeText(introActivity, "Invalid Login", 0).show();
             // Re-enabled only on failure so the user can try to log in again.
-            introActivity.binding.loginButton.setEnabled(true);
+            introActivity.binding.continueButton.setEnabled(true);
             Log.i("IntroActivity", "onCreateIntro: " + str);
         }
     }

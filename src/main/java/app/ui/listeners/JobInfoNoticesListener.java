@@ -46,22 +46,22 @@ public final class JobInfoNoticesListener implements a.b.b.p.b_2 {
                 if (notice != null)
                     activity.notices.add(notice);
             }
-            activity.binding.noticeList.setLayoutManager(new LinearLayoutManager(1, false));
-            activity.binding.noticeList.setAdapter(new NoticeAdapter2(activity.notices, activity));
+            activity.binding.subjectList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.subjectList.setAdapter(new NoticeAdapter2(activity.notices, activity));
             // A null next_page_url marks the last page, so the load-more button is hidden.
-            activity.binding.loadMoreButton.setVisibility(noticeObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
+            activity.binding.categoryButton.setVisibility(noticeObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
 
             // With nothing loaded, the empty view replaces the list and load-more stays hidden,
             // even if another page is advertised.
             if (activity.notices.isEmpty()) {
-                activity.binding.noticeList.setVisibility(View.GONE);
-                activity.binding.emptyView.setVisibility(View.VISIBLE);
-                activity.binding.loadMoreButton.setVisibility(View.GONE);
+                activity.binding.subjectList.setVisibility(View.GONE);
+                activity.binding.titleText.setVisibility(View.VISIBLE);
+                activity.binding.categoryButton.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             a_2.G("loadNotices: ", responseString, "AdmissionInfo", e);
         }
         // Outside the try, so the spinner hides on success and on parse failure alike.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.rootLayout.setVisibility(View.GONE);
     }
 }

@@ -21,18 +21,18 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Login login = this.login;
-        String trim = login.binding.phoneInput.getText().toString();
+        String trim = login.binding.phoneNumberInput.getText().toString();
         if (trim.length() == 11) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("phone", trim);
             login.binding.errorText.setVisibility(View.GONE);
-            LogUtil.showLoader(login.binding.progressBar, 0).makeRequest(1, "https://api.coursehub.example/api/login/user", new LoginResponseListener(login), new LoginErrorListener4(login), hashMap);
+            LogUtil.showLoader(login.binding.progressContainer, 0).makeRequest(1, "https://api.coursehub.example/api/login/user", new LoginResponseListener(login), new LoginErrorListener4(login), hashMap);
             return;
         }
         Toast toast= Toast.makeText(login, "Invalid Phone Number", Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0,0);
         toast.show();
         login.binding.errorText.setVisibility(View.VISIBLE);
-        login.binding.progressBar.setVisibility(View.GONE);
+        login.binding.progressContainer.setVisibility(View.GONE);
     }
 }

@@ -25,6 +25,6 @@ public final class LoginErrorListener implements a.b.b.p.a_2 {
             ex.printStackTrace();
         }
         activity.binding.loginButton.setVisibility(View.VISIBLE);
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.progressContainer.setVisibility(View.GONE);
     }
 }

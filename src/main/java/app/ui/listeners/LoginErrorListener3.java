@@ -50,6 +50,6 @@ public final class LoginErrorListener3 implements Response.ErrorListener {
         toast.show();
         // The button comes back and the spinner goes away, so the user can try again.
         login.binding.loginButton.setVisibility(View.VISIBLE);
-        login.binding.progressBar.setVisibility(View.GONE);
+        login.binding.progressContainer.setVisibility(View.GONE);
     }
 }

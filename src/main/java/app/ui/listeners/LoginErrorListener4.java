@@ -30,6 +30,6 @@ public final class LoginErrorListener4 implements Response.ErrorListener {
             e.printStackTrace();
         }
         activity.binding.loginButton.setVisibility(View.VISIBLE);
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.progressContainer.setVisibility(View.GONE);
     }
 }

@@ -40,7 +40,7 @@ public final class LoginPasswordResetListener implements Response.Listener {
             login.binding.confirmPasswordLayout.setVisibility(0);
             login.binding.confirmPasswordInput.setText("");
             login.binding.submitButton.setVisibility(0);
-            login.binding.progressBar.setVisibility(8);
+            login.binding.progressContainer.setVisibility(8);
         } catch (JSONException e) {
             e.printStackTrace();
 
@@ -50,7 +50,7 @@ public final class LoginPasswordResetListener implements Response.Listener {
             toast.setGravity(17, 0, 0);
             toast.show();
             login.binding.resetButton.setVisibility(0);
-            login.binding.progressBar.setVisibility(8);
+            login.binding.progressContainer.setVisibility(8);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class LoginPasswordVisibilityToggle implements View.OnClickListener
         activity.binding.passwordInput.setInputType(toVisible ? activity.mode : activity.passwordInputType);
 
         // The icon is picked from the type just set, so it matches the field's current state.
-        activity.binding.passwordToggle.setImageResource(
+        activity.binding.showPasswordButton.setImageResource(
                 (activity.binding.passwordInput.getInputType() == activity.passwordInputType) ? R.drawable.ic_twotone_visibility_24 : R.drawable.ic_twotone_visibility_off_24);
     }
 

@@ -26,7 +26,7 @@ public final class LoginResetPasswordClick implements View.OnClickListener {
 
         Login activity = this.activity;
 
-        String phone = activity.binding.phoneInput.getText().toString();
+        String phone = activity.binding.phoneNumberInput.getText().toString();
         String password = activity.binding.passwordInput.getText().toString();
         String repeatPassword = activity.binding.repeatPasswordInput.getText().toString();
         String otp = activity.binding.otpInput.getText().toString();

@@ -38,14 +38,14 @@ public final class LoginResponseListener implements Response.Listener {
                 // A user without a password gets the new-password field, its note and its hint
                 // instead of the existing-password field.
                 if (!currentUser.hasPassword()) {
-                    login.binding.existingPasswordView.setVisibility(View.GONE);
-                    login.binding.newPasswordView.setVisibility(View.VISIBLE);
-                    login.binding.newPasswordNote.setVisibility(View.VISIBLE);
+                    login.binding.passwordLayout.setVisibility(View.GONE);
+                    login.binding.newPasswordLayout.setVisibility(View.VISIBLE);
+                    login.binding.promptTitle.setVisibility(View.VISIBLE);
                     login.binding.passwordLayout.setHint(R.string.hint_new_password);
                 }
                 login.binding.loginButton.setVisibility(View.VISIBLE);
                 login.binding.passwordContainer.setVisibility(View.VISIBLE);
-                login.binding.progressBar.setVisibility(View.GONE);
+                login.binding.progressContainer.setVisibility(View.GONE);
                 // The login button gets this handler only after a user has been parsed
                 // successfully.
                 login.binding.loginButton.setOnClickListener(view -> login.attemptLogin(view));
@@ -58,7 +58,7 @@ public final class LoginResponseListener implements Response.Listener {
             e.printStackTrace();
             Toast.makeText(login, response, Toast.LENGTH_SHORT).show();
             login.binding.loginButton.setVisibility(View.VISIBLE);
-            login.binding.progressBar.setVisibility(View.GONE);
+            login.binding.progressContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LoginSendOtpClick implements View.OnClickListener {
     public final void onClick(View v) {
         Login activity = this.activity;
 
-        String phone = activity.binding.phoneInput.getText().toString();
+        String phone = activity.binding.phoneNumberInput.getText().toString();
 
         // Anything but exactly 11 characters is rejected. An empty field gets the prompt string
         // instead of the invalid-number message.
@@ -39,7 +39,7 @@ public final class LoginSendOtpClick implements View.OnClickListener {
 
             // Restore the submit button and hide the progress bar so the form can be sent again.
             activity.binding.submitButton.setVisibility(View.VISIBLE);
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.progressContainer.setVisibility(View.GONE);
             return;
 
         }
@@ -50,7 +50,7 @@ public final class LoginSendOtpClick implements View.OnClickListener {
 
         // Hidden while the OTP request runs. The request's listeners decide what shows next.
         activity.binding.submitButton.setVisibility(View.GONE);
-        a_2.L(activity.binding.progressBar, Request.Method.GET).
+        a_2.L(activity.binding.progressContainer, Request.Method.GET).
                 makeRequest(Request.Method.POST, "https://api.learning.example/api/send-otp", new LoginPasswordResetListener(activity), new LoginErrorListener(activity), params);
     }
 

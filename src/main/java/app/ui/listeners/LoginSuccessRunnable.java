@@ -30,9 +30,9 @@ public final class LoginSuccessRunnable implements Runnable {
         activity.binding.deviceIdText.setText(activity.deviceId = result.a);
         activity.binding.deviceIdText.setTextColor(ContextCompat.getColor(activity, R.color.Color_Green));
         activity.binding.loginButton.setOnClickListener(new LoginClickListener(activity));
-        activity.binding.sendOtpButton.setOnClickListener(new LoginSendOtpClick(activity));
-        activity.binding.loginPasswordToggle.setOnClickListener(new LoginPasswordVisibilityToggle(activity));
-        activity.binding.passwordToggle.setOnClickListener(new PasswordVisibilityToggle(activity));
-        activity.binding.whatsAppButton.setOnClickListener(new LoginWhatsAppListener(activity));
+        activity.binding.forgotPasswordText.setOnClickListener(new LoginSendOtpClick(activity));
+        activity.binding.newShowPasswordButton.setOnClickListener(new LoginPasswordVisibilityToggle(activity));
+        activity.binding.showPasswordButton.setOnClickListener(new PasswordVisibilityToggle(activity));
+        activity.binding.supportText.setOnClickListener(new LoginWhatsAppListener(activity));
     }
 }

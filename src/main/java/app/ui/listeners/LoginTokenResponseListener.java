@@ -45,7 +45,7 @@ public final class LoginTokenResponseListener implements Response.Listener {
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             activity.binding.loginButton.setVisibility(View.VISIBLE);
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.progressContainer.setVisibility(View.GONE);
         }
     }
 }

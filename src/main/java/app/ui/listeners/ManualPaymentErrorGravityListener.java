@@ -23,8 +23,8 @@ public final class ManualPaymentErrorGravityListener implements Response.ErrorLi
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
         // The form is restored so the payment can be sent again.
-        activity.binding.submitButton.setVisibility(View.VISIBLE);
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.register.setVisibility(View.VISIBLE);
+        activity.binding.loadProgressbar.setVisibility(View.GONE);
     }
 
     public ManualPaymentErrorGravityListener(ManualPayment activity) {

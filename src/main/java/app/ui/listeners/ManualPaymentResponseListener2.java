@@ -27,8 +27,8 @@ public final class ManualPaymentResponseListener2 implements Response.Listener {
             if (new JSONObject(str).isNull("id")) {
                 Toast.makeText(manualPayment, str, 0).show();
                 // 0 is VISIBLE and 8 is GONE, so the user can submit again.
-                manualPayment.binding.submitButton.setVisibility(0);
-                manualPayment.binding.progressBar.setVisibility(8);
+                manualPayment.binding.register.setVisibility(0);
+                manualPayment.binding.loadProgressbar.setVisibility(8);
                 return;
             }
             Toast.makeText(manualPayment, "Payment Request Saved!", 0).show();
@@ -41,8 +41,8 @@ public final class ManualPaymentResponseListener2 implements Response.Listener {
             // 17 is Gravity.CENTER; a non-JSON reply gets the same reset as a failed one.
             makeText.setGravity(17, 0, 0);
             makeText.show();
-            manualPayment.binding.submitButton.setVisibility(0);
-            manualPayment.binding.progressBar.setVisibility(8);
+            manualPayment.binding.register.setVisibility(0);
+            manualPayment.binding.loadProgressbar.setVisibility(8);
         }
     }
 }

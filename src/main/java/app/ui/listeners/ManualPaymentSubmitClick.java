@@ -30,8 +30,8 @@ public final class ManualPaymentSubmitClick implements View.OnClickListener {
         Course course = DataBank.course;
 
         Coupon coupon = course.getAppliedCoupon();
-        String phone = activity.binding.phoneInput.getText().toString();
-        String tnx = activity.binding.transactionIdInput.getText().toString();
+        String phone = activity.binding.inputPaymentAccount.getText().toString();
+        String tnx = activity.binding.inputTransactionId.getText().toString();
 
         String toastMsg;
         // Checks run in order, so only the first problem is toasted. The length check counts
@@ -42,7 +42,7 @@ public final class ManualPaymentSubmitClick implements View.OnClickListener {
             toastMsg = "Transaction Id Not Provided";
         else if (8 <= tnx.length() && tnx.length() <= 10) {
 
-            activity.binding.progressBar.setVisibility(View.VISIBLE);
+            activity.binding.loadProgressbar.setVisibility(View.VISIBLE);
 
 
             HashMap<String, String> params = new HashMap<>();

@@ -44,6 +44,6 @@ public final class MyCourseListResponseListener implements a.b.b.p.b_2 {
             e.printStackTrace();
         }
         // Outside the try, so the spinner hides on parse failure too.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.loadingView.setVisibility(View.GONE);
     }
 }

@@ -51,10 +51,10 @@ public final class NextClassesResponseListener implements Response.Listener {
                 nextClasses.binding.videoList.setAdapter(new VideoAdapter(nextClasses.videos, nextClasses));
             } else {
                 nextClasses.binding.videoList.setVisibility(View.GONE);
-                nextClasses.binding.emptyText.setVisibility(View.VISIBLE);
+                nextClasses.binding.noClassText.setVisibility(View.VISIBLE);
             }
             // This is inside the try, so a parse failure leaves the spinner visible.
-            nextClasses.binding.progressBar.setVisibility(View.GONE);
+            nextClasses.binding.pdfLoadProgress.setVisibility(View.GONE);
         } catch (Exception e) {
             a_2.G("loadClassesForNext: ", str, "PreviousClasses", e);
         }

@@ -45,15 +45,15 @@ public class PageLoadClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        activity.binding.loadingView.setVisibility(View.VISIBLE);
-        activity.binding.loadingView.startAnimation(loadingAnimation);
+        activity.binding.lineView.setVisibility(View.VISIBLE);
+        activity.binding.lineView.startAnimation(loadingAnimation);
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         // The animation is cleared first because a view with a running animation can still be
         // drawn after being set to GONE.
-        activity.binding.loadingView.clearAnimation();
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.lineView.clearAnimation();
+        activity.binding.lineView.setVisibility(View.GONE);
     }
 }

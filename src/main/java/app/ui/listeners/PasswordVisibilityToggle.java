@@ -26,7 +26,7 @@ public final class PasswordVisibilityToggle implements View.OnClickListener {
                         : login.passwordInputType
         );
         // The icon follows the type just set, so it must be chosen after setInputType.
-        login.binding.passwordToggle.setImageResource(
+        login.binding.showPasswordButton.setImageResource(
                 login.binding.passwordInput.getInputType() == login.passwordInputType
                         ? R.drawable.ic_twotone_visibility_24
                         : R.drawable.ic_twotone_visibility_off_24

@@ -50,7 +50,7 @@ public final class PdfDownloadListener implements Response.Listener {
                 activity.loadPdf(lecture);
             } catch (Exception e) {
                 AppController.getAppController().getInAppNotifier().log("ParseErrorDownload", e.toString());
-                activity.binding.progressBar.setVisibility(View.GONE);
+                activity.binding.pdfLoadProgressbar.setVisibility(View.GONE);
             }
         }
     }

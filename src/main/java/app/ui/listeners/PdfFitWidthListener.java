@@ -15,6 +15,6 @@ public final class PdfFitWidthListener implements OnRenderListener {
 
     @Override
     public final void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
-        pdfView.binding.pdfViewer.fitToWidth();
+        pdfView.binding.pdfView.fitToWidth();
     }
 }

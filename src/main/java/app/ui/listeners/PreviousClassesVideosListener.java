@@ -44,14 +44,14 @@ public final class PreviousClassesVideosListener implements a.b.b.p.b_2 {
             // The adapter is attached only when there is something to show. Otherwise the empty
             // view replaces the list.
             if (!activity.classes.isEmpty()) {
-                activity.binding.classList.setLayoutManager(new LinearLayoutManager(1, false));
-                activity.binding.classList.setAdapter(new VideoAdapter(activity.classes, activity));
+                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(1, false));
+                activity.binding.videoList.setAdapter(new VideoAdapter(activity.classes, activity));
             } else {
-                activity.binding.classList.setVisibility(View.GONE);
-                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                activity.binding.videoList.setVisibility(View.GONE);
+                activity.binding.noClassText.setVisibility(View.VISIBLE);
             }
             // Inside the try, so the progress bar stays visible after a parse failure.
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.pdfLoadProgress.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

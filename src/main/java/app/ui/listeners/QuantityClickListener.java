@@ -25,8 +25,8 @@ public final class QuantityClickListener implements View.OnClickListener {
         activity.quantity = v.getId() == R.id.add ? activity.quantity + 1 : activity.quantity - 1;
         // Clamped so that repeated decrements never take the quantity below zero.
         activity.quantity = Math.max(0, activity.quantity);
-        activity.binding.quantityText.setText(String.valueOf(activity.quantity));
-        TextView totalView = activity.binding.totalText;
+        activity.binding.quantity.setText(String.valueOf(activity.quantity));
+        TextView totalView = activity.binding.price;
         Locale locale = Locale.US;
         h.a.a.u.b_2 config = DataBank.priceConfig;
         throw null;

@@ -70,6 +70,6 @@ public final class QuestionnaireListResponseListener implements Response.Listene
         }
         // The progress bar is hidden outside the try, so it disappears on success and on failure
         // alike.
-        questionnaires.binding.progressBar.setVisibility(View.GONE);
+        questionnaires.binding.headerLayout.setVisibility(View.GONE);
     }
 }

@@ -39,20 +39,20 @@ public final class RoutinesNoticeListener implements Response.Listener {
                     routines.notices.add(notice);
                 }
             }
-            routines.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-            routines.binding.recyclerView.setAdapter(new NoticeAdapter(routines.notices, routines));
+            routines.binding.subjectList.setLayoutManager(new LinearLayoutManager(1, false));
+            routines.binding.subjectList.setAdapter(new NoticeAdapter(routines.notices, routines));
             // With no notices, the list is hidden and the empty-state text shown instead.
             if (routines.notices.isEmpty()) {
-                routines.binding.recyclerView.setVisibility(8);
-                routines.binding.emptyText.setText("এই মুহুর্তে কোন রুটিন নেই!");
-                routines.binding.emptyText.setVisibility(0);
-                routines.binding.emptyIcon.setVisibility(8);
+                routines.binding.subjectList.setVisibility(8);
+                routines.binding.titleText.setText("এই মুহুর্তে কোন রুটিন নেই!");
+                routines.binding.titleText.setVisibility(0);
+                routines.binding.rootLayout.setVisibility(8);
             }
         } catch (Exception e) {
             // Any failure, including in the UI updates above, is only logged.
             Log.w("AdmissionInfo", "loadNotices: " + str, e);
         }
         // Outside the try, so the progress bar hides on success and on every failure.
-        routines.binding.progressBar.setVisibility(8);
+        routines.binding.rootLayout.setVisibility(8);
     }
 }

@@ -41,15 +41,15 @@ public final class TodaysClassesLoadListener implements a.b.b.p.b_2 {
             // The empty view is shown, but the list keeps its visibility and still receives an
             // adapter.
             if (activity.contents.isEmpty()) {
-                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                activity.binding.descriptionText.setVisibility(View.VISIBLE);
             }
-            activity.binding.classList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
             // The adapter receives the login state as it is when the response arrives.
-            activity.binding.classList.setAdapter(new VideoAdapter2(activity.contents, activity, DataBank.isLoggedIn()));
+            activity.binding.recyclerView.setAdapter(new VideoAdapter2(activity.contents, activity, DataBank.isLoggedIn()));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Outside the try, so the spinner hides even when parsing fails.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.container.setVisibility(View.GONE);
     }
 }

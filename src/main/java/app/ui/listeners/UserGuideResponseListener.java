@@ -44,19 +44,19 @@ public final class UserGuideResponseListener implements Response.Listener {
                     userGuide.notices.add(parseJson);
                 }
             }
-            userGuide.binding.noticeList.setLayoutManager(new LinearLayoutManager(1, false));
-            userGuide.binding.noticeList.setAdapter(new NoticeAdapter2(userGuide.notices, userGuide));
+            userGuide.binding.subjectList.setLayoutManager(new LinearLayoutManager(1, false));
+            userGuide.binding.subjectList.setAdapter(new NoticeAdapter2(userGuide.notices, userGuide));
             if (userGuide.notices.isEmpty()) {
-                userGuide.binding.noticeList.setVisibility(View.GONE);
+                userGuide.binding.subjectList.setVisibility(View.GONE);
                 // The empty label gets guide-specific text only when there are no guides.
-                userGuide.binding.emptyText.setText("No Guides");
-                userGuide.binding.emptyText.setVisibility(View.VISIBLE);
-                userGuide.binding.loadMoreButton.setVisibility(View.GONE);
+                userGuide.binding.titleText.setText("No Guides");
+                userGuide.binding.titleText.setVisibility(View.VISIBLE);
+                userGuide.binding.categoryButton.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // This runs after success and after a parse failure alike.
-        userGuide.binding.progressBar.setVisibility(View.GONE);
+        userGuide.binding.rootLayout.setVisibility(View.GONE);
     }
 }

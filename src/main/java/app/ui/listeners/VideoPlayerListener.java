@@ -73,7 +73,7 @@ public final class VideoPlayerListener implements YouTubePlayerCallback {
         viewClass.binding.youtubePlayerView.getPlayerUiController().showCustomAction1(true);
         viewClass.binding.youtubePlayerView.getPlayerUiController().showCustomAction2(true);
         // The placeholder and spinner are hidden only after the player view has been made visible.
-        viewClass.binding.videoPlaceholder.setVisibility(View.GONE);
-        viewClass.binding.progressBar.setVisibility(View.GONE);
+        viewClass.binding.image.setVisibility(View.GONE);
+        viewClass.binding.layout.setVisibility(View.GONE);
     }
 }

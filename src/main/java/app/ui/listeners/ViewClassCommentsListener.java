@@ -51,9 +51,9 @@ public final class ViewClassCommentsListener implements Response.Listener {
               the load-more button is shown only when a next page exists
               and some comments are already listed
              */
-            activity.binding.loadMoreButton.setVisibility((commentResponse.next_page_url != null && !activity.comments.isEmpty()) ? View.VISIBLE : View.GONE);
+            activity.binding.secondButton.setVisibility((commentResponse.next_page_url != null && !activity.comments.isEmpty()) ? View.VISIBLE : View.GONE);
             // A new adapter is set on every response, so the whole list redraws after each page.
-            activity.binding.commentsList.setAdapter(new CommentAdapter(activity, activity.comments, activity));
+            activity.binding.recyclerView.setAdapter(new CommentAdapter(activity, activity.comments, activity));
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

@@ -24,6 +24,6 @@ public final class ViewPdfErrorListener implements Response.ErrorListener {
         final ViewPdf activity = this.activity;
         error.printStackTrace();
         AppController.getAppController().getInAppNotifier().log("DownloadError", error.toString());
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.pdfLoadProgressbar.setVisibility(View.GONE);
     }
 }

@@ -4,8 +4,8 @@ import app.ui.binding.ProfileFormBindingImpl;
 import app.ui.binding.LectureListBindingImpl;
 import app.ui.binding.CategoryBindingImpl;
 import app.ui.binding.HomeBindingImpl;
-import app.ui.binding.LectureItemBinding;
-import app.ui.binding.ExamItemBinding;
+import app.ui.binding.LectureItemBindingImpl;
+import app.ui.binding.ExamItemBindingImpl;
 import app.ui.binding.ActivityFreeCourseBinding;
 import app.ui.binding.ActivityPreviousExamsBinding;
 import app.ui.binding.ChapterChildCardBinding2;
@@ -24,7 +24,7 @@ import app.ui.binding.LectureListBinding2;
 import app.ui.binding.AnswerExamBinding;
 import app.ui.binding.CommentItemBinding;
 import app.ui.binding.NotificationsBinding;
-import app.client.main.databinding.SerialItemBindingImpl2;
+import app.ui.binding.SerialItemBinding2;
 import app.ui.binding.PurchaseCardBinding;
 import app.ui.binding.ClassScheduleBinding;
 import app.ui.binding.ExamScheduleBinding;
@@ -44,11 +44,11 @@ import app.ui.binding.TopicsSectionBinding;
 import app.ui.binding.ContentListBindingImpl;
 import app.ui.binding.PaymentFormBindingImpl;
 import app.ui.binding.ContentDetailBindingImpl;
-import app.client.main.databinding.SubsListBindingImpl;
+import app.ui.binding.SubjectsBindingImpl;
 import app.ui.binding.SubjectListBindingImpl;
 import app.ui.binding.PackageItemBindingImpl;
 import app.ui.binding.ExamPromptBindingImpl;
-import app.ui.binding.CourseDetailBinding;
+import app.ui.binding.CourseDetailsBinding;
 import app.ui.binding.HomePagerBinding2;
 import app.ui.binding.RegisterBinding;
 import app.ui.binding.QuestionDetailsBinding;
@@ -90,7 +90,7 @@ import app.ui.binding.ItemSubjectGridBinding;
 import app.ui.binding.ProgressLayoutNewBinding2;
 import app.ui.binding.ActivityAdmissionInfoBinding;
 
-import app.base.support.helpers.LogUtil;
+import app.common.support.util.LogUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  8: {
             if ("layout/activity_course_0".equals(tag)) {
-              return new CourseDetailBinding(bindingComponent, view);
+              return new CourseDetailsBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_course is invalid. Received: ", tag));
           }
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  46: {
             if ("layout/current_classes_item_0".equals(tag)) {
-              return new SubsListBindingImpl(bindingComponent, view);
+              return new SubjectsBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for current_classes_item is invalid. Received: ", tag));
           }
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  66: {
             if ("layout/lecture_sheet_item_0".equals(tag)) {
-              return new LectureItemBinding(bindingComponent, view);
+              return new LectureItemBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for lecture_sheet_item is invalid. Received: ", tag));
           }
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  68: {
             if ("layout/minimal_list_item_0".equals(tag)) {
-              return new SerialItemBindingImpl2(bindingComponent, view);
+              return new SerialItemBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for minimal_list_item is invalid. Received: ", tag));
           }
@@ -743,7 +743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  79: {
             if ("layout/question_bank_item_0".equals(tag)) {
-              return new ExamItemBinding(bindingComponent, view);
+              return new ExamItemBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for question_bank_item is invalid. Received: ", tag));
           }

@@ -1,8 +1,8 @@
 package app.lms.adapters.expandable;
 
 import app.lms.ImageLoadCallback;
-import app.lms.binding.LmsCommentReplyBinding;
-import app.lms.binding.VideoCommentCardBinding;
+import app.ui.binding.CommentBaseBinding;
+import app.ui.binding.BaseCommentBinding;
 import app.lms.callbacks.CommentActionCallback;
 
 import android.content.Context;
@@ -58,10 +58,10 @@ public class CommentAdapter extends ExpandableAdapter {
         // Any type other than VIEW_TYPE_COMMENT gets the reply layout. onBindViewHolder makes the
         // same split.
         if(viewType!=VIEW_TYPE_COMMENT){
-            LmsCommentReplyBinding replyBinding=DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.comment_reply,parent,false);
+            CommentBaseBinding replyBinding=DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.comment_reply,parent,false);
             return new ReplyViewHolder(replyBinding);
         }else{
-            VideoCommentCardBinding commentBinding=DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.video_comment_card,parent,false);
+            BaseCommentBinding commentBinding=DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.video_comment_card,parent,false);
             return new CommentViewHolder(commentBinding);
         }
     }
@@ -103,9 +103,9 @@ public class CommentAdapter extends ExpandableAdapter {
     }
 
     public class ReplyViewHolder extends ExpandableViewHolder{
-        public LmsCommentReplyBinding binding;
+        public CommentBaseBinding binding;
         public final CommentAdapter commentAdapter;
-        public ReplyViewHolder(LmsCommentReplyBinding binding){
+        public ReplyViewHolder(CommentBaseBinding binding){
             super(binding.getRoot());
             this.binding=binding;
             this.commentAdapter=CommentAdapter.this;
@@ -113,9 +113,9 @@ public class CommentAdapter extends ExpandableAdapter {
     }
     
     public class CommentViewHolder extends ExpandableToggleViewHolder{
-        public VideoCommentCardBinding binding;
+        public BaseCommentBinding binding;
         public final CommentAdapter commentAdapter;
-        public CommentViewHolder(VideoCommentCardBinding binding){
+        public CommentViewHolder(BaseCommentBinding binding){
             // The view rotated on toggle is avatarImage.
             super(binding.getRoot(),binding.avatarImage);
             this.binding=binding;

@@ -64,10 +64,10 @@ public class Course extends AppCompatActivity {
 
         binding.favoriteButton.setText(String.format("%d Exams", course.getTotalExams()));
         binding.durationText.setText(String.format("%d Videos", course.getTotalVideos()));
-        binding.pdfCountText.setText(String.format("%d PDFs", course.getTotalPdfs()));
+        binding.nextButton.setText(String.format("%d PDFs", course.getTotalPdfs()));
         binding.resetButton.setText(String.format("%d Notes", course.getTotalNotes()));
 
-        binding.usersCountText.setText(String.valueOf(course.getUsersCount()));
+        binding.durationText.setText(String.valueOf(course.getUsersCount()));
         // Hides the layout that loadCourse's topics request makes visible in bindCourseDetails.
         binding.filterLayout.setVisibility(View.GONE);
     }
@@ -286,8 +286,8 @@ public class Course extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course);
 
-        binding.toolbarLayout.toolbarTitle.setText(getString(R.string.title_subscription));
-        binding.toolbarLayout.backButton.setOnClickListener(new CourseCloseClickListener(this));
+        binding.toolbarLayout.titleText.setText(getString(R.string.title_subscription));
+        binding.toolbarLayout.backIcon.setOnClickListener(new CourseCloseClickListener(this));
         binding.descriptionText.setOnClickListener(new CourseDialerClickListener(this));
     }
 }

@@ -31,8 +31,8 @@ public class Courses extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_courses);
-        binding.toolbar.toolbarTitle.setText(getString(R.string.title_subscription));
-        binding.toolbar.backButton.setOnClickListener(new CoursesCloseClick(this));
+        binding.toolbar.titleText.setText(getString(R.string.title_subscription));
+        binding.toolbar.backIcon.setOnClickListener(new CoursesCloseClick(this));
 
         // Fetches from the server when the "offline" extra is false. The extra defaults to true.
         if (DataBank.category == null || !getIntent().getBooleanExtra("offline", true)) {
@@ -46,10 +46,10 @@ public class Courses extends AppCompatActivity {
             // it.
             DataBank.category = null;
 
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            binding.recyclerView.setAdapter(new CourseAdapter(category.getCourses(), this, false, false));
+            binding.courses.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            binding.courses.setAdapter(new CourseAdapter(category.getCourses(), this, false, false));
             // Hidden once the list is bound.
-            binding.contentContainer.setVisibility(View.GONE);
+            binding.loadProgressbar.setVisibility(View.GONE);
         }
     }
 

@@ -113,7 +113,7 @@ public class ExamNew extends Activity {
         });
         binding.mathWebView.setWebChromeClient(new WebChromeClient());
 
-        binding.toolbarInclude.toolbarTitle.setText(exam.getTitle());
+        binding.toolbarInclude.titleText.setText(exam.getTitle());
 
         // When the exam already shows results, the page loads directly with no start prompt.
         resultShown = exam.showResult();
@@ -146,8 +146,8 @@ public class ExamNew extends Activity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_exam_new_math);
 
-        binding.toolbarInclude.toolbarTitle.setText("\u0995\u09cd\u09b2\u09be\u09b8\u099f\u09c7\u09b8\u09cd\u099f");
-        binding.toolbarInclude.backButton.setOnClickListener(new ExamNewSubmitListener(this));
+        binding.toolbarInclude.titleText.setText("\u0995\u09cd\u09b2\u09be\u09b8\u099f\u09c7\u09b8\u09cd\u099f");
+        binding.toolbarInclude.backIcon.setOnClickListener(new ExamNewSubmitListener(this));
 
         // If the "examId" extra is missing, examId is 0.
         int examId = getIntent().getIntExtra("examId", defaultCode);

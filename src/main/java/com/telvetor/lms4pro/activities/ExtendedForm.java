@@ -31,7 +31,7 @@ public class ExtendedForm extends AppCompatActivity implements GroupSelectListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_extended_form);
-        binding.toolbarLayout.backButton.setOnClickListener(new ExtendedFormCloseListener(this));
+        binding.toolbarLayout.imageView.setOnClickListener(new ExtendedFormCloseListener(this));
         // Each group spinner gets its own callback.
         binding.groupHscSpinner.setAdapter(GroupSpinnerAdapter.makeAdapter(this, DataBank.groups, ClearCallback.INSTANCE));
         binding.groupSscSpinner.setAdapter(GroupSpinnerAdapter.makeAdapter(this, DataBank.groups, ResetCallback.INSTANCE));

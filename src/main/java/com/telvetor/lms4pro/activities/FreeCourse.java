@@ -26,7 +26,7 @@ public class FreeCourse extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_free_course);
 
-        binding.toolbar.backButton.setOnClickListener(new FreeCourseCloseListener(this));
+        binding.toolbar.imageView.setOnClickListener(new FreeCourseCloseListener(this));
         binding.submitButton.setOnClickListener(new FreeCourseReasonSubmitClick (this));
         binding.reasonInput.addTextChangedListener(new TextWatcher() {
             @Override

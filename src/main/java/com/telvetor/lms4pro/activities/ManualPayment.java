@@ -40,12 +40,12 @@ public class ManualPayment extends j implements q {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (PaymentFormBinding) d_2.setContentView(this, R.layout.activity_manual_payment);
-        this.binding.toolbarLayout.closeButton.setOnClickListener(new ManualPaymentCloseListener(this));
+        this.binding.toolbarLayout.imageView.setOnClickListener(new ManualPaymentCloseListener(this));
         // The options are copied into a new ArrayList. Arrays.asList returns a fixed-size list,
         // and the copy can be resized.
-        this.binding.paymentMethodSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.paymentOptions))));
-        this.binding.registerButton.setOnClickListener(new ManualPaymentSubmitClick(this));
-        this.binding.transactionIdInput.addTextChangedListener(new TextWatcher() {
+        this.binding.inputPaymentMethod.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.paymentOptions))));
+        this.binding.register.setOnClickListener(new ManualPaymentSubmitClick(this));
+        this.binding.inputTransactionId.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -59,21 +59,21 @@ public class ManualPayment extends j implements q {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The counter shows length over 10, for example "7/10". Input is not capped here,
                 // so 11 characters shows "11/10".
-                int length = ManualPayment.this.binding.transactionIdInput.getText().toString().length();
+                int length = ManualPayment.this.binding.inputTransactionId.getText().toString().length();
                 // String.format uses the default locale, so the digits follow the device's locale.
-                ManualPayment.this.binding.counterText.setText(String.format("%d/10", new Object[]{Integer.valueOf(length)}));
+                ManualPayment.this.binding.counter.setText(String.format("%d/10", new Object[]{Integer.valueOf(length)}));
                 ManualPayment manualPayment = ManualPayment.this;
                 // Green only for lengths 8 to 10 inclusive. For example, 7 and 11 are both red.
-                manualPayment.binding.counterText.setTextColor(c.i.f.a_2.getColor(manualPayment, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
+                manualPayment.binding.counter.setTextColor(c.i.f.a_2.getColor(manualPayment, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
             }
         });
         // The page is laid out at its own viewport width and then zoomed out to fit the screen.
-        this.binding.instructionsWebView.getSettings().setUseWideViewPort(true);
-        this.binding.instructionsWebView.getSettings().setLoadWithOverviewMode(true);
-        this.binding.digitalPaymentButton.setOnClickListener(new ManualPaymentClickListener(this));
+        this.binding.instructions.getSettings().setUseWideViewPort(true);
+        this.binding.instructions.getSettings().setLoadWithOverviewMode(true);
+        this.binding.digitalPayment.setOnClickListener(new ManualPaymentClickListener(this));
         // The SSL image acts as a second tap target for the same action as the digital payment
         // button.
-        this.binding.sslImage.setOnClickListener(new ManualPaymentClickListener(this));
+        this.binding.ssl.setOnClickListener(new ManualPaymentClickListener(this));
         AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new InstructionsErrorListener(this), new HashMap());
         HashMap headers = new HashMap();
         headers.put("Authorization", "Bearer " + p.a_5);

@@ -2,7 +2,7 @@ package com.telvetor.lms4pro.activities;
 
 import a.h.c.b0.p;
 import app.core.DataBank;
-import app.lms.core.binding.CourseListBinding;
+import app.ui.binding.FragmentExamBinding;
 import app.ui.listeners.MyCourseListResponseListener;
 import app.ui.listeners.MyCourseLoginClickListener;
 import app.ui.listeners.MyCourseRequestListener;
@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Course list screen. It needs a user before it requests courses.
  */
 public class MyCourse extends j {
-    public CourseListBinding binding;
+    public FragmentExamBinding binding;
     public ArrayList<com.telvetor.lms4pro.models.Course> courses = new ArrayList<>();
 
     /**
@@ -34,7 +34,7 @@ public class MyCourse extends j {
         boolean wrong = getIntent().getBooleanExtra("wrong", false);
         if (loggedIn) {
             // The progress bar is shown before the request. Errors are only printed.
-            this.binding.loadProgressBar.setVisibility(0);
+            this.binding.loadingView.setVisibility(0);
             HashMap headers = new HashMap();
             headers.put("Authorization", "Bearer " + p.a_5);
             AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/courses?filter=my-course", new MyCourseListResponseListener(this), Throwable::printStackTrace, new HashMap());
@@ -46,7 +46,7 @@ public class MyCourse extends j {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (CourseListBinding) d_2.setContentView(this, R.layout.fragment_exam);
+        this.binding = (FragmentExamBinding) d_2.setContentView(this, R.layout.fragment_exam);
         // With no cached user, the user is fetched first and MyCourseRequestListener takes the
         // result. Otherwise the courses load at once.
         if (DataBank.currentUser == null) {

@@ -45,7 +45,7 @@ public class NextClasses extends j {
         this.binding.toolbarLayout.titleText.setText(R.string.next_classes);
         // The spinner gets a resizable copy of DataBank.languageOptions.
         this.binding.subjectSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.languageOptions))));
-        this.binding.toolbarLayout.closeButton.setOnClickListener(new NextClassesCloseClickListener(this));
+        this.binding.toolbarLayout.backIcon.setOnClickListener(new NextClassesCloseClickListener(this));
         // Videos load directly only when isLoggedIn() is true. Otherwise the user is fetched first
         // and NextClassesRefreshListener takes over.
         if (DataBank.isLoggedIn()) {

@@ -45,7 +45,7 @@ public class NextExams extends j {
         this.binding.toolbarLayout.titleText.setText(R.string.next_exams);
         // The spinner gets a resizable copy of DataBank.languageOptions.
         this.binding.subjectSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.languageOptions))));
-        this.binding.toolbarLayout.closeButton.setOnClickListener(new NextExamsFinishListener(this));
+        this.binding.toolbarLayout.backIcon.setOnClickListener(new NextExamsFinishListener(this));
         // A null currentUser means the user is fetched first and ExamRequestDoneListener takes
         // over. Otherwise exams load at once.
         if (DataBank.currentUser == null) {

@@ -28,7 +28,7 @@ public class Notice extends j {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (VideoPlayerBaseBinding) d_2.setContentView(this, R.layout.activity_content);
-        this.binding.toolbarLayout.closeButton.setOnClickListener(new NoticeCloseListener(this));
+        this.binding.toolbarLayout.backIcon.setOnClickListener(new NoticeCloseListener(this));
 
         int sdkInt = Build.VERSION.SDK_INT;
         com.telvetor.lms4pro.models.Notice notice = DataBank.notice;
@@ -41,24 +41,24 @@ public class Notice extends j {
             // The two-argument fromHtml exists only from API 24. Older devices use the
             // single-argument form.
             Spanned body = sdkInt >= 24 ? Html.fromHtml(notice.getBody(), 0) : Html.fromHtml(notice.getBody());
-            this.binding.titleView.setText(body);
-            this.binding.descriptionView.setText(notice.getTitle());
+            this.binding.description.setText(body);
+            this.binding.title.setText(notice.getTitle());
             // getPhoto() must not be null. An empty value hides the image view instead of loading.
             if (!notice.getPhoto().isEmpty()) {
-                t.get().load(notice.getPhoto()).into(this.binding.imageView, null);
+                t.get().load(notice.getPhoto()).into(this.binding.noticeImage, null);
             } else {
-                this.binding.imageView.setVisibility(8);
+                this.binding.noticeImage.setVisibility(8);
             }
         } else {
             Note note = DataBank.note;
             if (note != null) {
                 DataBank.note = null;
                 Spanned noteBody = sdkInt >= 24 ? Html.fromHtml(note.getBody(), 0) : Html.fromHtml(note.getBody());
-                this.binding.titleView.setText(noteBody);
-                this.binding.descriptionView.setText(note.getTitle());
+                this.binding.description.setText(noteBody);
+                this.binding.title.setText(note.getTitle());
             }
         }
         // This is applied in every case, so links inside the HTML text can be tapped.
-        this.binding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.description.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -22,6 +22,6 @@ public class Notification extends j {
         this.binding = (HomePagerBaseBinding) d_2.setContentView(this, R.layout.activity_notification);
         // The title comes from the same string resource used for the notification tab.
         this.binding.toolbar.titleText.setText(getString(R.string.title_notification));
-        this.binding.toolbar.closeButton.setOnClickListener(new NotificationCloseListener(this));
+        this.binding.toolbar.backIcon.setOnClickListener(new NotificationCloseListener(this));
     }
 }

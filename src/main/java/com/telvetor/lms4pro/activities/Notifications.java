@@ -53,7 +53,7 @@ public class Notifications extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
         binding.toolbar.titleText.setText(getString(R.string.title_notification));
-        binding.toolbar.backButton.setOnClickListener(new NotificationsCloseListener(this));
+        binding.toolbar.backIcon.setOnClickListener(new NotificationsCloseListener(this));
 
         // With no logged-in session, the user is fetched first and NotificationsRequestListener
         // receives this activity. Only the other branch starts loading directly.

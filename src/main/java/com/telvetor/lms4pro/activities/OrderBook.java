@@ -34,7 +34,7 @@ public class OrderBook extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_book);
-        binding.toolbar.backButton.setOnClickListener(new OrderBookCloseListener(this));
+        binding.toolbar.imageView.setOnClickListener(new OrderBookCloseListener(this));
         // Name, payment account and address are prefilled from currentUser only when logged in.
         // Otherwise the fields keep what the layout sets.
         if (DataBank.isLoggedIn()) {

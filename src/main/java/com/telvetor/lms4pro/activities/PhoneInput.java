@@ -23,7 +23,7 @@ public class PhoneInput extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_input);
-        binding.toolbarInclude.backButton.setOnClickListener(new PhoneInputCloseListener(this));
+        binding.toolbarInclude.imageView.setOnClickListener(new PhoneInputCloseListener(this));
         binding.submitButton.setOnClickListener(new PhoneInputOtpListener(this));
     }
 }

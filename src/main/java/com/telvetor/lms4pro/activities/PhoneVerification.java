@@ -25,7 +25,7 @@ public class PhoneVerification extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_verification);
-        binding.toolbarLayout.backButton.setOnClickListener(new PhoneVerificationCloseListener(this));
+        binding.toolbarLayout.imageView.setOnClickListener(new PhoneVerificationCloseListener(this));
         binding.loginButton.setOnClickListener(new PhoneVerificationLoginClick(this));
         binding.sendOtpButton.setOnClickListener(new PhoneOtpSendClick(this));
 

@@ -50,7 +50,7 @@ public class PreviousClasses extends AppCompatActivity {
         binding.toolbarLayout.titleText.setText(R.string.previous_classes);
 
         binding.subjectSpinner.setAdapter(new StringArrayAdapter(PreviousClasses.this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageOptions))));
-        binding.toolbarLayout.backButton.setOnClickListener(new PreviousClassesCloseListener(this));
+        binding.toolbarLayout.backIcon.setOnClickListener(new PreviousClassesCloseListener(this));
 
         // Loads only when logged in. Otherwise the user is fetched first and
         // PreviousClassesRefreshListener receives this activity.

@@ -52,7 +52,7 @@ public class PreviousExams extends AppCompatActivity {
         binding.toolbarLayout.titleText.setText(R.string.previous_exams);
 
         binding.subjectSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageOptions))));
-        binding.toolbarLayout.backButton.setOnClickListener(new PreviousExamsCloseClickListener(this));
+        binding.toolbarLayout.backIcon.setOnClickListener(new PreviousExamsCloseClickListener(this));
 
         // Tests currentUser for null rather than calling isLoggedIn, so loadExams runs whenever a
         // user object exists.

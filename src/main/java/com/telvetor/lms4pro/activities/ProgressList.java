@@ -22,6 +22,6 @@ public class ProgressList extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_progress_list);
-        binding.toolbarLayout.backButton.setOnClickListener(new ProgressFinishListener(this));
+        binding.toolbarBinding.imageView.setOnClickListener(new ProgressFinishListener(this));
     }
 }

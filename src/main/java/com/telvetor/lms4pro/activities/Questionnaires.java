@@ -24,12 +24,12 @@ public class Questionnaires extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_questionnaire);
         binding.toolbarLayout.titleText.setText(R.string.questionnaire);
-        binding.toolbarLayout.backButton.setOnClickListener(new QuestionnairesCloseListener(this));
+        binding.toolbarLayout.backIcon.setOnClickListener(new QuestionnairesCloseListener(this));
 
         // A missing courseId extra defaults to 0, giving course-questions?id=0.
         int id = getIntent().getIntExtra("courseId", 0);
         // Shown before the request is sent. This method never hides it again.
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.headerLayout.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController()
                 .makeRequest(0, "https://api.learning.example/api/course-questions?id=" + id,
                 new QuestionnaireListResponseListener(this), Throwable::printStackTrace, new HashMap<>());

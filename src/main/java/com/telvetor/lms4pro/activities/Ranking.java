@@ -52,7 +52,7 @@ public class Ranking extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_basic_list);
         binding.toolbarLayout.titleText.setText("মেধাক্রম");
-        binding.toolbarLayout.backButton.setOnClickListener(new RankingCloseListener(this));
+        binding.toolbarLayout.backIcon.setOnClickListener(new RankingCloseListener(this));
 
         // When not logged in, the user is fetched first and RankingRequestListener receives this
         // activity.

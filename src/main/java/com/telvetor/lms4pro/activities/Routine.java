@@ -27,7 +27,7 @@ public class Routine extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_routine);
-        binding.toolbarLayout.backButton.setOnClickListener(new RoutineCloseListener(this));
+        binding.toolbarLayout.backIcon.setOnClickListener(new RoutineCloseListener(this));
         binding.contentImage.getSettings().setUseWideViewPort(true);
         binding.contentImage.getSettings().setLoadWithOverviewMode(true);
 

@@ -32,7 +32,7 @@ public class Routines extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
         binding.toolbarLayout.titleText.setText(R.string.routine_header);
-        binding.toolbarLayout.backButton.setOnClickListener(new RoutinesCloseListener(this));
+        binding.toolbarLayout.backIcon.setOnClickListener(new RoutinesCloseListener(this));
         binding.categoryButton.setVisibility(View.GONE);
         binding.rootLayout.setVisibility(View.VISIBLE);
         // No login check here. Unlike most screens in this package, failures go to

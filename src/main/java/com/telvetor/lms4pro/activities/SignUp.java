@@ -19,7 +19,7 @@ public class SignUp extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
-        binding.toolbarLayout.backButton.setOnClickListener(new SignUpCloseListener(this));
+        binding.toolbarLayout.imageView.setOnClickListener(new SignUpCloseListener(this));
         binding.actionButton.setOnClickListener(new SignUpClickListener(this));
         // The name is prefilled only when a user object exists. Otherwise the field keeps what the
         // layout sets.

@@ -30,7 +30,7 @@ public class Subscription extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subscribe);
         binding.toolbar.titleText.setText(getString(R.string.title_subscription));
-        binding.toolbar.backButton.setOnClickListener(new SubscriptionCloseListener(this));
+        binding.toolbar.backIcon.setOnClickListener(new SubscriptionCloseListener(this));
 
         // DataBank.course is read once and cleared. A later open or a recreation finds null and
         // sets only the toolbar.
@@ -45,9 +45,9 @@ public class Subscription extends AppCompatActivity {
                 spannedDesc = Html.fromHtml(course.getDescription());
             }
 
-            binding.titleText.setText(spannedDesc);
-            binding.subtitleText.setText(course.getTitle());
-            binding.headerBinding.extendedFormButton.setOnClickListener(new SubscriptionExtendedFormClick(this));
+            binding.description.setText(spannedDesc);
+            binding.headerTitle.setText(course.getTitle());
+            binding.headerBinding.actionButton.setOnClickListener(new SubscriptionExtendedFormClick(this));
             Spanned spannedPrice;
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 // The price is cast to int, dropping any fraction, then grouped with US commas and
@@ -57,20 +57,20 @@ public class Subscription extends AppCompatActivity {
                 spannedPrice = Html.fromHtml(String.format(Locale.US, "<s>%,d BDT</s>", (int) course.getPrice()));
             }
 
-            binding.headerBinding.originalPrice.setText(spannedPrice);
+            binding.headerBinding.subtitleView.setText(spannedPrice);
             // Price minus discount, truncated to int. Example: 12500 - 2000 gives "10,500 BDT".
-            binding.headerBinding.discountedPrice.setText(String.format(Locale.US, "%,d BDT", (int) (course.getPrice() - course.getDiscount())));
+            binding.headerBinding.detailView.setText(String.format(Locale.US, "%,d BDT", (int) (course.getPrice() - course.getDiscount())));
             // The struck original price shows only when the discount is above 0.
-            binding.headerBinding.originalPrice.setVisibility(course.getDiscount() > 0 ? View.VISIBLE : View.GONE);
+            binding.headerBinding.subtitleView.setVisibility(course.getDiscount() > 0 ? View.VISIBLE : View.GONE);
 
             // The image is loaded only for a non-null, non-empty photo. Otherwise the icon keeps
             // its layout image.
             if (course.getPhoto() != null && !course.getPhoto().isEmpty()) {
                 RequestCreator creator = Picasso.get().load(course.getPhoto());
                 creator.c = true;
-                creator.into(binding.icon, null);
+                creator.into(binding.headerIcon, null);
             }
-            binding.headerBinding.callButton.setOnClickListener(new SubscriptionCallClick(this));
+            binding.headerBinding.titleView.setOnClickListener(new SubscriptionCallClick(this));
 
         }
     }

@@ -44,7 +44,7 @@ public class TodaysClasses extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_todays_classes);
-        binding.toolbar.backButton.setOnClickListener(new TodaysClassesCloseClick(this));
+        binding.toolbar.backIcon.setOnClickListener(new TodaysClassesCloseClick(this));
         binding.actionButton.setOnClickListener(new TodaysClassesLoginClickListener(this));
     }
 

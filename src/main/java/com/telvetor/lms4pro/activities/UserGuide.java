@@ -27,7 +27,7 @@ public class UserGuide extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
         binding.toolbarLayout.titleText.setText(R.string.guide);
-        binding.toolbarLayout.backButton.setOnClickListener(new UserGuideCloseClickListener(this));
+        binding.toolbarLayout.backIcon.setOnClickListener(new UserGuideCloseClickListener(this));
         binding.categoryButton.setVisibility(View.GONE);
         binding.rootLayout.setVisibility(View.VISIBLE);
         // Only page 1 is requested, with no login check. Errors are only printed.

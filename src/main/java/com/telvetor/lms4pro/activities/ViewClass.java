@@ -348,8 +348,8 @@ public class ViewClass extends j implements CommentActionCallback {
         CouponBaseBinding binding = (CouponBaseBinding) d_2.bind(view);
         // The loader starts hidden, but both spinners are already animating for when it is shown.
         binding.setLoaderMode(false);
-        binding.progressLayout.outerSpinner.startAnimation(AnimationUtils.loadAnimation(AppController.getAppController(), R.anim.rotation1));
-        binding.progressLayout.innerSpinner.startAnimation(AnimationUtils.loadAnimation(AppController.getAppController(), R.anim.rotation2));
+        binding.progressLayout.outerRing.startAnimation(AnimationUtils.loadAnimation(AppController.getAppController(), R.anim.rotation1));
+        binding.progressLayout.innerRing.startAnimation(AnimationUtils.loadAnimation(AppController.getAppController(), R.anim.rotation2));
 
         final ImageView nextIcon = binding.icon;
         final Button nextButton = binding.submitButton;

@@ -79,7 +79,7 @@ public class ViewPdf extends j implements d_2, a.g.a.a.i.c_2 {
                     // The button row is hidden when the viewer could not be set up.
                     binding.buttonLayout.setVisibility(View.GONE);
                 }
-                binding.toolbarBinding.titleText.setText(pdf.getTitle());
+                binding.toolbar.titleText.setText(pdf.getTitle());
                 Log.i("ViewPdf", "downloadPdf: " + Uri.parse(pdf.getFile()).getLastPathSegment());
 
                 Uri.parse(pdf.getFile()).getLastPathSegment();
@@ -93,7 +93,7 @@ public class ViewPdf extends j implements d_2, a.g.a.a.i.c_2 {
         }
 
         // Close action listener
-        binding.toolbarBinding.closeButton.setOnClickListener(new ViewPdfCloseListener(this));
+        binding.toolbar.backIcon.setOnClickListener(new ViewPdfCloseListener(this));
     }
 
     public final void loadPdf(File file) {

@@ -31,8 +31,8 @@ public class WrongFavorite extends Activity {
         super.onCreate(savedInstanceState);
         binding = (ExamActivityBinding) d_2.setContentView(this, R.layout.activity_exam_new_math);
         int contentType = getIntent().getIntExtra("wrong", 0);
-        binding.toolbarInclude.titleView.setText(getString(contentTypeLabels[contentType]));
-        binding.toolbarInclude.backButton.setOnClickListener(new WrongFavoriteBackClick(this));
+        binding.toolbarInclude.titleText.setText(getString(contentTypeLabels[contentType]));
+        binding.toolbarInclude.backIcon.setOnClickListener(new WrongFavoriteBackClick(this));
 
         int paySectionId = getIntent().getIntExtra("courseId", 0);
         if (paySectionId == 0) finish();
