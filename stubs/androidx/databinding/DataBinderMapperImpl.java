@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBinderMapperImpl (the merged mapper the data binding compiler
-// generates, absent here): registers the app's mapper (by name) and its dependencies, and asks each in turn.
+// generates, absent here): registers the app's mapper and its dependencies, and asks each in turn.
 package androidx.databinding;
 
 import android.view.View;
@@ -11,12 +11,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName("com.telvetor.lms4pro.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        addMapper(new com.telvetor.lms4pro.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {
