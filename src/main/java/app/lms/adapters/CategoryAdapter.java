@@ -55,12 +55,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Category category = categories.get(position);
         if (holder instanceof CategoryViewHolder) {
             CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
-            categoryHolder.binding.labelText.setText(category.getName());
+            categoryHolder.binding.txt.setText(category.getName());
             String imageUrl = category.getPhoto();
             // Picasso rejects an empty path with IllegalArgumentException, so null or empty photos
             // are not loaded.
             if (!TextUtils.isEmpty(imageUrl)) {
-                Picasso.get().load(imageUrl).into(categoryHolder.binding.iconImage, null);
+                Picasso.get().load(imageUrl).into(categoryHolder.binding.icon, null);
             }
 
             // The listener is set on every bind, so a recycled row opens the category now bound to

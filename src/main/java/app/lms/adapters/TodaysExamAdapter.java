@@ -77,7 +77,7 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Not yet started, so the label shows the formatted start time. An attended or
                 // disallowed exam inside the window, or a time exactly on a boundary, leaves the
                 // label unchanged.
-                s_holder.binding.giveExamButton.setText(String.format("শুরু হবেঃ %s", start_at.format(this.timeFormatter)));
+                s_holder.binding.giveExam.setText(String.format("শুরু হবেঃ %s", start_at.format(this.timeFormatter)));
             }
         }
     }

@@ -31,7 +31,7 @@ public final class CategoryResponseListener implements Response.Listener {
             // The adapter is built with fixed flags and an empty string. The activity field must
             // be set.
             homeFragment.binding.categoryList.setAdapter(new CategoryPhotoAdapter(parseFromJsonArray, homeFragment.activity, false, "", false));
-            homeFragment.binding.categoryProgress.setVisibility(8);
+            homeFragment.binding.loadProgress.setVisibility(8);
         } catch (Exception e) {
             LogUtil.logError("requestPackages: ", str, "PlaceHomeF", e);
         }

@@ -41,13 +41,13 @@ public class TodayFragment extends Fragment {
         }
         // Both loaders spin two circles with separate animations, rotation1 outer and rotation2
         // inner.
-        this.binding.examLoader.outerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
-        this.binding.examLoader.innerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
-        this.binding.videoLoader.outerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
-        this.binding.videoLoader.innerCircle.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
-        this.binding.loginButton.setOnClickListener(new LoginClickListener(this));
-        this.binding.examLoginPrompt.setOnClickListener(new LoggedInClickListener(this));
-        this.binding.videoLoginPrompt.setOnClickListener(new LoggedInToggleClickListener(this));
+        this.binding.firstItem.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
+        this.binding.firstItem.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
+        this.binding.secondItem.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
+        this.binding.secondItem.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
+        this.binding.actionButton.setOnClickListener(new LoginClickListener(this));
+        this.binding.firstIcon.setOnClickListener(new LoggedInClickListener(this));
+        this.binding.secondIcon.setOnClickListener(new LoggedInToggleClickListener(this));
         return this.binding.getRoot();
     }
 

@@ -39,11 +39,11 @@ public final class ContentListResponseListener implements Response.Listener {
             activity.binding.contentList.setAdapter(new ContentAdapter(topic.getContents(), activity, activity));
             // The progress bar is hidden only on success. After a caught exception it stays
             // visible.
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.headerLayout.setVisibility(View.GONE);
             // An empty content list keeps its adapter but also shows the no_content message.
             if (topic.getContents().isEmpty()) {
-                activity.binding.emptyText.setText(R.string.no_content);
-                activity.binding.emptyText.setVisibility(View.VISIBLE);
+                activity.binding.titleView.setText(R.string.no_content);
+                activity.binding.titleView.setVisibility(View.VISIBLE);
             }
         } catch (JSONException | NullPointerException | JsonSyntaxException e) {
             e.printStackTrace();

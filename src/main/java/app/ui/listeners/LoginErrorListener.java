@@ -28,6 +28,6 @@ public final class LoginErrorListener implements Response.ErrorListener {
             ex.printStackTrace();
         }
         activity.binding.loginButton.setVisibility(View.VISIBLE);
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.progressContainer.setVisibility(View.GONE);
     }
 }

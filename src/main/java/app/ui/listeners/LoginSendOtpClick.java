@@ -25,7 +25,7 @@ public final class LoginSendOtpClick implements View.OnClickListener {
     public final void onClick(View v) {
         Login activity = this.activity;
 
-        String phone = activity.binding.phoneInput.getText().toString();
+        String phone = activity.binding.phoneNumberInput.getText().toString();
 
         // Anything but exactly 11 characters is rejected. An empty field gets the prompt string
         // instead of the invalid-number message.
@@ -39,7 +39,7 @@ public final class LoginSendOtpClick implements View.OnClickListener {
 
             // Restore the submit button and hide the progress bar so the form can be sent again.
             activity.binding.submitButton.setVisibility(View.VISIBLE);
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.progressContainer.setVisibility(View.GONE);
             return;
 
         }

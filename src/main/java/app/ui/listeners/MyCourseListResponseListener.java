@@ -46,6 +46,6 @@ public final class MyCourseListResponseListener implements Response.Listener {
             e.printStackTrace();
         }
         // Outside the try, so the spinner hides on parse failure too.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.loadingView.setVisibility(View.GONE);
     }
 }

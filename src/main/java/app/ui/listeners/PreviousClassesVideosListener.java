@@ -49,11 +49,11 @@ public final class PreviousClassesVideosListener implements Response.Listener {
                 activity.binding.classList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 activity.binding.classList.setAdapter(new VideoAdapter(activity.classes, activity));
             } else {
-                activity.binding.classList.setVisibility(View.GONE);
-                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                activity.binding.videoList.setVisibility(View.GONE);
+                activity.binding.noClassText.setVisibility(View.VISIBLE);
             }
             // Inside the try, so the progress bar stays visible after a parse failure.
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.pdfLoadProgress.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

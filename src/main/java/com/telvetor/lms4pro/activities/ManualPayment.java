@@ -45,9 +45,9 @@ public class ManualPayment extends AppCompatActivity implements q {
         this.binding.toolbarLayout.closeButton.setOnClickListener(new ManualPaymentCloseListener(this));
         // The options are copied into a new ArrayList. Arrays.asList returns a fixed-size list,
         // and the copy can be resized.
-        this.binding.paymentMethodSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.paymentOptions))));
-        this.binding.registerButton.setOnClickListener(new ManualPaymentSubmitClick(this));
-        this.binding.transactionIdInput.addTextChangedListener(new TextWatcher() {
+        this.binding.inputPaymentMethod.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.paymentOptions))));
+        this.binding.register.setOnClickListener(new ManualPaymentSubmitClick(this));
+        this.binding.inputTransactionId.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -61,21 +61,21 @@ public class ManualPayment extends AppCompatActivity implements q {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The counter shows length over 10, for example "7/10". Input is not capped here,
                 // so 11 characters shows "11/10".
-                int length = ManualPayment.this.binding.transactionIdInput.getText().toString().length();
+                int length = ManualPayment.this.binding.inputTransactionId.getText().toString().length();
                 // String.format uses the default locale, so the digits follow the device's locale.
-                ManualPayment.this.binding.counterText.setText(String.format("%d/10", new Object[]{Integer.valueOf(length)}));
+                ManualPayment.this.binding.counter.setText(String.format("%d/10", new Object[]{Integer.valueOf(length)}));
                 ManualPayment manualPayment = ManualPayment.this;
                 // Green only for lengths 8 to 10 inclusive. For example, 7 and 11 are both red.
                 manualPayment.binding.counterText.setTextColor(ContextCompat.getColor(manualPayment, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
             }
         });
         // The page is laid out at its own viewport width and then zoomed out to fit the screen.
-        this.binding.instructionsWebView.getSettings().setUseWideViewPort(true);
-        this.binding.instructionsWebView.getSettings().setLoadWithOverviewMode(true);
-        this.binding.digitalPaymentButton.setOnClickListener(new ManualPaymentClickListener(this));
+        this.binding.instructions.getSettings().setUseWideViewPort(true);
+        this.binding.instructions.getSettings().setLoadWithOverviewMode(true);
+        this.binding.digitalPayment.setOnClickListener(new ManualPaymentClickListener(this));
         // The SSL image acts as a second tap target for the same action as the digital payment
         // button.
-        this.binding.sslImage.setOnClickListener(new ManualPaymentClickListener(this));
+        this.binding.ssl.setOnClickListener(new ManualPaymentClickListener(this));
         AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new InstructionsErrorListener(this), new HashMap());
         HashMap headers = new HashMap();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);

@@ -2,7 +2,7 @@ package com.telvetor.lms4pro.activities;
 
 import app.util.AppUtils;
 import app.core.DataBank;
-import app.lms.core.binding.CourseListBinding;
+import app.ui.binding.FragmentExamBinding;
 import app.ui.listeners.MyCourseListResponseListener;
 import app.ui.listeners.MyCourseLoginClickListener;
 import app.ui.listeners.MyCourseRequestListener;
@@ -34,7 +34,7 @@ public class MyCourse extends AppCompatActivity {
         boolean wrong = getIntent().getBooleanExtra("wrong", false);
         if (loggedIn) {
             // The progress bar is shown before the request. Errors are only printed.
-            this.binding.loadProgressBar.setVisibility(0);
+            this.binding.loadingView.setVisibility(0);
             HashMap headers = new HashMap();
             headers.put("Authorization", "Bearer " + AppUtils.accessToken);
             AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/courses?filter=my-course", new MyCourseListResponseListener(this), Throwable::printStackTrace, new HashMap());

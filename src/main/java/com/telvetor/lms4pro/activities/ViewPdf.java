@@ -83,7 +83,7 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
                     // The button row is hidden when the viewer could not be set up.
                     binding.buttonLayout.setVisibility(View.GONE);
                 }
-                binding.toolbarBinding.titleText.setText(pdf.getTitle());
+                binding.toolbar.titleText.setText(pdf.getTitle());
                 Log.i("ViewPdf", "downloadPdf: " + Uri.parse(pdf.getFile()).getLastPathSegment());
 
                 Uri.parse(pdf.getFile()).getLastPathSegment();
@@ -97,7 +97,7 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
         }
 
         // Close action listener
-        binding.toolbarBinding.closeButton.setOnClickListener(new ViewPdfCloseListener(this));
+        binding.toolbar.backIcon.setOnClickListener(new ViewPdfCloseListener(this));
     }
 
     public final void loadPdf(File file) {
