@@ -68,10 +68,10 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(start_at.format(this.timeFormatter)).append(" ").append(start_at.isBefore(LocalDateTime.now())).append(" ").append(end_at.format(this.timeFormatter)).append(" ").append(end_at.isAfter(LocalDateTime.now())).toString());
             // The exam is open only strictly inside the window, when it is unattended and allowed.
             if (start_at.isBefore(LocalDateTime.now()) && end_at.isAfter(LocalDateTime.now()) && !exam.isAttended() && exam.isAllow()) {
-                s_holder.binding.giveExamButton.setText(R.string.give_exam);
+                s_holder.binding.giveExam.setText(R.string.give_exam);
             }
             else if (end_at.isBefore(LocalDateTime.now())) {
-                s_holder.binding.giveExamButton.setText(R.string.view_answer);
+                s_holder.binding.giveExam.setText(R.string.view_answer);
             }
             else if (start_at.isAfter(LocalDateTime.now())) {
                 // Not yet started, so the label shows the formatted start time. An attended or

@@ -71,14 +71,14 @@ public class TodayFragment extends Fragment {
     public void loadExams(boolean userAvailable) {
         // The prompt is hidden before the request. userAvailable goes to the response listener
         // unchanged.
-        this.binding.examLoginPrompt.setVisibility(View.GONE);
-        LogUtil.showLoader(this.binding.examProgress, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ContentListResponseListener(this, userAvailable), new ContentErrorListener(this), new HashMap());
+        this.binding.firstIcon.setVisibility(View.GONE);
+        LogUtil.showLoader(this.binding.firstLayout, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ContentListResponseListener(this, userAvailable), new ContentErrorListener(this), new HashMap());
     }
 
     public void loadLiveVideos(boolean userAvailable) {
         // Same pattern as loadExams, for today's live videos, with its own progress view and
         // listeners.
-        this.binding.videoLoginPrompt.setVisibility(View.GONE);
-        LogUtil.showLoader(this.binding.videoProgress, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new ContentResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
+        this.binding.secondIcon.setVisibility(View.GONE);
+        LogUtil.showLoader(this.binding.secondLayout, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new ContentResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
     }
 }

@@ -49,8 +49,8 @@ public final class AdmissionNoticesListener implements Response.Listener {
                     admissionInfo.notices.add(parseJson);
                 }
             }
-            admissionInfo.binding.noticeList.setLayoutManager(new LinearLayoutManager(admissionInfo, 1, false));
-            admissionInfo.binding.noticeList.setAdapter(new NoticeAdapter2(admissionInfo.notices, admissionInfo));
+            admissionInfo.binding.subjectList.setLayoutManager(new LinearLayoutManager(admissionInfo, 1, false));
+            admissionInfo.binding.subjectList.setAdapter(new NoticeAdapter2(admissionInfo.notices, admissionInfo));
             // A next_page_url that is missing or JSON null hides the load-more button.
             admissionInfo.binding.categoryButton.setVisibility(jsonObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
             // This must stay after the line above, because an empty list overrides the button

@@ -43,8 +43,8 @@ public final class ClassTestExamsListener implements Response.Listener {
                     classTest.exams.add(exam);
                 }
             }
-            classTest.binding.recyclerView.setLayoutManager(new LinearLayoutManager(classTest, 1, false));
-            classTest.binding.recyclerView.setAdapter(new TodaysExamAdapter(classTest.exams, classTest));
+            classTest.binding.todayList.setLayoutManager(new LinearLayoutManager(classTest, 1, false));
+            classTest.binding.todayList.setAdapter(new TodaysExamAdapter(classTest.exams, classTest));
             // With no exams, the list is hidden and the empty text shown.
             if (classTest.exams.isEmpty()) {
                 classTest.binding.todayList.setVisibility(8);

@@ -35,8 +35,8 @@ public final class ContentListResponseListener implements Response.Listener {
         try {
             JSONObject object = new JSONObject(responseString);
             Topic topic = DataBank.parseFromJson(object, Topic.class);
-            activity.binding.contentList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-            activity.binding.contentList.setAdapter(new ContentAdapter(topic.getContents(), activity, activity));
+            activity.binding.listView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            activity.binding.listView.setAdapter(new ContentAdapter(topic.getContents(), activity, activity));
             // The progress bar is hidden only on success. After a caught exception it stays
             // visible.
             activity.binding.headerLayout.setVisibility(View.GONE);

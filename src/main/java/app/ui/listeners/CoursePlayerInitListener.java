@@ -28,8 +28,8 @@ public final class CoursePlayerInitListener implements YouTubePlayerCallback {
         activity.binding.videoPlayer.getPlayerUiController().showVideoTitle(false);
         activity.binding.videoPlayer.getPlayerUiController().showYouTubeButton(false);
         // replace any full-screen listener left from a previous player
-        if (activity.loadingDialog != null) activity.binding.youTubePlayerView.removeFullScreenListener(activity.loadingDialog);
-        activity.binding.youTubePlayerView.addFullScreenListener(activity.loadingDialog = new CourseFullScreenListener(activity));
+        if (activity.loadingDialog != null) activity.binding.videoPlayer.removeFullScreenListener(activity.loadingDialog);
+        activity.binding.videoPlayer.addFullScreenListener(activity.loadingDialog = new CourseFullScreenListener(activity));
         final YouTubePlayerTracker playbackState = new YouTubePlayerTracker();
         // Added before loadVideo, so it is already attached when playback begins; both seek
         // buttons below get this same object.

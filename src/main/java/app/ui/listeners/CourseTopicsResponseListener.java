@@ -38,7 +38,7 @@ public final class CourseTopicsResponseListener implements Response.Listener {
                 course.bindTopicsAndStats();
             }
         } catch (JSONException | JsonSyntaxException e) {
-            course.binding.topicsProgressBar.setVisibility(View.GONE);
+            course.binding.filterLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

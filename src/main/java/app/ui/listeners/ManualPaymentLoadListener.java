@@ -28,8 +28,8 @@ public final class ManualPaymentLoadListener implements Response.Listener {
         try {
             // Prefills the phone and transaction id inputs from the returned payment info.
             PaymentInfo paymentInfo = new Gson().fromJson(str, PaymentInfo.class);
-            manualPayment.binding.phoneInput.setText(paymentInfo.getPhone());
-            manualPayment.binding.transactionInput.setText(paymentInfo.getTransaction_id());
+            manualPayment.binding.inputPaymentAccount.setText(paymentInfo.getPhone());
+            manualPayment.binding.inputTransactionId.setText(paymentInfo.getTransaction_id());
         } catch (NullPointerException | JsonSyntaxException e) {
             e.printStackTrace();
         }

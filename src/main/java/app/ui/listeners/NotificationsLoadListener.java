@@ -57,8 +57,8 @@ public final class NotificationsLoadListener implements Response.Listener {
                     e.printStackTrace();
                 }
             }
-            notifications.binding.recyclerView.setLayoutManager(new LinearLayoutManager(notifications, 1, false));
-            notifications.binding.recyclerView.setAdapter(new NotificationAdapter(notifications.notifications, notifications));
+            notifications.binding.courses.setLayoutManager(new LinearLayoutManager(notifications, 1, false));
+            notifications.binding.courses.setAdapter(new NotificationAdapter(notifications.notifications, notifications));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -39,8 +39,8 @@ public final class RoutinesNoticeListener implements Response.Listener {
                     routines.notices.add(notice);
                 }
             }
-            routines.binding.recyclerView.setLayoutManager(new LinearLayoutManager(routines, 1, false));
-            routines.binding.recyclerView.setAdapter(new NoticeAdapter(routines.notices, routines));
+            routines.binding.subjectList.setLayoutManager(new LinearLayoutManager(routines, 1, false));
+            routines.binding.subjectList.setAdapter(new NoticeAdapter(routines.notices, routines));
             // With no notices, the list is hidden and the empty-state text shown instead.
             if (routines.notices.isEmpty()) {
                 routines.binding.subjectList.setVisibility(8);

@@ -44,8 +44,8 @@ public final class UserGuideResponseListener implements Response.Listener {
                     userGuide.notices.add(parseJson);
                 }
             }
-            userGuide.binding.noticeList.setLayoutManager(new LinearLayoutManager(userGuide, 1, false));
-            userGuide.binding.noticeList.setAdapter(new NoticeAdapter2(userGuide.notices, userGuide));
+            userGuide.binding.subjectList.setLayoutManager(new LinearLayoutManager(userGuide, 1, false));
+            userGuide.binding.subjectList.setAdapter(new NoticeAdapter2(userGuide.notices, userGuide));
             if (userGuide.notices.isEmpty()) {
                 userGuide.binding.subjectList.setVisibility(View.GONE);
                 // The empty label gets guide-specific text only when there are no guides.

@@ -42,7 +42,7 @@ public class ManualPayment extends AppCompatActivity implements q {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (PaymentFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_manual_payment);
-        this.binding.toolbarLayout.closeButton.setOnClickListener(new ManualPaymentCloseListener(this));
+        this.binding.toolbarLayout.imageView.setOnClickListener(new ManualPaymentCloseListener(this));
         // The options are copied into a new ArrayList. Arrays.asList returns a fixed-size list,
         // and the copy can be resized.
         this.binding.inputPaymentMethod.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.paymentOptions))));
@@ -66,7 +66,7 @@ public class ManualPayment extends AppCompatActivity implements q {
                 ManualPayment.this.binding.counter.setText(String.format("%d/10", new Object[]{Integer.valueOf(length)}));
                 ManualPayment manualPayment = ManualPayment.this;
                 // Green only for lengths 8 to 10 inclusive. For example, 7 and 11 are both red.
-                manualPayment.binding.counterText.setTextColor(ContextCompat.getColor(manualPayment, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
+                manualPayment.binding.counter.setTextColor(ContextCompat.getColor(manualPayment, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
             }
         });
         // The page is laid out at its own viewport width and then zoomed out to fit the screen.

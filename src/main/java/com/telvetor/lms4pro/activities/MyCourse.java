@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Course list screen. It needs a user before it requests courses.
  */
 public class MyCourse extends AppCompatActivity {
-    public CourseListBinding binding;
+    public FragmentExamBinding binding;
     public ArrayList<com.telvetor.lms4pro.models.Course> courses = new ArrayList<>();
 
     /**
@@ -46,7 +46,7 @@ public class MyCourse extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (CourseListBinding) DataBindingUtil.setContentView(this, R.layout.fragment_exam);
+        this.binding = (FragmentExamBinding) DataBindingUtil.setContentView(this, R.layout.fragment_exam);
         // With no cached user, the user is fetched first and MyCourseRequestListener takes the
         // result. Otherwise the courses load at once.
         if (DataBank.currentUser == null) {

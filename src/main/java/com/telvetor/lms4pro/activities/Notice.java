@@ -28,7 +28,7 @@ public class Notice extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (VideoPlayerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_content);
-        this.binding.toolbarLayout.closeButton.setOnClickListener(new NoticeCloseListener(this));
+        this.binding.toolbarLayout.backIcon.setOnClickListener(new NoticeCloseListener(this));
 
         int sdkInt = Build.VERSION.SDK_INT;
         com.telvetor.lms4pro.models.Notice notice = DataBank.notice;
@@ -45,7 +45,7 @@ public class Notice extends AppCompatActivity {
             this.binding.title.setText(notice.getTitle());
             // getPhoto() must not be null. An empty value hides the image view instead of loading.
             if (!notice.getPhoto().isEmpty()) {
-                Picasso.get().load(notice.getPhoto()).into(this.binding.imageView, null);
+                Picasso.get().load(notice.getPhoto()).into(this.binding.noticeImage, null);
             } else {
                 this.binding.noticeImage.setVisibility(8);
             }

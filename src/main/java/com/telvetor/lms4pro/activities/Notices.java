@@ -48,7 +48,7 @@ public class Notices extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (HomePagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_notice);
-        this.binding.toolbarLayout.closeButton.setOnClickListener(new NoticesCloseListener(this));
+        this.binding.toolbarLayout.backIcon.setOnClickListener(new NoticesCloseListener(this));
         this.noticeFragment = new NoticeFragment(this);
         // Both fragments must exist before the adapter is set. Otherwise getItem would return
         // null.

@@ -68,7 +68,7 @@ public class Subscription extends AppCompatActivity {
             if (course.getPhoto() != null && !course.getPhoto().isEmpty()) {
                 RequestCreator creator = Picasso.get().load(course.getPhoto());
                 creator.noFade();
-                creator.into(binding.icon, null);
+                creator.into(binding.headerIcon, null);
             }
             binding.headerBinding.titleView.setOnClickListener(new SubscriptionCallClick(this));
 
