@@ -3,15 +3,18 @@ package com.telvetor.lms4pro.activities;
 import androidx.core.content.ContextCompat;
 
 import app.util.AppUtils;
-import a.m.a.l.n.q;
+import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel;
+import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener;
 import app.core.DataBank;
 import app.lms.adapters.StringArrayAdapter;
 import app.ui.binding.PaymentFormBinding;
 import app.lms.core.listeners.InstructionsErrorListener;
 import app.ui.listeners.InstructionsResponseListener;
 import app.ui.listeners.ManualPaymentClickListener;
+import app.ui.listeners.ManualPaymentErrorListener;
 import app.ui.listeners.ManualPaymentCloseListener;
 import app.ui.listeners.ManualPaymentLoadListener;
+import app.ui.listeners.ManualPaymentResponseListener;
 import app.ui.listeners.ManualPaymentSubmitClick;
 import app.lms.core.listeners.PaymentInfoErrorListener;
 
@@ -20,6 +23,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +39,7 @@ import java.util.HashMap;
  * Manual payment form. It loads the payment instructions and the payment details of
  * DataBank.course.
  */
-public class ManualPayment extends AppCompatActivity implements q {
+public class ManualPayment extends AppCompatActivity implements SSLCTransactionResponseListener {
     public PaymentFormBinding binding;
 
     @Override
@@ -81,6 +85,28 @@ public class ManualPayment extends AppCompatActivity implements q {
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // DataBank.course must be set before this screen opens, since its id goes into the URL.
         AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new PaymentInfoErrorListener(this), new HashMap());
+    }
+
+    // The payment SDK's answers. A paid transaction is recorded with the server under the gateway's id.
+    @Override
+    public void transactionSuccess(SSLCTransactionInfoModel info) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("phone", DataBank.currentUser.getPhone());
+        map.put("course_id", String.valueOf(DataBank.course.getId()));
+        map.put("amount", info.getAmount());
+        map.put("transaction_id", info.getTranId());
+        if (DataBank.course.getAppliedCoupon() != null) map.put("code", DataBank.course.getAppliedCoupon().getCode());
+        AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/payment", new ManualPaymentResponseListener(this), new ManualPaymentErrorListener(this), map);
+    }
+
+    @Override
+    public void transactionFail(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void merchantValidationError(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
