@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torriren.sslcommerzlibrary.view.activity.WebViewActivity;
+import com.telvetor.lms4pro.activities.WebViewActivity;
 
 import java.util.ArrayList;
 
@@ -141,7 +141,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
                     Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
                     // These extra keys are the only link to the receiving activity. Renaming one
                     // here drops that value there.
-                    intent.putExtra("redirectUrl", option.redirectUrl);
+                    intent.putExtra("webViewUrl", option.redirectUrl);
                     intent.putExtra("merchantName", option.name);
                     intent.putExtra("sdkMainResponse", PaymentMethodFragment.sdkMainResponse);
                     fragment.startActivity(intent);

@@ -36,6 +36,7 @@ public class MobileBankingItemClickListener implements View.OnClickListener {
                 item.selected = true;
                 int lastPosition = adapter.selectedPosition;
                 adapter.selectedPosition = holder.getAdapterPosition();
+                if (lastPosition != -1 && lastPosition != adapter.selectedPosition) adapter.items.get(lastPosition).selected = false;
                 Log.e("ContentValues", "onClick: " + item.redirectUrl);
                 holder.selectedImage.setVisibility(View.VISIBLE);
                 ((MobileBankingListener) adapter.listener).itemClicked(holder.selectedImage, holder.getAdapterPosition(), adapter.items, true);

@@ -27,6 +27,6 @@ public class MobileBankingLogoCallback implements ImageDownloadCallback {
     @Override
     public void downloadFailed(String error) {
         // The error text from the loader reaches the user unchanged.
-        ShareInfo.b.showToast(adapter.inflater.getContext(), error);
+        ShareInfo.getInstance().showToast(adapter.inflater.getContext(), error);
     }
 }
