@@ -57,8 +57,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Notification notification=notifications.get(position);
         if(holder instanceof NotificationViewHolder){
             TimedItemBaseBinding itemBaseBinding=((NotificationViewHolder)holder).binding;
-            itemBaseBinding.timeView.setText(notification.getData().getMessage());
-            itemBaseBinding.titleView.setText(
+            itemBaseBinding.titleView.setText(notification.getData().getMessage());
+            itemBaseBinding.timeView.setText(
                     notification.getCreatedAt()!=null?notification.getCreatedAt().format(dateFormatter):""
             );
             Notification.Data data=notification.getData();

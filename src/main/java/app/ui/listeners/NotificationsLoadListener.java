@@ -37,7 +37,7 @@ public final class NotificationsLoadListener implements Response.Listener {
 
         Log.i("Notifications", "getExams: " + str);
         try {
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONObject(str).getJSONArray("notifications");
             // Cleared only after the body parses as an array, so a non-array response keeps the
             // old list.
             notifications.notifications.clear();

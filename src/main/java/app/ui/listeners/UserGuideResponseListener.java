@@ -37,10 +37,8 @@ public final class UserGuideResponseListener implements Response.Listener {
             for (int i = 0; i < jsonArray.length(); i++) {
                 Notice parseJson = Notice.parseJson(jsonArray.getJSONObject(i));
                 if (parseJson != null) {
-                    // Every guide gets id -1 and a null update time, so no entry keeps the
-                    // server's values for these.
+                    // Every guide gets id -1, so no entry keeps the server's id.
                     parseJson.setId(-1);
-                    parseJson.setUpdatedAt(null);
                     userGuide.notices.add(parseJson);
                 }
             }
