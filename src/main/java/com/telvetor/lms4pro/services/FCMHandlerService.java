@@ -125,7 +125,7 @@ public class FCMHandlerService extends FirebaseMessagingService {
             new Handler(getMainLooper()).post(new NotificationTask(this, intent, title, msg, id, type, link));
 
             PendingIntent pendingIntent = PendingIntent.getActivity(this, DEFAULT_FLAGS, intent,
-                    PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "10");
