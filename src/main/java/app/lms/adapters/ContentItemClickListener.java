@@ -24,9 +24,9 @@ import org.threeten.bp.LocalDateTime;
 import java.util.Objects;
 
 import app.core.DataBank;
-import app.lms.callbacks.ContentActionListener;
+import app.lms.core.listeners.ContentActionListener;
 import app.ui.listeners.ContentListDialogDismissListener;
-import app.lms.listeners.VideoExamClickListener;
+import app.ui.listeners.ExamClickListener;
 
 /**
  * Opens a content row's video, exam, pdf or note once its available time has passed. Rows that are
@@ -50,7 +50,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
         Content content = this.content;
         if (accessible) {
             int componentId = 1001;
-            ContentActionListener listener = adapter.actionListener;
+            ContentActionListener listener = adapter.listener;
             DisplayComponent component = new DisplayComponent(content.getTitle(), componentId, content);
             // The adapter's action listener must be a ContentList activity. Any other type throws
             // ClassCastException here, and a null fails requireNonNull.
@@ -84,7 +84,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
                         // the exam first.
                         if (!video.isPassedExam() && video.getExamId() != 0){
                             new AlertDialog.Builder(activity)
-                                    .setPositiveButton("Give Exam", new VideoExamClickListener(activity, content2, video))
+                                    .setPositiveButton("Give Exam", new ExamClickListener(activity, content2, video))
                                     .setNegativeButton("Cancel", ContentListDialogDismissListener.instance)
                                     .setTitle("Video Exam")
                                     .setMessage("To see this video, you need to give an exam.")

@@ -50,26 +50,14 @@ public class HomeFragment extends Fragment
 	binding = DataBindingUtil.bind( inflater.inflate( R.layout.fragment_home, container, false ) );
 	binding.noticesButton.setOnClickListener( new AdmissionInfoClickListener( this ) );
 	binding.jobsButton.setOnClickListener( new JobInfoClickListener( this ) );
-	binding.shopsButton.setOnClickListener( new ShopClickListener( this ) );
+	binding.shopsButton.setOnClickListener( new BookShopClickListener( this ) );
 	
 	// Three-column grid, using the activity given to the constructor as context.
 	binding.categoryList.setLayoutManager( new GridLayoutManager( activity, 3 ) );
 	// Method 0 is Volley's GET. Failures are only printed, leaving the map as it was.
 	AppController.getAppController().getAppNetworkController().makeRequest( 0,
 		"https://api.lms-portal.example/api/advertisements",
-		response -> {
-			// Cleared before parsing, so a malformed body leaves no advertisements at all.
-			advertisements.clear();
-			try {
-				JSONArray array = new JSONArray( (String) response );
-				for( int i = 0; i < array.length(); i++ ){
-					Advertisement advertisement = Advertisement.parseJson( array.getJSONObject( i ) );
-					// Expired ads are dropped; a later ad with the same pageId replaces an earlier
-					// one.
-					if( advertisement != null && !advertisement.isExpired() ) advertisements.put( advertisement.pageId, advertisement );
-				}
-			} catch( JSONException e ){ e.printStackTrace(); }
-		},
+		new AdvertisementResponseListener( this ),
 		Throwable::printStackTrace,
 		new HashMap<>()
 	);

@@ -23,24 +23,24 @@ public class AllContentFullScreenListener implements YouTubePlayerFullScreenList
         // Forces landscape and hides the surrounding views so the player container can fill the
         // screen.
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        activity.binding.header.setVisibility(View.GONE);
-        activity.binding.contentLayout.setVisibility(View.GONE);
-        activity.binding.toolbar.getRoot().setVisibility(View.GONE);
+        activity.binding.noticeImage.setVisibility(View.GONE);
+        activity.binding.description.setVisibility(View.GONE);
+        activity.binding.toolbarLayout.getRoot().setVisibility(View.GONE);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        activity.binding.playerContainer.setLayoutParams(params);
+        activity.binding.youtubePlayerView.setLayoutParams(params);
     }
 
     @Override
     public void onYouTubePlayerExitFullScreen() {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        activity.binding.header.setVisibility(View.VISIBLE);
-        activity.binding.toolbar.getRoot().setVisibility(View.VISIBLE);
-        activity.binding.contentLayout.setVisibility(View.VISIBLE);
+        activity.binding.noticeImage.setVisibility(View.VISIBLE);
+        activity.binding.toolbarLayout.getRoot().setVisibility(View.VISIBLE);
+        activity.binding.description.setVisibility(View.VISIBLE);
         // Back in portrait, the container height is 300dp converted to pixels by screen density;
         // for example, density 2.0 gives 600px.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 (int) (300 * activity.getResources().getDisplayMetrics().density));
 
-        activity.binding.playerContainer.setLayoutParams(params);
+        activity.binding.youtubePlayerView.setLayoutParams(params);
     }
 }

@@ -4,6 +4,7 @@ import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.activities.AllContent;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
@@ -21,9 +22,11 @@ public final class AllContentYouTubePlayerListener implements YouTubePlayerCallb
     public final void onYouTubePlayer(YouTubePlayer videoPlayer) {
         AllContent allContent = this.activity;
         String str = this.videoUrl;
-        allContent.binding.youtubePlayerView.getPlayerUiController().showMenuButton(false);
-        allContent.binding.youtubePlayerView.getPlayerUiController().showVideoTitle(false);
-        allContent.binding.youtubePlayerView.getPlayerUiController().showYouTubeButton(false);
+        DefaultPlayerUiController ui = new DefaultPlayerUiController(allContent.binding.youtubePlayerView, videoPlayer);
+        allContent.binding.youtubePlayerView.setCustomPlayerUi(ui.getRootView());
+        ui.showMenuButton(false);
+        ui.showVideoTitle(false);
+        ui.showYouTubeButton(false);
         // Removes the listener left by an earlier player callback, so full-screen events are not
         // handled twice.
         YouTubePlayerFullScreenListener allContentFullScreenListener = allContent.videoPlayer;
@@ -44,10 +47,10 @@ public final class AllContentYouTubePlayerListener implements YouTubePlayerCallb
         }
         // Playback starts at 0 seconds on every callback.
         videoPlayer.loadVideo(str, 0.0f);
-        allContent.binding.youtubePlayerView.getPlayerUiController().setCustomAction1(allContent.getDrawable(R.drawable.ic_sharp_replay_10_48), new SeekBackwardListener(videoPlayer, playbackState));
-        allContent.binding.youtubePlayerView.getPlayerUiController().setCustomAction2(allContent.getDrawable(R.drawable.ic_sharp_forward_10_48), new SeekForwardListener(videoPlayer, playbackState));
+        ui.setCustomAction1(allContent.getDrawable(R.drawable.ic_sharp_replay_10_48), new SeekBackwardListener(videoPlayer, playbackState));
+        ui.setCustomAction2(allContent.getDrawable(R.drawable.ic_sharp_forward_10_48), new SeekForwardListener(videoPlayer, playbackState));
         // Both custom actions are made visible only after they have been set above.
-        allContent.binding.youtubePlayerView.getPlayerUiController().showCustomAction1(true);
-        allContent.binding.youtubePlayerView.getPlayerUiController().showCustomAction2(true);
+        ui.showCustomAction1(true);
+        ui.showCustomAction2(true);
     }
 }

@@ -59,7 +59,6 @@ public final class CouponResponseListener implements Response.Listener {
                         )
                 );
                 course.binding.contentLayout.setVisibility(View.GONE);
-                course.binding.couponAppliedLayout.setVisibility(View.VISIBLE);
                 // The coupon is also kept on the course model, so later steps see it as applied.
                 course.course.setAppliedCoupon(course.coupon);
                 // The "\n" puts the amount on a second line under the button label.

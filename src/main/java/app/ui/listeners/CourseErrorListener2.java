@@ -21,7 +21,6 @@ public final class CourseErrorListener2 implements Response.ErrorListener {
         // half-filled screen.
         course.binding.contentLayout.setVisibility(View.GONE);
         course.binding.filterLayout.setVisibility(View.GONE);
-        course.binding.actionLayout.setVisibility(View.GONE);
         course.binding.filterLayout.setVisibility(View.GONE);
         volleyError.printStackTrace();
         // networkResponse is null when no response arrived, for example on a timeout or with no

@@ -26,7 +26,7 @@ import app.ui.binding.ExamActivityBinding;
 import app.ui.listeners.ExamBackClickListener;
 import app.ui.listeners.ExamDialogCloseListener;
 import app.ui.listeners.ExamDialogDismissListener;
-import app.lms.core.listeners.ExamFinishCancelListener;
+import app.ui.listeners.ExamRetryDialogListener;
 import app.ui.listeners.ExamFinishListener;
 import app.ui.listeners.ExamNewDialogDismissListener;
 import app.ui.listeners.ExamNewResponseListener;
@@ -121,7 +121,7 @@ public class ExamNew extends Activity {
             alertDialog = new AlertDialog.Builder(this);
             alertDialog.setTitle("Start Exam?");
             alertDialog.setMessage("\u098f\u0995\u09ac\u09be\u09b0 \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09df \u09aa\u09cd\u09b0\u09ac\u09c7\u09b6 \u0995\u09b0\u09b2\u09c7 \u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u09b8\u09ae\u09df\u09c7\u09b0 \u09aa\u09b0 \u0986\u09aa\u09a8\u09bf \u09aa\u09c1\u09a8\u09b0\u09be\u09df \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u099f\u09bf \u09a6\u09bf\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8 \u09a8\u09be\u0964\n\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09df \u0985\u0982\u09b6 \u09a8\u09bf\u09df\u09c7 \u099a\u09be\u099a\u09cd\u099b\u09c7\u09a8?");
-            alertDialog.setPositiveButton("Yes", new ExamDialogDismissListener(this, examId));
+            alertDialog.setPositiveButton("Yes", new ExamRetryDialogListener(this, examId));
             alertDialog.setNegativeButton("No", new ExamDialogCloseListener(this));
             // The dialog cannot be cancelled, so the user has to choose Yes or No.
             alertDialog.setCancelable(false);
@@ -203,8 +203,8 @@ public class ExamNew extends Activity {
             alertDialog = new AlertDialog.Builder(this);
             alertDialog.setTitle("Finish Exam?");
             alertDialog.setMessage("\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u099f\u09bf \u09a5\u09c7\u0995\u09c7 \u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u099a\u09be\u099a\u09cd\u099b\u09c7\u09a8?");
-            alertDialog.setPositiveButton("Yes", new ExamNewDialogDismissListener(this));
-            alertDialog.setNegativeButton("No", ExamFinishCancelListener.instance);
+            alertDialog.setPositiveButton("Yes", new ExamDialogDismissListener(this));
+            alertDialog.setNegativeButton("No", ExamNewDialogDismissListener.instance);
             alertDialog.setCancelable(false);
             alertDialog.show();
         } else {

@@ -8,7 +8,7 @@ import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponse
 import app.core.DataBank;
 import app.lms.adapters.StringArrayAdapter;
 import app.ui.binding.PaymentFormBinding;
-import app.lms.core.listeners.InstructionsErrorListener;
+import app.ui.listeners.ManualPaymentErrorListener2;
 import app.ui.listeners.InstructionsResponseListener;
 import app.ui.listeners.ManualPaymentClickListener;
 import app.ui.listeners.ManualPaymentErrorListener;
@@ -16,7 +16,7 @@ import app.ui.listeners.ManualPaymentCloseListener;
 import app.ui.listeners.ManualPaymentLoadListener;
 import app.ui.listeners.ManualPaymentResponseListener;
 import app.ui.listeners.ManualPaymentSubmitClick;
-import app.lms.core.listeners.PaymentInfoErrorListener;
+import app.ui.listeners.ManualPaymentErrorListener3;
 
 import android.annotation.SuppressLint;
 import android.content.res.Configuration;
@@ -80,11 +80,11 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
         // The SSL image acts as a second tap target for the same action as the digital payment
         // button.
         this.binding.ssl.setOnClickListener(new ManualPaymentClickListener(this));
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new InstructionsErrorListener(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new ManualPaymentErrorListener2(this), new HashMap());
         HashMap headers = new HashMap();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // DataBank.course must be set before this screen opens, since its id goes into the URL.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new PaymentInfoErrorListener(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new ManualPaymentErrorListener3(this), new HashMap());
     }
 
     // The payment SDK's answers. A paid transaction is recorded with the server under the gateway's id.

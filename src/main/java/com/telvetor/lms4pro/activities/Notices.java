@@ -1,7 +1,7 @@
 package com.telvetor.lms4pro.activities;
 
 import app.ui.binding.HomePagerBinding;
-import app.lms.core.fragments.NoticeFragment;
+import app.ui.fragments.NoticesFragment;
 import app.ui.fragments.NotificationFragment;
 import app.ui.listeners.NoticesCloseListener;
 
@@ -20,7 +20,7 @@ import com.telvetor.biddabari2021.R;
  */
 public class Notices extends AppCompatActivity {
     public HomePagerBinding binding;
-    public NoticeFragment noticeFragment;
+    public NoticesFragment noticeFragment;
     public NotificationFragment notificationFragment;
 
     /**
@@ -49,7 +49,7 @@ public class Notices extends AppCompatActivity {
         super.onCreate(bundle);
         this.binding = (HomePagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_notice);
         this.binding.toolbarLayout.backIcon.setOnClickListener(new NoticesCloseListener(this));
-        this.noticeFragment = new NoticeFragment(this);
+        this.noticeFragment = new NoticesFragment(this);
         // Both fragments must exist before the adapter is set. Otherwise getItem would return
         // null.
         this.notificationFragment = new NotificationFragment(this);
