@@ -38,6 +38,18 @@ public class RoutinesAndGuidesTest extends ApiTest {
     }
 
     @Test
+    public void guidesListWithTheirDatesAndOpen() throws Exception {
+        UserGuide guides = Robolectric.buildActivity(UserGuide.class).setup().get();
+        waitUntil(() -> guides.binding.subjectList.getAdapter() != null);
+        RecyclerView list = laidOut(guides.binding.subjectList);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(guides.notices.get(0).getUpdatedAt().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy")),
+                ((TextView) list.getChildAt(0).findViewById(com.telvetor.biddabari2021.R.id.dateView)).getText().toString());
+        list.getChildAt(1).performClick();
+        assertEquals(AllContent.class.getName(), shadowOf(guides).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void noRoutinesShowsTheEmptyText() throws Exception {
         server.table("notices").asList().removeIf(n -> n.getAsJsonObject().get("type").getAsString().equals("routine"));
         Routines routines = Robolectric.buildActivity(Routines.class).setup().get();
