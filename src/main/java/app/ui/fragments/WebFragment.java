@@ -154,7 +154,6 @@ public class WebFragment extends Fragment {
         }
         this.rootView = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
         Object dateFormat = DataBank.apiDateFormat;
-        HOME_URL = null;
         this.loadingImage = (ImageView) this.rootView.findViewById(R.id.loadingImage);
         this.pulseAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.line_pulse_color);
         this.webView = (WebView) this.rootView.findViewById(R.id.webView);
