@@ -1,0 +1,124 @@
+package app.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+
+import app.core.DataBank;
+import app.testing.ApiTest;
+import app.ui.binding.DashboardBaseBinding;
+import app.util.AppUtils;
+
+import com.squareup.picasso.PicassoProvider;
+import com.telvetor.lms4pro.MainActivity;
+import com.telvetor.lms4pro.activities.AdmissionInfo;
+import com.telvetor.lms4pro.activities.Routines;
+import com.telvetor.lms4pro.activities.SignUp;
+import com.telvetor.lms4pro.activities.UserGuide;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/** J32: the profile tab of the main screen. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileFragmentTest extends ApiTest {
+    private MainActivity activity;
+    private ProfileFragment profile;
+
+    @Before
+    public void openProfile() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        storeToken(server.tokenFor("01700000001"));
+        DataBank.getUser(context(), (available, updated) -> { }, false);
+        waitUntil(() -> DataBank.currentUser != null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.tabs.getTabAt(4).select();
+        profile = (ProfileFragment) activity.fragments[4];
+    }
+
+    private String clicked(View view) {
+        view.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return intent.getComponent() != null ? intent.getComponent().getClassName()
+                : intent.getData() != null ? intent.getDataString() : intent.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    @Test
+    public void profileShowsTheUserAndEveryRowOpensItsTarget() {
+        DashboardBaseBinding b = profile.binding;
+        assertEquals("Rahim Uddin", b.textView5.getText().toString());
+        assertEquals("Dhaka College", b.textView2.getText().toString());
+        assertEquals(View.VISIBLE, b.button2.getVisibility());
+        assertEquals(View.GONE, b.button.getVisibility());
+
+        assertEquals("https://www.facebook.com/exam-portal-100000000000000", clicked(b.imageButton));
+        assertEquals("https://m.me/learning-page-100000000000000", clicked(b.imageButton2));
+        assertEquals("https://www.youtube.com/@exam-portal", clicked(b.imageButton4));
+        assertEquals("https://exam-portal.example/", clicked(b.imageButton3));
+        assertEquals("https://exam-portal.example/about", clicked(b.constraintLayout));
+        assertEquals("market://details?id=com.example.learningapp", clicked(b.constraintLayout6));
+        assertTrue(clicked(b.constraintLayout8).endsWith("details?id=com.telvetor.biddabari2021"));
+        assertEquals("tel:01700000001", clicked(b.button3));
+        assertEquals("tel:01700000002", clicked(b.button4));
+        assertEquals(Routines.class.getName(), clicked(b.constraintLayout7));
+        assertEquals(UserGuide.class.getName(), clicked(b.constraintLayout3));
+        assertEquals(AdmissionInfo.class.getName(), clicked(b.constraintLayout4));
+        assertEquals(SignUp.class.getName(), clicked(b.button6));
+    }
+
+    /** Picks a 20x10 image with the image picker and answers the picker's request with it. */
+    private void pickAvatar() throws Exception {
+        profile.binding.imageView4.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File file = new File(context().getCacheDir(), "avatar.png");
+        Bitmap image = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void avatarPickedIsUploadedAndShown() throws Exception {
+        pickAvatar();
+        waitUntil(() -> DataBank.currentUser.getAvatar().contains("/storage/avatars/1-"));
+        assertTrue(DataBank.currentUser.getAvatar().contains("/storage/avatars/1-"));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // Picasso batches its answers 200 ms
+            Drawable shown = profile.binding.imageView8.getDrawable();
+            return shown instanceof RoundedBitmapDrawable && ((RoundedBitmapDrawable) shown).getBitmap().getWidth() == 20;
+        });
+        assertEquals(Color.RED, ((RoundedBitmapDrawable) profile.binding.imageView8.getDrawable()).getBitmap().getPixel(10, 5));
+    }
+
+    @Test
+    public void refusedUploadShowsTheServerAnswer() throws Exception {
+        AppUtils.accessToken = server.tokenFor("01700000002"); // the server refuses another account's avatar
+        pickAvatar();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("403") && toast.contains("This action is unauthorized."));
+        assertTrue(DataBank.currentUser.getAvatar().endsWith("/storage/avatars/1.png"));
+    }
+}
