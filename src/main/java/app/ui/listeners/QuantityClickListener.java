@@ -1,11 +1,7 @@
 package app.ui.listeners;
 
-import org.threeten.bp.format.DateTimeFormatter;
-
 import android.view.View;
 import android.widget.TextView;
-
-import app.core.DataBank;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.activities.OrderBook;
@@ -30,7 +26,6 @@ public final class QuantityClickListener implements View.OnClickListener {
         activity.binding.quantity.setText(String.valueOf(activity.quantity));
         TextView totalView = activity.binding.price;
         Locale locale = Locale.US;
-        DateTimeFormatter config = DataBank.priceConfig;
-        throw null;
+        totalView.setText(String.format(locale, "%,d BDT", activity.quantity * OrderBook.PRICE));
     }
 }

@@ -1,8 +1,7 @@
 package com.telvetor.lms4pro.activities;
 
-import org.threeten.bp.format.DateTimeFormatter;
-
 import app.core.DataBank;
+import app.lms.adapters.StringArrayAdapter;
 import app.ui.binding.SubjectSpinnerBaseBinding;
 
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.models.Pdf;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Lecture sheet screen. Its title is a fixed Bengali string in the code, not a string resource.
@@ -29,7 +29,6 @@ public class LectureSheet extends AppCompatActivity {
         this.binding = (SubjectSpinnerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_lecture_sheet);
         this.binding.toolbarBinding.titleText.setText("লেকচার শীট");
         Spinner spinner = this.binding.spinner;
-        DateTimeFormatter apiDateFormat = DataBank.apiDateFormat;
-        throw null;
+        spinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageOptions))));
     }
 }

@@ -1,7 +1,5 @@
 package com.telvetor.lms4pro.activities;
 
-import org.threeten.bp.format.DateTimeFormatter;
-
 import app.core.DataBank;
 import app.lms.adapters.StringArrayAdapter;
 import app.ui.binding.FormBaseBinding;
@@ -29,6 +27,8 @@ import java.util.Locale;
 public class OrderBook extends AppCompatActivity {
 
     public int quantity = 1;
+    // Unit price of the book in BDT; its source did not survive in the code.
+    public static final int PRICE = 350;
     public FormBaseBinding binding;
 
 
@@ -86,8 +86,6 @@ public class OrderBook extends AppCompatActivity {
         binding.quantity.setText(String.valueOf(quantity));
         TextView priceText = binding.price;
         Locale locale = Locale.US;
-        DateTimeFormatter dateFormat = DataBank.apiDateFormat;
-        // Execution always ends with a NullPointerException here.
-        throw null;
+        priceText.setText(String.format(locale, "%,d BDT", quantity * PRICE));
     }
 }
