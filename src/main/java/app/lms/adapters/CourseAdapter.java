@@ -109,7 +109,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
         }else if(holder instanceof WrapWidthCourseViewHolder){
             WrapWidthCourseViewHolder itemViewHolder=(WrapWidthCourseViewHolder)holder;
-            itemViewHolder.binding.statusText.setText(currentCourse.getTitle());
+            itemViewHolder.binding.detailText.setText(currentCourse.getTitle());
             String strPrice=String.format(Locale.US,"<s>%,d BDT</s>",(int)currentCourse.getPrice());
             Spanned spanned;
             if(sdk_int >= Build.VERSION_CODES.N){
@@ -126,7 +126,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // GONE, not INVISIBLE, so the wrap-width card takes no space for a missing original
             // price.
             itemViewHolder.binding.labelText.setVisibility(currentCourse.getDiscount()>0?View.VISIBLE:View.GONE);
-            itemViewHolder.binding.detailText.setText(String.valueOf(currentCourse.getUsersCount()));
+            itemViewHolder.binding.statusText.setText(String.valueOf(currentCourse.getUsersCount()));
             if(currentCourse.getPhoto()!=null && !currentCourse.getPhoto().isEmpty()){
                 Picasso.get().load(currentCourse.getPhoto()).noFade().into(itemViewHolder.binding.iconImage,null);
             }

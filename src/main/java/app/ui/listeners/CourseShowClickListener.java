@@ -5,7 +5,7 @@ import android.view.View;
 import com.telvetor.lms4pro.activities.Course;
 
 /**
- * This only ever shows the details layout; nothing here hides it again.
+ * "Have a coupon?": only ever shows the coupon input; nothing here hides it again.
  */
 public final class CourseShowClickListener implements View.OnClickListener {
     public final Course activity;
@@ -16,6 +16,6 @@ public final class CourseShowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.binding.detailsLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
     }
 }

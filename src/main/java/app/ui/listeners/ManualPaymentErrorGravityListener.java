@@ -19,9 +19,14 @@ public final class ManualPaymentErrorGravityListener implements Response.ErrorLi
         error.printStackTrace();
         // The centred toast shows the status code and raw body, in the same style as the
         // validation toasts.
+        // networkResponse is null on a timeout or with no connection; the catch keeps that from crashing.
+        try {
         Toast toast = Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // The form is restored so the payment can be sent again.
         activity.binding.register.setVisibility(View.VISIBLE);
         activity.binding.loadProgressbar.setVisibility(View.GONE);

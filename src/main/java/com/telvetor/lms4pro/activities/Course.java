@@ -65,7 +65,7 @@ public class Course extends AppCompatActivity {
         binding.lessonsList.setAdapter(adapter);
 
         binding.favoriteButton.setText(String.format("%d Exams", course.getTotalExams()));
-        binding.durationText.setText(String.format("%d Videos", course.getTotalVideos()));
+        binding.playButton.setText(String.format("%d Videos", course.getTotalVideos()));
         binding.nextButton.setText(String.format("%d PDFs", course.getTotalPdfs()));
         binding.resetButton.setText(String.format("%d Notes", course.getTotalNotes()));
 
@@ -188,12 +188,12 @@ public class Course extends AppCompatActivity {
             binding.secondaryButton.setVisibility(View.GONE);
             binding.applyButton.setVisibility(View.GONE);
 
-            binding.nextButton.setVisibility(View.VISIBLE);
-            binding.nextButton.setOnClickListener(new CourseLoginClickListener(this));
+            binding.infoText.setVisibility(View.VISIBLE);
+            binding.infoText.setOnClickListener(new CourseLoginClickListener(this));
         }
 
-        binding.actionButton.setOnClickListener(new CourseShowClickListener(this));
-        binding.searchInput.setOnClickListener(new CouponValidateClickListener(this));
+        binding.descriptionText.setOnClickListener(new CourseShowClickListener(this));
+        binding.actionButton.setOnClickListener(new CouponValidateClickListener(this));
 
         if (course != null) {
             // Stays visible until the topics response arrives. bindTopicsAndStats hides it again.
@@ -243,8 +243,8 @@ public class Course extends AppCompatActivity {
                     view.getId() == binding.secondaryButton.getId() && course.hasQuestion ?
                             Questionnaires.class : ManualPayment.class);
             intent.putExtra("courseId", course.getId());
-            // Request code 88 is matched in onActivityResult.
-            startActivityForResult(intent, 88);
+            // Request code 88 (Questionnaires) is matched in onActivityResult; a saved payment (89) is not.
+            startActivityForResult(intent, ManualPayment.class.getName().equals(intent.getComponent().getClassName()) ? 89 : 88);
         }
     }
 
@@ -290,6 +290,6 @@ public class Course extends AppCompatActivity {
 
         binding.toolbarLayout.titleText.setText(getString(R.string.title_subscription));
         binding.toolbarLayout.backIcon.setOnClickListener(new CourseCloseClickListener(this));
-        binding.descriptionText.setOnClickListener(new CourseDialerClickListener(this));
+        binding.footerText.setOnClickListener(new CourseDialerClickListener(this));
     }
 }

@@ -34,8 +34,10 @@ public class Courses extends AppCompatActivity {
         binding.toolbar.titleText.setText(getString(R.string.title_subscription));
         binding.toolbar.backIcon.setOnClickListener(new CoursesCloseClick(this));
 
+        // Without a category there is nothing to list.
+        if (DataBank.category == null) { finish(); return; }
         // Fetches from the server when the "offline" extra is false. The extra defaults to true.
-        if (DataBank.category == null || !getIntent().getBooleanExtra("offline", true)) {
+        if (!getIntent().getBooleanExtra("offline", true)) {
             AppController app = AppController.getAppController();
             app.getAppNetworkController().makeRequest(0,
                     "https://api.edu-portal.example/api/courses?filter=sub-category&id=" + DataBank.category.getId(),
