@@ -42,7 +42,9 @@ public final class CouponResponseListener implements Response.Listener {
                 );
                 // Shown price = price − course discount − coupon discount, cast to int and floored
                 // at 0. Locale.US groups thousands, so 2000 − 200 − 300 shows "1,500 BDT".
-                course.binding.priceText.setText(
+                // The payable price; the struck-through original stays beside it.
+                course.binding.priceText.setVisibility(View.VISIBLE);
+                course.binding.ratingText.setText(
                         String.format(
                                 Locale.US,
                                 "%,d BDT",
