@@ -1,0 +1,84 @@
+package app.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.core.DataBank;
+import app.testing.ApiTest;
+
+import com.squareup.picasso.PicassoProvider;
+import com.telvetor.lms4pro.MainActivity;
+import com.telvetor.lms4pro.activities.AdmissionInfo;
+import com.telvetor.lms4pro.activities.Categories;
+import com.telvetor.lms4pro.activities.Course;
+import com.telvetor.lms4pro.activities.Courses;
+import com.telvetor.lms4pro.activities.JobInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J9 (category grid → sub-categories → courses → course) and J10 (advertisement slider), with Home's buttons. */
+public class HomeTest extends ApiTest {
+    private MainActivity main;
+    private HomeFragment home;
+
+    @Before
+    public void openHome() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = (HomeFragment) main.fragments[0];
+        waitUntil(() -> home.binding.categoryList.getChildCount() == 2 && home.binding.slideAd.getChildCount() == 2);
+    }
+
+    private Intent next() {
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void categoryGridLeadsThroughSubCategoriesAndCoursesToACourse() throws Exception {
+        assertEquals(View.GONE, home.binding.loadProgress.getVisibility());
+        home.binding.categoryList.getChildAt(0).performClick();
+        Intent toCategories = next();
+        assertEquals(Categories.class.getName(), toCategories.getComponent().getClassName());
+        Categories categories = Robolectric.buildActivity(Categories.class, toCategories).setup().get();
+        assertEquals(2, categories.binding.list.getAdapter().getItemCount());
+        categories.binding.list.getChildAt(0).performClick();
+        Intent toCourses = shadowOf(categories).getNextStartedActivity();
+        assertFalse(toCourses.getBooleanExtra("offline", true));
+        Courses courses = Robolectric.buildActivity(Courses.class, toCourses).setup().get();
+        waitUntil(() -> courses.binding.courses.getChildCount() == 2);
+        courses.binding.courses.getChildAt(1).findViewById(com.telvetor.biddabari2021.R.id.packageCard).performClick();
+        Intent toCourse = shadowOf(courses).getNextStartedActivity();
+        assertEquals(Course.class.getName(), toCourse.getComponent().getClassName());
+        assertEquals(2, toCourse.getIntExtra("courseId", 0));
+        DataBank.category = null;
+        assertTrue(Robolectric.buildActivity(Courses.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aTappedAdOpensItsCourseOrItsLink() {
+        assertEquals(View.VISIBLE, home.binding.slideAd.getVisibility());
+        home.binding.slideAd.getChildAt(1).performClick();
+        Intent course = next();
+        assertEquals(Course.class.getName(), course.getComponent().getClassName());
+        assertEquals(3, course.getIntExtra("courseId", 0));
+        home.binding.slideAd.getChildAt(0).performClick();
+        assertEquals("https://exam-portal.example/offer", next().getDataString());
+    }
+
+    @Test
+    public void admissionJobAndShopButtonsOpenTheirScreens() {
+        home.binding.noticesButton.performClick();
+        assertEquals(AdmissionInfo.class.getName(), next().getComponent().getClassName());
+        home.binding.jobsButton.performClick();
+        assertEquals(JobInfo.class.getName(), next().getComponent().getClassName());
+        home.binding.shopsButton.performClick();
+        assertEquals("https://bookshop.example", next().getDataString());
+    }
+}
