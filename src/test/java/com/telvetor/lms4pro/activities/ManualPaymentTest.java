@@ -14,6 +14,7 @@ import app.testing.ApiTest;
 
 import com.telvetor.lms4pro.models.Course;
 import com.telvetor.lms4pro.models.User;
+import com.torriren.sslcommerzlibrary.view.singleton.IntegrateSSLCommerz;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -74,11 +75,16 @@ public class ManualPaymentTest extends ApiTest {
     }
 
     @Test
-    public void digitalPaymentAnswersUnpaidAndAFreeCourseEnrolsDirectly() throws Exception {
+    public void digitalPaymentGoesThroughTheSdkAndAFreeCourseEnrolsDirectly() throws Exception {
         ManualPayment m = open("01700000002", 3);
         m.binding.digitalPayment.performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unpaid"));
         assertFalse(m.isFinishing());
+        IntegrateSSLCommerz.answerPaidOnce();
+        m.binding.digitalPayment.performClick();
+        waitUntil(m::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(m).getResultCode());
+        assertTrue(server.table("payments").get(1).getAsJsonObject().get("transaction_id").getAsString().startsWith("2_"));
         ManualPayment free = open("01700000002", 2);
         free.binding.ssl.performClick();
         waitUntil(free::isFinishing);
