@@ -25,14 +25,12 @@ public final class LoginClickListener implements View.OnClickListener {
         if (trim.length() == 11) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("phone", trim);
-            login.binding.errorText.setVisibility(View.GONE);
             LogUtil.showLoader(login.binding.progressContainer, 0).makeRequest(1, "https://api.coursehub.example/api/login/user", new LoginResponseListener(login), new LoginErrorListener4(login), hashMap);
             return;
         }
         Toast toast= Toast.makeText(login, "Invalid Phone Number", Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0,0);
         toast.show();
-        login.binding.errorText.setVisibility(View.VISIBLE);
         login.binding.progressContainer.setVisibility(View.GONE);
     }
 }

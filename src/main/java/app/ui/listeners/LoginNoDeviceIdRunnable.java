@@ -21,5 +21,6 @@ public final class LoginNoDeviceIdRunnable implements Runnable {
         final Login activity = this.activity;
         activity.binding.deviceIdText.setText("No Device Id");
         activity.binding.deviceIdText.setTextColor(ContextCompat.getColor(activity, R.color.Color_Red));
+        activity.binding.loginButton.setOnClickListener(new LoginClickListener(activity));
     }
 }

@@ -27,19 +27,19 @@ public final class LoginPasswordResetListener implements Response.Listener {
         try {
             // Any body that parses as a JSON object counts as success; its contents are not read.
             JSONObject object = new JSONObject(str);
-            login.binding.loginLayout.setVisibility(8);
-            login.binding.resetLayout.setVisibility(0);
-            login.binding.resetButton.setVisibility(0);
+            login.binding.forgotPasswordText.setVisibility(8);
+            login.binding.otpInput.setVisibility(0);
+            login.binding.loginButton.setVisibility(0);
             // A new click listener is attached on every successful response, replacing the
             // previous one.
-            login.binding.resetButton.setOnClickListener(new LoginResetPasswordClick(login));
-            login.binding.newPasswordLayout.setVisibility(0);
+            login.binding.loginButton.setOnClickListener(new LoginResetPasswordClick(login));
+            login.binding.passwordLayout.setVisibility(0);
             // Both password fields are cleared so earlier input is not carried into the reset.
+            login.binding.passwordInput.setText("");
+            login.binding.passwordInput.setHint(R.string.hint_new_password);
+            login.binding.newPasswordLayout.setVisibility(0);
             login.binding.newPasswordInput.setText("");
-            login.binding.newPasswordInput.setHint(R.string.hint_new_password);
-            login.binding.confirmPasswordLayout.setVisibility(0);
-            login.binding.confirmPasswordInput.setText("");
-            login.binding.submitButton.setVisibility(0);
+            login.binding.loginButton.setVisibility(0);
             login.binding.progressContainer.setVisibility(8);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public final class LoginPasswordResetListener implements Response.Listener {
             Toast toast = Toast.makeText(login, str, Toast.LENGTH_SHORT);
             toast.setGravity(17, 0, 0);
             toast.show();
-            login.binding.resetButton.setVisibility(0);
+            login.binding.loginButton.setVisibility(0);
             login.binding.progressContainer.setVisibility(8);
         }
     }

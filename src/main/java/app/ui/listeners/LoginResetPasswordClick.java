@@ -28,7 +28,7 @@ public final class LoginResetPasswordClick implements View.OnClickListener {
 
         String phone = activity.binding.phoneNumberInput.getText().toString();
         String password = activity.binding.passwordInput.getText().toString();
-        String repeatPassword = activity.binding.repeatPasswordInput.getText().toString();
+        String repeatPassword = activity.binding.newPasswordInput.getText().toString();
         String otp = activity.binding.otpInput.getText().toString();
 
 

@@ -38,13 +38,13 @@ public final class LoginResponseListener implements Response.Listener {
                 // A user without a password gets the new-password field, its note and its hint
                 // instead of the existing-password field.
                 if (!currentUser.hasPassword()) {
-                    login.binding.passwordLayout.setVisibility(View.GONE);
+                    login.binding.promptSmsPassword.setVisibility(View.GONE);
                     login.binding.newPasswordLayout.setVisibility(View.VISIBLE);
                     login.binding.promptTitle.setVisibility(View.VISIBLE);
-                    login.binding.passwordLayout.setHint(R.string.hint_new_password);
+                    login.binding.passwordInput.setHint(R.string.hint_new_password);
                 }
                 login.binding.loginButton.setVisibility(View.VISIBLE);
-                login.binding.passwordContainer.setVisibility(View.VISIBLE);
+                login.binding.passwordLayout.setVisibility(View.VISIBLE);
                 login.binding.progressContainer.setVisibility(View.GONE);
                 // The login button gets this handler only after a user has been parsed
                 // successfully.

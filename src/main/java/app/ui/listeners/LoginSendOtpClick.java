@@ -38,7 +38,7 @@ public final class LoginSendOtpClick implements View.OnClickListener {
             toast.show();
 
             // Restore the submit button and hide the progress bar so the form can be sent again.
-            activity.binding.submitButton.setVisibility(View.VISIBLE);
+            activity.binding.loginButton.setVisibility(View.VISIBLE);
             activity.binding.progressContainer.setVisibility(View.GONE);
             return;
 
@@ -49,7 +49,7 @@ public final class LoginSendOtpClick implements View.OnClickListener {
         params.put("phone", phone);
 
         // Hidden while the OTP request runs. The request's listeners decide what shows next.
-        activity.binding.submitButton.setVisibility(View.GONE);
+        activity.binding.loginButton.setVisibility(View.GONE);
         LogUtil.showLoader(activity.binding.progressContainer, Request.Method.GET).
                 makeRequest(Request.Method.POST, "https://api.learning.example/api/send-otp", new LoginPasswordResetListener(activity), new LoginErrorListener(activity), params);
     }

@@ -37,6 +37,8 @@ public final class PhoneVerificationResponseListener implements Response.Listene
                     object.isNull("batch_id") ? 1 : object.getInt("batch_id"),
                     object.isNull("institution") ? "" : object.getString("institution"));
             DataBank.currentUser = user;
+            phoneVerification.binding.submitButton.setVisibility(View.VISIBLE);
+            phoneVerification.binding.progressBar.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
             Toast.makeText(phoneVerification, "Invalid Login", Toast.LENGTH_SHORT).show();

@@ -20,5 +20,6 @@ public final class PlayServicesUnavailableRunnable implements Runnable {
         Login activity = this.activity;
         activity.binding.deviceIdText.setText("Google Play Services Not Available");
         activity.binding.deviceIdText.setTextColor(ContextCompat.getColor(activity, R.color.Color_Red));
+        activity.binding.loginButton.setOnClickListener(new LoginClickListener(activity));
     }
 }

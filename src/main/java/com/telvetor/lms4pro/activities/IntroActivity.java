@@ -36,7 +36,7 @@ public class IntroActivity extends AppCompatActivity {
         binding = (LoginBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_intro);
         // The first-launch flag is cleared as soon as this screen opens, so it stays cleared even
         // if the user leaves before the sound ends.
-        getSharedPreferences("launch", 0).edit().putBoolean("isFirstLaunch", false).apply();
+        getSharedPreferences("biddabari", 0).edit().putBoolean("isFirstLaunch", false).apply();
         this.binding.continueButton.setOnClickListener(new IntroContinueClick(this));
         SimpleExoPlayer player = new SimpleExoPlayer.Builder(this).build();
         // Playback should start by itself once preparation completes, with no user action.

@@ -5,7 +5,7 @@ import app.core.DataBank;
 import app.ui.binding.LoginBaseBinding2;
 import app.core.executors.AppExecutors;
 import app.ui.listeners.AdIdFetchTask;
-import app.lms.core.listeners.LoginErrorListener;
+import app.ui.listeners.LoginErrorListener3;
 import app.ui.listeners.LoginFinishListener;
 import app.ui.listeners.LoginTokenResponseListener;
 
@@ -76,7 +76,7 @@ public class Login extends AppCompatActivity {
                 AppUtils.accessToken = null;
                 getSharedPreferences("biddabari", 0).edit().putString("user_access_token", "").apply();
                 getSharedPreferences("biddabari", 0).edit().putString("userName", "Student").apply();
-                AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/login", new LoginTokenResponseListener(this), new LoginErrorListener(this), params);
+                AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/login", new LoginTokenResponseListener(this), new LoginErrorListener3(this), params);
                 return;
             }
             Toast deviceToast = Toast.makeText(this, this.binding.deviceIdText.getText(), 0);

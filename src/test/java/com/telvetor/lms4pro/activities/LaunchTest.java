@@ -1,0 +1,57 @@
+package com.telvetor.lms4pro.activities;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.core.DataBank;
+import app.testing.ApiTest;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/** J1 intro screen and J2 first-launch pager. */
+public class LaunchTest extends ApiTest {
+    @Test
+    public void storedTokenLoadsUserAndOpensMain() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        assertFalse(intro.binding.continueButton.isEnabled());
+        waitUntil(() -> DataBank.currentUser != null);
+        for (int i = 0; i < 300 && shadowOf(intro).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); // the sound plays on the clock
+            Thread.sleep(10);
+        }
+        assertEquals("01700000001", DataBank.currentUser.getPhone());
+        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(intro.isFinishing());
+    }
+
+    @Test
+    public void withoutTokenContinueOpensMain() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        assertFalse(context().getSharedPreferences("biddabari", 0).getBoolean("isFirstLaunch", true));
+        assertTrue(intro.binding.continueButton.performClick());
+        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertNull(DataBank.currentUser);
+    }
+
+    @Test
+    public void starterShowsThreePagesAndStartRecordsFirstLaunch() {
+        starteractivity starter = Robolectric.buildActivity(starteractivity.class).setup().get();
+        assertEquals(3, ((ViewPager) starter.findViewById(R.id.container)).getAdapter().getCount());
+        assertEquals(3, ((TabLayout) starter.findViewById(R.id.tabs)).getTabCount());
+        starter.findViewById(R.id.startButton).performClick();
+        assertFalse(context().getSharedPreferences("biddabari", 0).getBoolean("isFirstLaunch", true));
+        assertTrue(starter.isFinishing());
+    }
+}
