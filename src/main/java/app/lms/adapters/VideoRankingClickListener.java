@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.telvetor.lms4pro.activities.Ranking;
+import com.telvetor.lms4pro.models.Exam;
 import com.telvetor.lms4pro.models.Video;
 
 import java.util.Objects;
@@ -29,6 +30,7 @@ public final class VideoRankingClickListener implements View.OnClickListener {
         Video video = this.video;
         Objects.requireNonNull(adapter);
         DataBank.video = video;
+        DataBank.exam = DataBank.getGson().fromJson("{\"id\":" + video.getExamId() + "}", Exam.class);
         adapter.context.startActivity(new Intent(adapter.context, Ranking.class));
     }
 }

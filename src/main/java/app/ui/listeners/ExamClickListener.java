@@ -30,6 +30,7 @@ public final class ExamClickListener implements DialogInterface.OnClickListener 
 
         int examId = video.getExamId();
         DataBank.content = content;
+        DataBank.exam = null;
         Intent i;
         if (DataBank.isLoggedIn()) {
             if (!content.isAllow()) return;

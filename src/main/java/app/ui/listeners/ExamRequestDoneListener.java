@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+import com.telvetor.lms4pro.activities.Login;
 import com.telvetor.lms4pro.activities.NextExams;
 
 import app.lms.core.callbacks.UserRequestListener;
@@ -14,6 +16,9 @@ public final class ExamRequestDoneListener implements UserRequestListener {
     @Override
     public final void userRequestCompleted(boolean isSuccessful, boolean result) {
         // Reloads the exams whatever the outcome, since both flags are ignored.
-        activity.loadExams();
+        if (isSuccessful) activity.loadExams(); else {
+            activity.startActivity(new Intent(activity, Login.class));
+            activity.finish();
+        }
     }
 }

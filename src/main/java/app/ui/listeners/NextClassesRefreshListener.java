@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+import com.telvetor.lms4pro.activities.Login;
 import com.telvetor.lms4pro.activities.NextClasses;
 
 import app.lms.core.callbacks.UserRequestListener;
@@ -14,6 +16,9 @@ public final class NextClassesRefreshListener implements UserRequestListener {
     @Override
     public final void userRequestCompleted(boolean z, boolean z2) {
         NextClasses nextClasses = this.activity;
-        nextClasses.loadVideos();
+        if (z) nextClasses.loadVideos(); else {
+            nextClasses.startActivity(new Intent(nextClasses, Login.class));
+            nextClasses.finish();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+import com.telvetor.lms4pro.activities.Login;
 import app.lms.core.callbacks.UserRequestListener;
 
 import com.telvetor.lms4pro.activities.PreviousClasses;
@@ -16,6 +18,9 @@ public final class PreviousClassesRefreshListener implements UserRequestListener
 
     @Override
     public final void userRequestCompleted(boolean success, boolean isLogin) {
-        activity.loadClasses();
+        if (success) activity.loadClasses(); else {
+            activity.startActivity(new Intent(activity, Login.class));
+            activity.finish();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+import com.telvetor.lms4pro.activities.Login;
 import com.telvetor.lms4pro.activities.PreviousExams;
 
 import app.lms.core.callbacks.UserRequestListener;
@@ -14,6 +16,9 @@ public final class PreviousExamsRefreshListener implements UserRequestListener {
     @Override
     public final void userRequestCompleted(boolean z, boolean z2) {
         PreviousExams previousExams = this.activity;
-        previousExams.loadExams();
+        if (z) previousExams.loadExams(); else {
+            previousExams.startActivity(new Intent(previousExams, Login.class));
+            previousExams.finish();
+        }
     }
 }

@@ -54,6 +54,7 @@ public class ExamNew extends Activity {
     public volatile boolean resultShown = false;
     public volatile Exam exam;
     public AlertDialog.Builder alertDialog;
+    public AlertDialog dialog;
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void setupExam(int examId, boolean isLoggedIn) {
@@ -125,7 +126,7 @@ public class ExamNew extends Activity {
             alertDialog.setNegativeButton("No", new ExamDialogCloseListener(this));
             // The dialog cannot be cancelled, so the user has to choose Yes or No.
             alertDialog.setCancelable(false);
-            alertDialog.show();
+            dialog = alertDialog.show();
         } else {
             loadExamUrl(examId);
         }
@@ -197,8 +198,8 @@ public class ExamNew extends Activity {
      */
     public final void confirmFinish(boolean confirm) {
         if (confirm) {
-            if (alertDialog != null && alertDialog.create().isShowing()) {
-                alertDialog.create().dismiss();
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
             }
             alertDialog = new AlertDialog.Builder(this);
             alertDialog.setTitle("Finish Exam?");
@@ -206,7 +207,7 @@ public class ExamNew extends Activity {
             alertDialog.setPositiveButton("Yes", new ExamDialogDismissListener(this));
             alertDialog.setNegativeButton("No", ExamNewDialogDismissListener.instance);
             alertDialog.setCancelable(false);
-            alertDialog.show();
+            dialog = alertDialog.show();
         } else {
             finish();
         }

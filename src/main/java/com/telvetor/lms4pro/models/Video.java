@@ -108,6 +108,7 @@ public class Video
                     videoObj.isNull("duration") ? 0 : videoObj.getLong("duration"),
                     videoObj.isNull("available_at") ? "" : videoObj.getString("available_at")
             );
+            video.setExamId(videoObj.optInt("exam_id"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

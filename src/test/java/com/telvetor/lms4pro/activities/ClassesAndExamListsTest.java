@@ -1,0 +1,97 @@
+package com.telvetor.lms4pro.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.DataBank;
+import app.testing.ApiTest;
+
+import com.google.gson.JsonObject;
+import com.telvetor.biddabari2021.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class ClassesAndExamListsTest extends ApiTest {
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    private static int count(RecyclerView list) throws Exception {
+        waitUntil(() -> list.getAdapter() != null);
+        return list.getAdapter().getItemCount();
+    }
+
+    private static String started(Activity a) {
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void upcomingAndRecordedClassesOfTheBatchWithSubjectFilter() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        NextClasses next = Robolectric.buildActivity(NextClasses.class).setup().get();
+        assertEquals(2, count(next.binding.videoList));
+        assertEquals(DataBank.languageOptions.length, next.binding.subjectSpinner.getAdapter().getCount());
+        PreviousClasses previous = Robolectric.buildActivity(PreviousClasses.class).setup().get();
+        assertEquals(5, count(previous.binding.videoList));
+        assertEquals(DataBank.languageOptions.length, previous.binding.subjectSpinner.getAdapter().getCount());
+    }
+
+    @Test
+    public void noUpcomingClassSaysSo() throws Exception {
+        storeToken(server.tokenFor("01700000005"));
+        NextClasses next = Robolectric.buildActivity(NextClasses.class).setup().get();
+        waitUntil(() -> next.binding.noClassText.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, next.binding.videoList.getVisibility());
+    }
+
+    @Test
+    public void upcomingAndPastExamsOfTheGroup() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        NextExams next = Robolectric.buildActivity(NextExams.class).setup().get();
+        assertEquals(1, count(next.binding.examList));
+        PreviousExams previous = Robolectric.buildActivity(PreviousExams.class).setup().get();
+        assertEquals(1, count(previous.binding.examList));
+        assertEquals(DataBank.languageOptions.length, previous.binding.subjectSpinner.getAdapter().getCount());
+    }
+
+    @Test
+    public void loggedOutListsOfferLogin() throws Exception {
+        storeToken("");
+        for (Class<? extends Activity> c : java.util.List.of(NextClasses.class, PreviousClasses.class, NextExams.class, PreviousExams.class)) {
+            Activity a = Robolectric.buildActivity(c).setup().get();
+            assertEquals(c.getSimpleName(), Login.class.getName(), started(a));
+            assertTrue(a.isFinishing());
+        }
+        TodaysClasses today = Robolectric.buildActivity(TodaysClasses.class).setup().get();
+        assertEquals(View.VISIBLE, today.binding.actionButton.getVisibility());
+        today.binding.actionButton.performClick();
+        assertEquals(Login.class.getName(), started(today));
+    }
+
+    @Test
+    public void todaysLiveClassesAndRankingFromAVideo() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        for (var v : server.table("videos")) if (((JsonObject) v).get("id").getAsInt() == 2) ((JsonObject) v).addProperty("exam_id", 1);
+        TodaysClasses today = Robolectric.buildActivity(TodaysClasses.class).setup().get();
+        RecyclerView list = today.binding.recyclerView;
+        assertTrue(count(list) >= 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.ranking).performClick();
+        assertEquals(Ranking.class.getName(), started(today));
+        assertEquals(1, DataBank.exam.getId());
+        Ranking r = Robolectric.buildActivity(Ranking.class).setup().get();
+        assertEquals(3, count(r.binding.rankingList));
+    }
+}
