@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+import com.telvetor.lms4pro.activities.Login;
 import app.lms.core.callbacks.UserRequestListener;
 
 import com.telvetor.lms4pro.activities.ClassRoom;
@@ -16,6 +18,9 @@ public final class ClassRoomRequestListener implements UserRequestListener {
      */
     @Override
     public final void userRequestCompleted(boolean success, boolean updated) {
-        this.classRoom.loadVideos();
+        if (success) this.classRoom.loadVideos(); else {
+            classRoom.startActivity(new Intent(classRoom, Login.class));
+            classRoom.finish();
+        }
     }
 }

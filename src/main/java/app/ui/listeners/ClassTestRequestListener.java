@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+import com.telvetor.lms4pro.activities.Login;
 import app.lms.core.callbacks.UserRequestListener;
 
 import com.telvetor.lms4pro.activities.ClassTest;
@@ -13,7 +15,10 @@ public final class ClassTestRequestListener implements UserRequestListener {
      */
     @Override
     public final void userRequestCompleted(boolean success, boolean updated) {
-        this.classTest.loadExams();
+        if (success) this.classTest.loadExams(); else {
+            classTest.startActivity(new Intent(classTest, Login.class));
+            classTest.finish();
+        }
     }
 
     public ClassTestRequestListener(ClassTest classTest) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +35,23 @@ public class ClassesAndExamListsTest extends ApiTest {
     }
 
     @Test
+    public void classRoomAndClassTestShowTodayAndLeadToNextAndPrevious() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        ClassRoom room = Robolectric.buildActivity(ClassRoom.class).setup().get();
+        assertTrue(count(room.binding.courseList) >= 1);
+        room.binding.addButton.performClick();
+        assertEquals(NextClasses.class.getName(), started(room));
+        room.binding.deleteButton.performClick();
+        assertEquals(PreviousClasses.class.getName(), started(room));
+        ClassTest test = Robolectric.buildActivity(ClassTest.class).setup().get();
+        assertEquals(2, count(test.binding.todayList));
+        test.binding.nextButton.performClick();
+        assertEquals(NextExams.class.getName(), started(test));
+        test.binding.previousButton.performClick();
+        assertEquals(PreviousExams.class.getName(), started(test));
+    }
+
+    @Test
     public void upcomingAndRecordedClassesOfTheBatchWithSubjectFilter() throws Exception {
         storeToken(server.tokenFor("01700000001"));
         NextClasses next = Robolectric.buildActivity(NextClasses.class).setup().get();
@@ -52,6 +68,9 @@ public class ClassesAndExamListsTest extends ApiTest {
         NextClasses next = Robolectric.buildActivity(NextClasses.class).setup().get();
         waitUntil(() -> next.binding.noClassText.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, next.binding.videoList.getVisibility());
+        ClassRoom room = Robolectric.buildActivity(ClassRoom.class).setup().get();
+        waitUntil(() -> room.binding.titleView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, room.binding.courseList.getVisibility());
     }
 
     @Test
@@ -67,7 +86,7 @@ public class ClassesAndExamListsTest extends ApiTest {
     @Test
     public void loggedOutListsOfferLogin() throws Exception {
         storeToken("");
-        for (Class<? extends Activity> c : java.util.List.of(NextClasses.class, PreviousClasses.class, NextExams.class, PreviousExams.class)) {
+        for (Class<? extends Activity> c : java.util.List.of(ClassRoom.class, ClassTest.class, NextClasses.class, PreviousClasses.class, NextExams.class, PreviousExams.class)) {
             Activity a = Robolectric.buildActivity(c).setup().get();
             assertEquals(c.getSimpleName(), Login.class.getName(), started(a));
             assertTrue(a.isFinishing());
