@@ -117,4 +117,25 @@ public class ExamAndRankingTest extends ApiTest {
         assertEquals(View.GONE, r.binding.rankingList.getVisibility());
         assertEquals(r.getString(com.telvetor.biddabari2021.R.string.no_ranking), r.binding.emptyText.getText().toString());
     }
+
+    @Test
+    public void videoExamFromTopicOpensItsOwnExamNotAStaleOne() throws Exception {
+        DataBank.getUser(context(), (ok, loaded) -> { }, false);
+        waitUntil(() -> DataBank.currentUser != null);
+        DataBank.exam = DataBank.getGson().fromJson("{\"id\":1,\"title\":\"Physics Test 1\"}", com.telvetor.lms4pro.models.Exam.class);
+        DataBank.topic = DataBank.getGson().fromJson("{\"id\":1,\"name\":\"Physics\"}", com.telvetor.lms4pro.models.Topic.class);
+        ContentList list = Robolectric.buildActivity(ContentList.class).setup().get();
+        waitUntil(() -> list.binding.listView.getAdapter() != null);
+        list.binding.listView.measure(0, 0);
+        list.binding.listView.layout(0, 0, 1000, 5000);
+        int row = 0;
+        while (((app.lms.adapters.ContentAdapter) list.binding.listView.getAdapter()).contents.get(row).getId() != 8) row++;
+        list.binding.listView.getChildAt(row).performClick();
+        click(dialog(), DialogInterface.BUTTON_POSITIVE);
+        Intent exam = shadowOf(list).getNextStartedActivity();
+        assertEquals(3, exam.getIntExtra("examId", 0));
+        ExamNew a = Robolectric.buildActivity(ExamNew.class, exam).setup().get();
+        waitUntil(() -> a.exam != null);
+        assertEquals("Motion Quiz", a.exam.getTitle());
+    }
 }

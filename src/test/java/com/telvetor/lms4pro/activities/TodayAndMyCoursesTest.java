@@ -1,0 +1,94 @@
+package com.telvetor.lms4pro.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.testing.ApiTest;
+import app.ui.fragments.ExamFragment;
+import app.ui.fragments.TodayFragment;
+
+import com.google.gson.JsonObject;
+import com.telvetor.lms4pro.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class TodayAndMyCoursesTest extends ApiTest {
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    private static int count(RecyclerView list) throws Exception {
+        waitUntil(() -> list.getAdapter() != null);
+        return list.getAdapter().getItemCount();
+    }
+
+    private static String started(Activity a) {
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void todayTabShowsTodaysExamsAndLiveClassesAndMyCoursesTabTheEnrolledOnes() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        MainActivity m = main();
+        TodayFragment today = (TodayFragment) m.fragments[1];
+        assertEquals(3, count(today.binding.secondList));
+        assertTrue(count(today.binding.firstList) >= 1);
+        assertEquals(View.GONE, today.binding.actionButton.getVisibility());
+        assertEquals(2, count(((ExamFragment) m.fragments[2]).binding.courseList));
+    }
+
+    @Test
+    public void loggedOutTabsAndMyCourseOfferLogin() throws Exception {
+        storeToken("");
+        MainActivity m = main();
+        TodayFragment today = (TodayFragment) m.fragments[1];
+        waitUntil(() -> today.binding.actionButton.getVisibility() == View.VISIBLE);
+        today.binding.actionButton.performClick();
+        assertEquals(Login.class.getName(), started(m));
+        ExamFragment mine = (ExamFragment) m.fragments[2];
+        assertEquals(View.VISIBLE, mine.binding.loginMessage.getVisibility());
+        mine.binding.loginButton.performClick();
+        assertEquals(Login.class.getName(), started(m));
+        assertTrue(m.isFinishing());
+        MyCourse course = Robolectric.buildActivity(MyCourse.class).setup().get();
+        assertEquals(Login.class.getName(), started(course));
+    }
+
+    @Test
+    public void myCourseListsEnrolledCoursesOrNone() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        assertEquals(2, count(Robolectric.buildActivity(MyCourse.class).setup().get().binding.courseList));
+        storeToken(server.tokenFor("01700000003"));
+        app.core.DataBank.currentUser = null;
+        assertEquals(0, count(Robolectric.buildActivity(MyCourse.class).setup().get().binding.courseList));
+    }
+
+    @Test
+    public void serverErrorStopsTheExamSpinnerAndARefusedSessionIsToldOnMyCourses() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        app.core.DataBank.getUser(context(), (ok, loaded) -> { }, false);
+        waitUntil(() -> app.core.DataBank.currentUser != null);
+        storeToken("expired");
+        for (var e : server.table("exams")) ((JsonObject) e).addProperty("starts_at", "soon");
+        MainActivity m = main();
+        TodayFragment today = (TodayFragment) m.fragments[1];
+        waitUntil(() -> today.binding.firstLayout.getVisibility() == View.GONE && ShadowToast.shownToastCount() >= 2);
+        assertEquals(View.GONE, today.binding.firstLayout.getVisibility());
+        assertTrue(ShadowToast.showedToast("500 {\"message\":\"Server Error\"}"));
+        assertTrue(ShadowToast.showedToast("401 {\"message\":\"Unauthenticated.\"}"));
+    }
+}
