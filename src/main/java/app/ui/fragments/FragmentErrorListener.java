@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -16,6 +17,7 @@ public final class FragmentErrorListener implements Response.ErrorListener
 	public final void onErrorResponse( VolleyError error )
 	{
 		error.printStackTrace();
+		fragment.binding.loadingView.setVisibility( View.GONE );
 		// networkResponse is null when no response arrived, such as on a timeout; the catch
 		// absorbs the exception and no toast appears.
 		try {

@@ -90,5 +90,6 @@ public class TodayAndMyCoursesTest extends ApiTest {
         assertEquals(View.GONE, today.binding.firstLayout.getVisibility());
         assertTrue(ShadowToast.showedToast("500 {\"message\":\"Server Error\"}"));
         assertTrue(ShadowToast.showedToast("401 {\"message\":\"Unauthenticated.\"}"));
+        assertEquals(View.GONE, ((ExamFragment) m.fragments[2]).binding.loadingView.getVisibility());
     }
 }
