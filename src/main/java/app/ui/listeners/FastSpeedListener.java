@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 /**
  * Sets rate 2.0, the fastest of the three speed buttons.
@@ -16,6 +17,6 @@ public final class FastSpeedListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        player.setPlaybackRate(2.0f);
+        player.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_2);
     }
 }

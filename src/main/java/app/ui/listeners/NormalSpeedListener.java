@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 public final class NormalSpeedListener implements View.OnClickListener {
     public final YouTubePlayer player;
@@ -14,6 +15,6 @@ public final class NormalSpeedListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Rate 1.0, the middle of the three speed buttons.
-        player.setPlaybackRate(1.0f);
+        player.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 import android.view.View;
 
@@ -18,7 +19,6 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int state = ViewClass.state;
-        player.setPlaybackRate(1.5f);
+        player.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1_5);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 /**
  * Click handler that sets the player's playback rate to 0.5, half normal speed.
@@ -17,6 +18,6 @@ public final class PlaybackSpeedHalfListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         YouTubePlayer player = this.player;
-        player.setPlaybackRate(0.5f);
+        player.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_0_5);
     }
 }

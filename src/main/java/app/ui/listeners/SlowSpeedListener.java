@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 public final class SlowSpeedListener implements View.OnClickListener {
     public final YouTubePlayer player;
@@ -14,6 +15,6 @@ public final class SlowSpeedListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Rate 0.25, the slowest of the three speed buttons.
-        player.setPlaybackRate(0.25f);
+        player.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_0_25);
     }
 }

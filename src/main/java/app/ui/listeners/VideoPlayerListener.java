@@ -11,6 +11,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTube
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.menu.MenuItem;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController;
 
 public final class VideoPlayerListener implements YouTubePlayerCallback {
     public final ViewClass activity;
@@ -25,33 +26,35 @@ public final class VideoPlayerListener implements YouTubePlayerCallback {
     public final void onYouTubePlayer(YouTubePlayer videoPlayer) {
         ViewClass viewClass = this.activity;
         Video video = this.video;
-        viewClass.binding.youtubePlayerView.getPlayerUiController().showMenuButton(true);
+        DefaultPlayerUiController ui = new DefaultPlayerUiController(viewClass.binding.youtubePlayerView, videoPlayer);
+        viewClass.binding.youtubePlayerView.setCustomPlayerUi(ui.getRootView());
+        ui.showMenuButton(true);
         // Without a menu, the speed entries are skipped but the rest still runs.
-        if (viewClass.binding.youtubePlayerView.getPlayerUiController().getMenu() != null) {
+        if (ui.getMenu() != null) {
             // Remove from the end so that shifting indices do not skip entries
-            for (int i = viewClass.binding.youtubePlayerView.getPlayerUiController().getMenu().getItemCount() - 1; i >= 0; i--) {
-                viewClass.binding.youtubePlayerView.getPlayerUiController().getMenu().removeItem(i);
+            for (int i = ui.getMenu().getItemCount() - 1; i >= 0; i--) {
+                ui.getMenu().removeItem(i);
             }
 
             // The menu was emptied first, so repeated callbacks keep exactly five speed entries,
             // from 0.25x to 2x.
-            viewClass.binding.youtubePlayerView.getPlayerUiController().getMenu().addItem(new MenuItem("0.25x", R.drawable.ic_baseline_speed_24_black, new SlowSpeedListener(videoPlayer)));
-            viewClass.binding.youtubePlayerView.getPlayerUiController().getMenu().addItem(new MenuItem("0.5x", R.drawable.ic_baseline_speed_24_black, new PlaybackSpeedHalfListener(videoPlayer)));
-            viewClass.binding.youtubePlayerView.getPlayerUiController().getMenu().addItem(new MenuItem("1x", R.drawable.ic_baseline_speed_24_black, new NormalSpeedListener(videoPlayer)));
-            viewClass.binding.youtubePlayerView.getPlayerUiController().getMenu().addItem(new MenuItem("1.5x", R.drawable.ic_baseline_speed_24_black, new PlaybackSpeedClickListener(videoPlayer)));
-            viewClass.binding.youtubePlayerView.getPlayerUiController().getMenu().addItem(new MenuItem("2x", R.drawable.ic_baseline_speed_24_black, new FastSpeedListener(videoPlayer)));
+            ui.getMenu().addItem(new MenuItem("0.25x", R.drawable.ic_baseline_speed_24_black, new SlowSpeedListener(videoPlayer)));
+            ui.getMenu().addItem(new MenuItem("0.5x", R.drawable.ic_baseline_speed_24_black, new PlaybackSpeedHalfListener(videoPlayer)));
+            ui.getMenu().addItem(new MenuItem("1x", R.drawable.ic_baseline_speed_24_black, new NormalSpeedListener(videoPlayer)));
+            ui.getMenu().addItem(new MenuItem("1.5x", R.drawable.ic_baseline_speed_24_black, new PlaybackSpeedClickListener(videoPlayer)));
+            ui.getMenu().addItem(new MenuItem("2x", R.drawable.ic_baseline_speed_24_black, new FastSpeedListener(videoPlayer)));
         }
-        viewClass.binding.youtubePlayerView.getPlayerUiController().showVideoTitle(false);
-        viewClass.binding.youtubePlayerView.getPlayerUiController().showYouTubeButton(false);
+        ui.showVideoTitle(false);
+        ui.showYouTubeButton(false);
         // commentAdapter holds the full-screen listener added on the previous call. Removing it
         // first keeps only one registered.
-        YouTubePlayerFullScreenListener viewClassFullScreenListener = viewClass.commentAdapter;
+        YouTubePlayerFullScreenListener viewClassFullScreenListener = viewClass.youtubePlayer;
         if (viewClassFullScreenListener != null) {
             viewClass.binding.youtubePlayerView.removeFullScreenListener(viewClassFullScreenListener);
         }
         ViewClassFullScreenListener viewClassFullScreenListener2 = new ViewClassFullScreenListener(viewClass);
         // Stored so the next callback can remove it.
-        viewClass.commentAdapter = viewClassFullScreenListener2;
+        viewClass.youtubePlayer = viewClassFullScreenListener2;
         viewClass.binding.youtubePlayerView.addFullScreenListener(viewClassFullScreenListener2);
         YouTubePlayerTracker playbackState = new YouTubePlayerTracker();
         videoPlayer.addListener(playbackState);
@@ -62,16 +65,16 @@ public final class VideoPlayerListener implements YouTubePlayerCallback {
         videoPlayer.loadVideo(link, 0.0f);
         // Any source containing "live" turns on the live UI; the same test decides the seek
         // actions below.
-        viewClass.binding.youtubePlayerView.getPlayerUiController().enableLiveVideoUi(video.getSource().contains("live"));
+        ui.enableLiveVideoUi(video.getSource().contains("live"));
         viewClass.binding.youtubePlayerView.setVisibility(View.VISIBLE);
         // For live sources no seek actions are set here, though both custom actions are still
         // shown below.
         if (!video.getSource().contains("live")) {
-            viewClass.binding.youtubePlayerView.getPlayerUiController().setCustomAction1(viewClass.getDrawable(R.drawable.ic_sharp_replay_10_48), new ViewSeekBackwardListener(videoPlayer, playbackState));
-            viewClass.binding.youtubePlayerView.getPlayerUiController().setCustomAction2(viewClass.getDrawable(R.drawable.ic_sharp_forward_10_48), new SeekForwardClick(videoPlayer, playbackState));
+            ui.setCustomAction1(viewClass.getDrawable(R.drawable.ic_sharp_replay_10_48), new ViewSeekBackwardListener(videoPlayer, playbackState));
+            ui.setCustomAction2(viewClass.getDrawable(R.drawable.ic_sharp_forward_10_48), new SeekForwardClick(videoPlayer, playbackState));
         }
-        viewClass.binding.youtubePlayerView.getPlayerUiController().showCustomAction1(true);
-        viewClass.binding.youtubePlayerView.getPlayerUiController().showCustomAction2(true);
+        ui.showCustomAction1(true);
+        ui.showCustomAction2(true);
         // The placeholder and spinner are hidden only after the player view has been made visible.
         viewClass.binding.image.setVisibility(View.GONE);
         viewClass.binding.layout.setVisibility(View.GONE);

@@ -11,4 +11,10 @@ public final class ViewClassHolder implements StyledPlayerControlView.OnFullScre
     public ViewClassHolder(ViewClass viewClass) {
         this.activity = viewClass;
     }
+
+    @Override
+    public final void onFullScreenModeChanged(boolean isFullScreen) {
+        activity.setRequestedOrientation(isFullScreen ? 0 : 1);
+        activity.binding.setFullScreen(isFullScreen);
+    }
 }

@@ -3,7 +3,7 @@ package app.lms.adapters.expandable;
 import app.lms.ImageLoadCallback;
 import app.ui.binding.CommentBaseBinding;
 import app.ui.binding.BaseCommentBinding;
-import app.lms.callbacks.CommentActionCallback;
+import app.lms.core.interfaces.CommentActionCallback;
 
 import android.content.Context;
 import android.view.LayoutInflater;

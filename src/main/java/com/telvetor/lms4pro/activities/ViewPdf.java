@@ -11,7 +11,7 @@ import app.ui.binding.BasePdfBinding;
 import app.ui.listeners.PdfActionListener;
 import app.ui.listeners.PdfDownloadListener;
 import app.ui.listeners.ViewPdfCloseListener;
-import app.lms.core.listeners.ViewPdfErrorDownloaded;
+import app.ui.listeners.PdfFitWidthListener;
 import app.ui.listeners.ViewPdfErrorListener;
 import app.ui.listeners.ViewPdfRefreshListener;
 import app.ui.listeners.ViewPdfRenderedListener;
@@ -62,20 +62,6 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
             } else {
                 String filePath = pdf.getFile();
                 try {
-                    PDFView pdfView = binding.pdfView;
-                    // Same page settings as loadPdf; only the source, the render listener and the
-                    // button action differ.
-                    PDFView.Configurator configurator = pdfView.fromUri(Uri.parse(filePath));
-                    configurator.defaultPage(0);
-                    configurator.enableSwipe(true);
-                    configurator.swipeHorizontal(false);
-                    configurator.onPageChange(this);
-                    configurator.enableAnnotationRendering(true);
-                    configurator.onLoad(this);
-                    configurator.scrollHandle(new DefaultScrollHandle(this));
-                    configurator.onRender(new ViewPdfRenderedListener(this));
-                    configurator.spacing(5);
-                    configurator.load();
                     binding.button.setOnClickListener(new PdfActionListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -111,7 +97,7 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
             configurator.enableAnnotationRendering(true);
             configurator.onLoad(this);
             configurator.scrollHandle(new DefaultScrollHandle(this));
-            configurator.onRender(new ViewPdfErrorDownloaded(this));
+            configurator.onRender(new PdfFitWidthListener(this));
             configurator.spacing(5);
             configurator.load();
             binding.button.setOnClickListener(new ViewPdfRefreshListener(this));
