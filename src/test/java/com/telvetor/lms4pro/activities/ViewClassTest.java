@@ -11,17 +11,18 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.DataBank;
+import app.lms.adapters.expandable.CommentAdapter;
 import app.testing.ApiTest;
 import app.ui.binding.CouponBaseBinding;
 
-import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.squareup.picasso.PicassoProvider;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.models.Video;
 
@@ -119,5 +120,109 @@ public class ViewClassTest extends ApiTest {
         idle();
         assertTrue(a.binding.fullScreen);
         assertEquals(0, a.getRequestedOrientation());
+    }
+
+    /** Logged in as the owner of comment 2 and reply 1; rows: comments 4, 3 and 2 (page 1 of 2). */
+    private ViewClass comments() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        storeToken(server.tokenFor("01700000001"));
+        ViewClass a = open(YOUTUBE);
+        waitUntil(() -> a.binding.recyclerView.getAdapter() != null);
+        a.binding.thirdButton.performClick();
+        idle();
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T row(ViewClass a, int position) {
+        RecyclerView list = a.binding.recyclerView;
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        return (T) list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static CouponBaseBinding dialog() {
+        return DataBindingUtil.getBinding((View) ShadowDialog.getLatestDialog().findViewById(R.id.cardPopup).getParent());
+    }
+
+    /** Taps the action, then sends the text in the comment dialog (or confirms the delete) and waits for the reload. */
+    private static void act(ViewClass a, View action, String text) throws Exception {
+        RecyclerView.Adapter<?> before = a.binding.recyclerView.getAdapter();
+        action.performClick();
+        idle();
+        CouponBaseBinding dialog = dialog();
+        if (text == null) dialog.submitButton.performClick();
+        else {
+            dialog.couponInput.setText(text);
+            dialog.icon.performClick();
+        }
+        waitUntil(() -> a.binding.recyclerView.getAdapter() != before);
+    }
+
+    private String text(String table, int id) {
+        for (JsonElement e : server.table(table)) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject().get("comment").getAsString();
+        return null;
+    }
+
+    @Test
+    public void commentsShowWithRoundAvatarsAndLoadMore() throws Exception {
+        ViewClass a = comments();
+        assertEquals(3, a.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("The second example was hard.", ((CommentAdapter.CommentViewHolder) row(a, 0)).binding.mComment.comment);
+        waitUntil(() -> ((CommentAdapter.CommentViewHolder) row(a, 0)).binding.likeIcon.getDrawable() instanceof RoundedBitmapDrawable);
+        assertTrue(((CommentAdapter.CommentViewHolder) row(a, 0)).binding.likeIcon.getDrawable() instanceof RoundedBitmapDrawable);
+        a.binding.secondButton.performClick();
+        waitUntil(() -> a.binding.recyclerView.getAdapter().getItemCount() == 4);
+        assertEquals(4, a.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, a.binding.secondButton.getVisibility());
+    }
+
+    @Test
+    public void addCommentButNotAnEmptyOne() throws Exception {
+        ViewClass a = comments();
+        a.binding.secondImage.performClick();
+        assertEquals("Empty Text!", ShadowToast.getTextOfLatestToast());
+        a.binding.inputEditText.setText("When is the next class?");
+        RecyclerView.Adapter<?> before = a.binding.recyclerView.getAdapter();
+        a.binding.secondImage.performClick();
+        waitUntil(() -> a.binding.recyclerView.getAdapter() != before);
+        assertEquals("Comment Added!", ShadowToast.getTextOfLatestToast());
+        assertEquals("When is the next class?", a.comments.get(0).comment.comment);
+        assertEquals("", a.binding.inputEditText.getText().toString());
+    }
+
+    @Test
+    public void commentDialogRepliesEditsAndDeletes() throws Exception {
+        ViewClass a = comments();
+        CommentAdapter.CommentViewHolder c4 = row(a, 0);
+        c4.binding.replyCount.performClick();
+        idle();
+        dialog().icon.performClick();
+        assertEquals("Empty Text!", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().dismiss();
+        act(a, c4.binding.replyCount, "Thanks");
+        assertEquals("Reply Added!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Thanks", text("video_comment_replies", 3));
+
+        CommentAdapter.CommentViewHolder c2 = row(a, 2);
+        CommentAdapter.CommentViewHolder c4Again = row(a, 0);
+        c4Again.binding.executePendingBindings();
+        assertEquals(View.GONE, c4Again.binding.commentText.getVisibility());
+        act(a, c2.binding.commentText, "Sheet please");
+        assertEquals("Comment Edited!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Sheet please", text("video_comments", 2));
+
+        ((CommentAdapter.CommentViewHolder) row(a, 1)).itemView.performClick();
+        CommentAdapter.ReplyViewHolder r1 = row(a, 2);
+        act(a, r1.binding.replyView, "Metres per second squared");
+        assertEquals("Reply Edited!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Metres per second squared", text("video_comment_replies", 1));
+
+        ((CommentAdapter.CommentViewHolder) row(a, 1)).itemView.performClick();
+        act(a, ((CommentAdapter.ReplyViewHolder) row(a, 2)).binding.likeView, null);
+        assertNull(text("video_comment_replies", 1));
+        act(a, ((CommentAdapter.CommentViewHolder) row(a, 2)).binding.replyText, null);
+        assertNull(text("video_comments", 2));
     }
 }
