@@ -1,0 +1,70 @@
+package com.telvetor.lms4pro.activities;
+
+import static org.junit.Assert.*;
+
+import android.widget.TextView;
+
+import app.core.DataBank;
+import app.testing.ApiTest;
+
+import com.telvetor.lms4pro.models.Pdf;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** J25: read a lecture PDF. */
+public class ViewPdfTest extends ApiTest {
+    private ViewPdf open(String path) {
+        DataBank.pdf = DataBank.getGson().fromJson("{\"id\":1,\"title\":\"Kinematics sheet\",\"file\":\"" + server.base() + path + "\"}", Pdf.class);
+        return Robolectric.buildActivity(ViewPdf.class).setup().get();
+    }
+
+    private static File kept(String name) {
+        return new File(context().getFilesDir(), "lecture/" + name);
+    }
+
+    private static void goTo(ViewPdf a, String page) {
+        a.binding.editText.setText(page);
+        a.binding.button.performClick();
+    }
+
+    @Test
+    public void downloadsKeepsShowsAndGoesToPage() throws Exception {
+        ViewPdf a = open("/storage/pdfs/1.pdf");
+        assertEquals("Kinematics sheet", a.binding.toolbar.titleText.getText().toString());
+        waitUntil(() -> a.binding.pdfView.getPageCount() > 0);
+        assertEquals(3, a.binding.pdfView.getPageCount());
+        assertTrue(kept("1.pdf").exists());
+        goTo(a, "2");
+        assertEquals("2", ((TextView) a.binding.pdfView.getChildAt(0)).getText().toString());
+        goTo(a, "4");
+        assertEquals("Please enter a number between 1 and 3", ShadowToast.getTextOfLatestToast());
+        goTo(a, "");
+        assertEquals("Please enter a number", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void keptFileOpensWithoutDownload() throws Exception {
+        kept("").mkdirs();
+        Files.write(kept("1.pdf").toPath(), "%PDF-1.4 << /Type /Page >> << /Type /Page >>".getBytes(StandardCharsets.ISO_8859_1));
+        ViewPdf a = open("/storage/pdfs/1.pdf");
+        assertEquals(2, a.binding.pdfView.getPageCount());
+        waitUntil(() -> a.binding.pdfView.getPageCount() != 2);
+        assertEquals(2, a.binding.pdfView.getPageCount());
+    }
+
+    @Test
+    public void failedDownloadIsLogged() throws Exception {
+        ViewPdf a = open("/storage/pdfs/missing.pdf");
+        waitUntil(() -> !ShadowLog.getLogsForTag("DownloadError").isEmpty());
+        assertFalse(ShadowLog.getLogsForTag("DownloadError").isEmpty());
+        assertFalse(kept("missing.pdf").exists());
+        assertEquals(0, a.binding.pdfView.getPageCount());
+    }
+}
