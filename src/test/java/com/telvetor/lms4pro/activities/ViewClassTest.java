@@ -31,7 +31,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** J23 (watch a class) and J24 (its comments). */
 public class ViewClassTest extends ApiTest {
@@ -46,7 +50,7 @@ public class ViewClassTest extends ApiTest {
         return Robolectric.buildActivity(ViewClass.class, new Intent(context(), ViewClass.class).putExtra("video", json)).setup().get();
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
+    static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             T t = find(((ViewGroup) v).getChildAt(i), type);
@@ -55,7 +59,15 @@ public class ViewClassTest extends ApiTest {
         return null;
     }
 
-    private static void idle() {
+    /** The condition, checked after 250 ms pass: Picasso hands over its decoded images in batches 200 ms later. */
+    static BooleanSupplier ticking(BooleanSupplier condition) {
+        return () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(250));
+            return condition.getAsBoolean();
+        };
+    }
+
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -170,7 +182,7 @@ public class ViewClassTest extends ApiTest {
         ViewClass a = comments();
         assertEquals(3, a.binding.recyclerView.getAdapter().getItemCount());
         assertEquals("The second example was hard.", ((CommentAdapter.CommentViewHolder) row(a, 0)).binding.mComment.comment);
-        waitUntil(() -> ((CommentAdapter.CommentViewHolder) row(a, 0)).binding.likeIcon.getDrawable() instanceof RoundedBitmapDrawable);
+        waitUntil(ticking(() -> ((CommentAdapter.CommentViewHolder) row(a, 0)).binding.likeIcon.getDrawable() instanceof RoundedBitmapDrawable));
         assertTrue(((CommentAdapter.CommentViewHolder) row(a, 0)).binding.likeIcon.getDrawable() instanceof RoundedBitmapDrawable);
         a.binding.secondButton.performClick();
         waitUntil(() -> a.binding.recyclerView.getAdapter().getItemCount() == 4);
