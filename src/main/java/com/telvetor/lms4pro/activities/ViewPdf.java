@@ -33,7 +33,7 @@ import java.io.File;
 
 /**
  * Shows one lecture PDF. It uses the local copy under files/lecture when it exists; otherwise it
- * streams from the URL while downloading it.
+ * downloads it there and shows it then.
  */
 public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
@@ -73,8 +73,7 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
                 Log.i("ViewPdf", "downloadPdf: " + Uri.parse(pdf.getFile()).getLastPathSegment());
 
                 Uri.parse(pdf.getFile()).getLastPathSegment();
-                // The download runs alongside the streamed view; PdfDownloadListener receives the
-                // bytes.
+                // PdfDownloadListener receives the bytes, keeps them and shows the PDF.
                 AppController.getAppController().getAppNetworkController().addRequest(new ByteArrayRequest(
                         0, pdf.getFile(), new PdfDownloadListener(this, pdf),
                         new ViewPdfErrorListener(this), null
