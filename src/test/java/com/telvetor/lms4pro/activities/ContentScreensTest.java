@@ -3,16 +3,13 @@ package com.telvetor.lms4pro.activities;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
 
 import app.core.DataBank;
 import app.testing.ApiTest;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.squareup.picasso.PicassoProvider;
 import com.telvetor.lms4pro.models.Note;
 import com.telvetor.lms4pro.models.Notice;
@@ -36,13 +33,7 @@ public class ContentScreensTest extends ApiTest {
         assertEquals("New lecture sheets", a.binding.title.getText().toString());
         assertEquals("Chemistry sheets are out.", a.binding.description.getText().toString().trim());
         assertEquals(View.GONE, a.binding.noticeImage.getVisibility());
-        WebView web = (WebView) ViewClassTest.find(a.binding.youtubePlayerView, WebView.class);
-        context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        ViewClassTest.idle();
-        YouTubePlayerBridge page = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
-        page.sendYouTubeIFrameAPIReady();
-        page.sendReady();
-        ViewClassTest.idle();
+        WebView web = ViewClassTest.play(a.binding.youtubePlayerView);
         assertEquals("javascript:loadVideo('sheetsTour01', 0.0)", shadowOf(web).getLastLoadedUrl());
         a.findViewById(com.pierfrancescosoffritti.androidyoutubeplayer.R.id.fullscreen_button).performClick();
         assertEquals(0, a.getRequestedOrientation());

@@ -22,6 +22,7 @@ import app.ui.binding.CouponBaseBinding;
 
 import com.google.gson.JsonElement;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.squareup.picasso.PicassoProvider;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.models.Video;
@@ -67,6 +68,21 @@ public class ViewClassTest extends ApiTest {
         };
     }
 
+    static YouTubePlayerBridge page(WebView web) {
+        return (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
+    }
+
+    /** Starts the real player: the system reports a connection, then the web page reports that it is ready. */
+    static WebView play(YouTubePlayerView view) {
+        WebView web = find(view, WebView.class);
+        context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        page(web).sendYouTubeIFrameAPIReady();
+        page(web).sendReady();
+        idle();
+        return web;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -74,17 +90,10 @@ public class ViewClassTest extends ApiTest {
     @Test
     public void youtubeClassHasSpeedMenuSeekAndFullScreen() {
         ViewClass a = open(YOUTUBE);
-        WebView web = find(a.binding.youtubePlayerView, WebView.class);
-        // The player starts once the system reports a connection; then the web page reports that it is ready.
-        context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        idle();
-        YouTubePlayerBridge page = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
-        page.sendYouTubeIFrameAPIReady();
-        page.sendReady();
-        idle();
+        WebView web = play(a.binding.youtubePlayerView);
         assertEquals("javascript:loadVideo('kinematics01', 0.0)", shadowOf(web).getLastLoadedUrl());
-        page.sendVideoDuration("100");
-        page.sendVideoCurrentTime("30");
+        page(web).sendVideoDuration("100");
+        page(web).sendVideoCurrentTime("30");
         idle();
         a.findViewById(com.pierfrancescosoffritti.androidyoutubeplayer.R.id.custom_action_left_button).performClick();
         idle();
