@@ -29,6 +29,12 @@ public abstract class ApiTest {
         System.setProperty("api.base", server.base());
         DataBank.currentUser = null;
         AppUtils.accessToken = null;
+        // what one screen hands the next through DataBank must not reach another test's screens
+        DataBank.video = null;
+        DataBank.exam = null;
+        DataBank.notice = null;
+        DataBank.note = null;
+        DataBank.pdf = null;
     }
 
     @After

@@ -27,7 +27,6 @@ import com.squareup.picasso.PicassoProvider;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.models.Video;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,11 +40,6 @@ import java.util.function.BooleanSupplier;
 /** J23 (watch a class) and J24 (its comments). */
 public class ViewClassTest extends ApiTest {
     private static final String YOUTUBE = "{\"id\":1,\"title\":\"Kinematics\",\"link\":\"https://www.youtube.com/embed/kinematics01\",\"source\":\"youtube\"}";
-
-    @After
-    public void clear() {
-        DataBank.video = null;
-    }
 
     private static ViewClass open(String json) {
         return Robolectric.buildActivity(ViewClass.class, new Intent(context(), ViewClass.class).putExtra("video", json)).setup().get();
