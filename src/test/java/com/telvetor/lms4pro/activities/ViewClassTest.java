@@ -199,9 +199,8 @@ public class ViewClassTest extends ApiTest {
         a.binding.secondImage.performClick();
         assertEquals("Empty Text!", ShadowToast.getTextOfLatestToast());
         a.binding.inputEditText.setText("When is the next class?");
-        RecyclerView.Adapter<?> before = a.binding.recyclerView.getAdapter();
         a.binding.secondImage.performClick();
-        waitUntil(() -> a.binding.recyclerView.getAdapter() != before);
+        waitUntil(() -> !a.comments.isEmpty() && "When is the next class?".equals(a.comments.get(0).comment.comment));
         assertEquals("Comment Added!", ShadowToast.getTextOfLatestToast());
         assertEquals("When is the next class?", a.comments.get(0).comment.comment);
         assertEquals("", a.binding.inputEditText.getText().toString());
