@@ -57,7 +57,6 @@ public class DataBank {
     public static DateTimeFormatter dateTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     public static DateTimeFormatter timeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
     public static DateTimeFormatter dateTimeFormatAlt = DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a");
-    public static DateTimeFormatter priceConfig = apiDateFormat;
     public static DateTimeFormatter appState = apiDateFormat;
 
     public static String[] languageOptions = {"All", "Bangla", "English", "Mathematics", "Physics", "Chemistry", "Biology", "ICT", "General Knowledge"};
