@@ -31,7 +31,7 @@ public class CourseFullScreenListener implements YouTubePlayerFullScreenListener
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
-        activity.binding.videoPlayer.setLayoutParams(params);
+        ((View) activity.binding.videoPlayer.getParent()).setLayoutParams(params);
         // The player view is sized separately with FrameLayout params, here set to match its
         // parent.
         activity.binding.videoPlayer.setLayoutParams(params2);
@@ -51,7 +51,7 @@ public class CourseFullScreenListener implements YouTubePlayerFullScreenListener
         // makes the container 900px tall.
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 
-        activity.binding.videoPlayer.setLayoutParams(params);
+        ((View) activity.binding.videoPlayer.getParent()).setLayoutParams(params);
         activity.binding.videoPlayer.setLayoutParams(params2);
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import app.core.DataBank;
 import app.testing.ApiTest;
+import app.ui.listeners.CourseFullScreenListener;
 
 import com.squareup.picasso.PicassoProvider;
 import com.telvetor.lms4pro.models.User;
@@ -121,5 +122,17 @@ public class CourseTest extends ApiTest {
         assertEquals(View.GONE, c.binding.secondaryButton.getVisibility());
         c.binding.infoText.performClick();
         assertEquals(Login.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fullScreenPreviewLaysOutAndComesBack() throws Exception {
+        Course c = openAs("01700000002", 3);
+        View screen = c.getWindow().getDecorView();
+        new CourseFullScreenListener(c).onYouTubePlayerEnterFullScreen();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        assertEquals(View.GONE, c.binding.footerCard.getVisibility());
+        new CourseFullScreenListener(c).onYouTubePlayerExitFullScreen();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        assertEquals(View.VISIBLE, c.binding.footerCard.getVisibility());
     }
 }
