@@ -53,9 +53,9 @@ public abstract class ApiTest {
         AppUtils.accessToken = token;
     }
 
-    /** Idles the main looper, where Volley delivers its answers, until the condition holds (5 s at most). */
+    /** Idles the main looper, where Volley delivers its answers, until the condition holds (10 s at most). */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

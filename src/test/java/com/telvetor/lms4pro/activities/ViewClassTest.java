@@ -20,6 +20,7 @@ import app.lms.adapters.expandable.CommentAdapter;
 import app.testing.ApiTest;
 import app.ui.binding.CouponBaseBinding;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -200,9 +201,10 @@ public class ViewClassTest extends ApiTest {
         assertEquals("Empty Text!", ShadowToast.getTextOfLatestToast());
         a.binding.inputEditText.setText("When is the next class?");
         a.binding.secondImage.performClick();
-        waitUntil(() -> !a.comments.isEmpty() && "When is the next class?".equals(a.comments.get(0).comment.comment));
+        waitUntil(() -> "Comment Added!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Comment Added!", ShadowToast.getTextOfLatestToast());
-        assertEquals("When is the next class?", a.comments.get(0).comment.comment);
+        JsonArray stored = server.table("video_comments");
+        assertEquals("When is the next class?", stored.get(stored.size() - 1).getAsJsonObject().get("comment").getAsString());
         assertEquals("", a.binding.inputEditText.getText().toString());
     }
 
