@@ -13,6 +13,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
 
@@ -60,5 +63,13 @@ public abstract class ApiTest {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The condition, checked after 250 ms pass: Picasso hands over its decoded images in batches 200 ms later. */
+    protected static BooleanSupplier ticking(BooleanSupplier condition) {
+        return () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(250));
+            return condition.getAsBoolean();
+        };
     }
 }

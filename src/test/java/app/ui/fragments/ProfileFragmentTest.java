@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /** J32: the profile tab of the main screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,11 +102,10 @@ public class ProfileFragmentTest extends ApiTest {
         pickAvatar();
         waitUntil(() -> DataBank.currentUser.getAvatar().contains("/storage/avatars/1-"));
         assertTrue(DataBank.currentUser.getAvatar().contains("/storage/avatars/1-"));
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // Picasso batches its answers 200 ms
+        waitUntil(ticking(() -> {
             Drawable shown = profile.binding.imageView8.getDrawable();
             return shown instanceof RoundedBitmapDrawable && ((RoundedBitmapDrawable) shown).getBitmap().getWidth() == 20;
-        });
+        }));
         assertEquals(Color.RED, ((RoundedBitmapDrawable) profile.binding.imageView8.getDrawable()).getBitmap().getPixel(10, 5));
     }
 

@@ -59,7 +59,7 @@ public class ContentScreensTest extends ApiTest {
         com.telvetor.lms4pro.activities.Notice a = Robolectric.buildActivity(com.telvetor.lms4pro.activities.Notice.class).setup().get();
         assertEquals("New lecture sheets", a.binding.title.getText().toString());
         assertEquals("Chemistry sheets are out.", a.binding.description.getText().toString().trim());
-        waitUntil(ViewClassTest.ticking(() -> a.binding.noticeImage.getDrawable() instanceof BitmapDrawable));
+        waitUntil(ticking(() -> a.binding.noticeImage.getDrawable() instanceof BitmapDrawable));
         assertTrue(a.binding.noticeImage.getDrawable() instanceof BitmapDrawable);
         a.binding.toolbarLayout.backIcon.performClick();
         assertTrue(a.isFinishing());

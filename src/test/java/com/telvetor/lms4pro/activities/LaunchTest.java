@@ -27,10 +27,10 @@ public class LaunchTest extends ApiTest {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         assertFalse(intro.binding.continueButton.isEnabled());
         waitUntil(() -> DataBank.currentUser != null);
-        for (int i = 0; i < 300 && shadowOf(intro).peekNextStartedActivity() == null; i++) {
+        waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); // the sound plays on the clock
-            Thread.sleep(10);
-        }
+            return shadowOf(intro).peekNextStartedActivity() != null;
+        });
         assertEquals("01700000001", DataBank.currentUser.getPhone());
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertTrue(intro.isFinishing());

@@ -32,11 +32,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** J23 (watch a class) and J24 (its comments). */
 public class ViewClassTest extends ApiTest {
@@ -53,14 +50,6 @@ public class ViewClassTest extends ApiTest {
             if (t != null) return t;
         }
         return null;
-    }
-
-    /** The condition, checked after 250 ms pass: Picasso hands over its decoded images in batches 200 ms later. */
-    static BooleanSupplier ticking(BooleanSupplier condition) {
-        return () -> {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(250));
-            return condition.getAsBoolean();
-        };
     }
 
     static YouTubePlayerBridge page(WebView web) {
