@@ -11,7 +11,6 @@ import app.util.AppUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -22,7 +21,7 @@ import java.util.function.BooleanSupplier;
 import server.ApiServer;
 
 /** Base of the tests that reach the API stand-in server: started on loopback, with the app pointed at it. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public abstract class ApiTest {
     protected ApiServer server;
 

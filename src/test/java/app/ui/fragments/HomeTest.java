@@ -11,7 +11,6 @@ import android.view.View;
 import app.core.DataBank;
 import app.testing.ApiTest;
 
-import com.squareup.picasso.PicassoProvider;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.activities.AdmissionInfo;
 import com.telvetor.lms4pro.activities.Categories;
@@ -30,7 +29,6 @@ public class HomeTest extends ApiTest {
 
     @Before
     public void openHome() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = (HomeFragment) main.fragments[0];
         waitUntil(() -> home.binding.categoryList.getChildCount() == 2 && home.binding.slideAd.getChildCount() == 2);

@@ -19,7 +19,6 @@ import app.testing.ApiTest;
 import app.ui.binding.DashboardBaseBinding;
 import app.util.AppUtils;
 
-import com.squareup.picasso.PicassoProvider;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.activities.AdmissionInfo;
 import com.telvetor.lms4pro.activities.Routines;
@@ -43,7 +42,6 @@ public class ProfileFragmentTest extends ApiTest {
 
     @Before
     public void openProfile() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         storeToken(server.tokenFor("01700000001"));
         DataBank.getUser(context(), (available, updated) -> { }, false);
         waitUntil(() -> DataBank.currentUser != null);

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 /** J7 main screen (tabs, settings dialog, survey popup) and J8 logout from the profile tab. */
 public class MainActivityTest extends ApiTest {
     private MainActivity open() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -15,16 +15,10 @@ import app.testing.ApiTest;
 import com.google.gson.JsonObject;
 import com.telvetor.biddabari2021.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class ClassesAndExamListsTest extends ApiTest {
-    @Before
-    public void setUp() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-    }
-
     private static int count(RecyclerView list) throws Exception {
         waitUntil(() -> list.getAdapter() != null);
         return list.getAdapter().getItemCount();

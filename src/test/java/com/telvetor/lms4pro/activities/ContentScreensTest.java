@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import app.core.DataBank;
 import app.testing.ApiTest;
 
-import com.squareup.picasso.PicassoProvider;
 import com.telvetor.lms4pro.models.Note;
 import com.telvetor.lms4pro.models.Notice;
 
@@ -54,7 +53,6 @@ public class ContentScreensTest extends ApiTest {
 
     @Test
     public void noticeScreenShowsTheNoticeWithItsPhoto() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         DataBank.notice = notice(server.base() + "/storage/notices/1.png", "");
         com.telvetor.lms4pro.activities.Notice a = Robolectric.buildActivity(com.telvetor.lms4pro.activities.Notice.class).setup().get();
         assertEquals("New lecture sheets", a.binding.title.getText().toString());

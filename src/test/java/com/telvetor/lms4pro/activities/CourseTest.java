@@ -13,11 +13,9 @@ import app.core.DataBank;
 import app.testing.ApiTest;
 import app.ui.listeners.CourseFullScreenListener;
 
-import com.squareup.picasso.PicassoProvider;
 import com.telvetor.lms4pro.models.User;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -25,11 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J11: course detail, coupon, free enrolment, buy through questions and payment, wrong/favorite lists. */
 public class CourseTest extends ApiTest {
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     private Course open(int courseId) throws Exception {
         Course c = Robolectric.buildActivity(Course.class, new Intent(context(), Course.class).putExtra("courseId", courseId)).setup().get();

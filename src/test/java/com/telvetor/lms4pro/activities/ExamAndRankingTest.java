@@ -28,7 +28,6 @@ public class ExamAndRankingTest extends ApiTest {
 
     @Before
     public void login() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         token = server.tokenFor("01700000001");
         storeToken(token);
     }

@@ -3,10 +3,12 @@ package com.telvetor.lms4pro.activities;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import app.core.DataBank;
 import app.testing.ApiTest;
+import app.ui.fragments.HomeFragment;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,12 +39,16 @@ public class LaunchTest extends ApiTest {
     }
 
     @Test
-    public void withoutTokenContinueOpensMain() {
+    public void withoutTokenContinueOpensMainWithItsHome() throws Exception {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         assertFalse(context().getSharedPreferences("biddabari", 0).getBoolean("isFirstLaunch", true));
         assertTrue(intro.binding.continueButton.performClick());
-        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        Intent toMain = shadowOf(intro).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertNull(DataBank.currentUser);
+        HomeFragment home = (HomeFragment) Robolectric.buildActivity(MainActivity.class, toMain).setup().get().fragments[0];
+        waitUntil(() -> home.binding.categoryList.getChildCount() == 2);
+        assertEquals(2, home.binding.categoryList.getChildCount());
     }
 
     @Test

@@ -16,17 +16,11 @@ import app.ui.fragments.TodayFragment;
 import com.google.gson.JsonObject;
 import com.telvetor.lms4pro.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class TodayAndMyCoursesTest extends ApiTest {
-    @Before
-    public void setUp() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-    }
-
     private static int count(RecyclerView list) throws Exception {
         waitUntil(() -> list.getAdapter() != null);
         return list.getAdapter().getItemCount();

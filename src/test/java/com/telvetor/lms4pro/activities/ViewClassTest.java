@@ -24,7 +24,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import com.squareup.picasso.PicassoProvider;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.models.Video;
 
@@ -129,7 +128,6 @@ public class ViewClassTest extends ApiTest {
 
     /** Logged in as the owner of comment 2 and reply 1; rows: comments 4, 3 and 2 (page 1 of 2). */
     private ViewClass comments() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         storeToken(server.tokenFor("01700000001"));
         ViewClass a = open(YOUTUBE);
         waitUntil(() -> a.binding.recyclerView.getAdapter() != null);
