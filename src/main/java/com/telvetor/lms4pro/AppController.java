@@ -5,9 +5,10 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.core.NetworkController;
+import app.util.AppUtils;
 
 /**
- * The application: holds the one network controller and the in-app notifier.
+ * The application: loads the stored token, holds the one network controller and the in-app notifier.
  */
 public class AppController extends Application {
     private static AppController instance;
@@ -18,6 +19,7 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppUtils.fetchAccessToken(this);
     }
 
     public static AppController getAppController() {

@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.DataBank;
 import app.testing.ApiTest;
+import app.util.AppUtils;
 
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J27: the notifications tab (list, all read, taps routed) and the notices tab (pages, load more, tap). */
@@ -31,6 +33,10 @@ public class NoticesTest extends ApiTest {
 
     private Notices open(String phone) throws Exception {
         storeToken(server.tokenFor(phone));
+        return shown();
+    }
+
+    private Notices shown() throws Exception {
         Notices notices = Robolectric.buildActivity(Notices.class).setup().get();
         waitUntil(() -> notices.notificationFragment.binding.noticeList.getAdapter() != null && notices.noticeFragment.binding.recyclerView.getAdapter() != null);
         return notices;
@@ -52,6 +58,14 @@ public class NoticesTest extends ApiTest {
         assertEquals(1, wrong.getIntExtra("courseId", 0));
         list.getChildAt(2).performClick();
         assertEquals("https://exam-portal.example/offer", shadowOf(notices).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theAppsStartLoadsTheStoredToken() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        AppUtils.accessToken = "";
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(3, shown().notificationFragment.binding.noticeList.getAdapter().getItemCount());
     }
 
     @Test
