@@ -1,8 +1,7 @@
 // Stand-in for barteksc android-pdf-viewer's OnLoadCompleteListener (not served): told the page count once the
-// document is read. The app's ViewPdf implements it without the method, so the method has a default body.
+// document is read.
 package com.github.barteksc.pdfviewer.listener;
 
 public interface OnLoadCompleteListener {
-    default void loadComplete(int nbPages) {
-    }
+    void loadComplete(int nbPages);
 }

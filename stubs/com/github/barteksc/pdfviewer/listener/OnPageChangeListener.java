@@ -1,8 +1,7 @@
-// Stand-in for barteksc android-pdf-viewer's OnPageChangeListener (not served): told the page shown. The app's
-// ViewPdf implements it without the method, so the method has a default body.
+// Stand-in for barteksc android-pdf-viewer's OnPageChangeListener (not served): told the page shown and the
+// page count.
 package com.github.barteksc.pdfviewer.listener;
 
 public interface OnPageChangeListener {
-    default void onPageChanged(int page, int pageCount) {
-    }
+    void onPageChanged(int page, int pageCount);
 }

@@ -106,6 +106,16 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
         }
     }
 
+    @Override
+    public void loadComplete(int nbPages) {
+        binding.pageCountText.setText("/ " + nbPages);
+    }
+
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        loadComplete(pageCount);
+    }
+
     public final void jumpToPage() {
         String pageNumber = binding.editText.getEditableText().toString();
         if (pageNumber.length() > 0) {

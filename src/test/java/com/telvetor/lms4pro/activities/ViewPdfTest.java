@@ -40,6 +40,7 @@ public class ViewPdfTest extends ApiTest {
         assertEquals("Kinematics sheet", a.binding.toolbar.titleText.getText().toString());
         waitUntil(() -> a.binding.pdfView.getPageCount() > 0);
         assertEquals(3, a.binding.pdfView.getPageCount());
+        assertEquals("/ 3", a.binding.pageCountText.getText().toString());
         assertTrue(kept("1.pdf").exists());
         goTo(a, "2");
         assertEquals("2", ((TextView) a.binding.pdfView.getChildAt(0)).getText().toString());
