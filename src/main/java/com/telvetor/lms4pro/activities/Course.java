@@ -199,7 +199,7 @@ public class Course extends AppCompatActivity {
             // Stays visible until the topics response arrives. bindTopicsAndStats hides it again.
             binding.filterLayout.setVisibility(View.VISIBLE);
             AppController.getAppController().getAppNetworkController()
-                    .makeRequest(0, String.format("https://api.edu-portal.example/api/topics?id=%d", course.getId()),
+                    .makeRequest(0, String.format(Locale.US, "https://api.edu-portal.example/api/topics?id=%d", course.getId()),
                             new CourseTopicsResponseListener(this),
                             new CourseErrorListener(this), new HashMap<>());
         }

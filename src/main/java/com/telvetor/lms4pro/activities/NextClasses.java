@@ -21,6 +21,7 @@ import com.telvetor.lms4pro.models.Video;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Upcoming classes screen. It reuses the previous-classes layout with a different title.
@@ -35,7 +36,7 @@ public class NextClasses extends AppCompatActivity {
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // Needs DataBank.currentUser to be non-null. For example, batch id 12 gives
         // "videos?id=12&filter=next".
-        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format("https://api.coursehub.example/api/videos?id=%d&filter=%s", new Object[]{Integer.valueOf(DataBank.currentUser.getBatchId()), "next"}), new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format(Locale.US, "https://api.coursehub.example/api/videos?id=%d&filter=%s", new Object[]{Integer.valueOf(DataBank.currentUser.getBatchId()), "next"}), new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap());
     }
 
     @Override

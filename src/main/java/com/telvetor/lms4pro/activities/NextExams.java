@@ -21,6 +21,7 @@ import com.telvetor.lms4pro.models.Exam;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Upcoming exams screen. It reuses the previous-exams layout with a different title.
@@ -35,7 +36,7 @@ public class NextExams extends AppCompatActivity {
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // Needs DataBank.currentUser to be non-null. For example, group id 5 gives
         // "exams?id=5&filter=next".
-        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format("https://api.coursehub.example/api/exams?id=%d&filter=%s", new Object[]{Integer.valueOf(DataBank.currentUser.getGroupId()), "next"}), new ExamListResponseListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format(Locale.US, "https://api.coursehub.example/api/exams?id=%d&filter=%s", new Object[]{Integer.valueOf(DataBank.currentUser.getGroupId()), "next"}), new ExamListResponseListener(this), Throwable::printStackTrace, new HashMap());
     }
 
     @Override

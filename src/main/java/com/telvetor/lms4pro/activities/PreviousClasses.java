@@ -21,6 +21,7 @@ import com.telvetor.lms4pro.models.Video;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class PreviousClasses extends AppCompatActivity {
 
@@ -28,8 +29,7 @@ public class PreviousClasses extends AppCompatActivity {
     public ArrayList<Video> classes = new ArrayList<>();
 
     /**
-     * DefaultLocale is suppressed because String.format here uses the device's default locale, so
-     * the %d digits follow that locale.
+     * String.format is given Locale.US, so the %d digits stay ASCII whatever the device locale.
      */
     @SuppressLint("DefaultLocale")
     public void loadClasses() {
@@ -39,7 +39,7 @@ public class PreviousClasses extends AppCompatActivity {
 
         // currentUser must be non-null here. Example: batch id 12 gives videos?id=12&filter=past.
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0, String.format("https://api.learning.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "past"),
+                .makeRequest(0, String.format(Locale.US, "https://api.learning.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "past"),
                 new PreviousClassesVideosListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 

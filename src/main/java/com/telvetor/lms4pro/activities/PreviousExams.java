@@ -21,6 +21,7 @@ import com.telvetor.lms4pro.models.Exam;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class PreviousExams extends AppCompatActivity {
 
@@ -28,8 +29,8 @@ public class PreviousExams extends AppCompatActivity {
     public ArrayList<Exam> exams = new ArrayList<>();
 
     /**
-     * String.format uses the default locale here too, so the digits of %d follow the device
-     * setting.
+     * String.format is given Locale.US here too, so the digits of %d stay ASCII whatever the
+     * device setting.
      */
     @SuppressLint("DefaultLocale")
     public void loadExams() {
@@ -40,7 +41,7 @@ public class PreviousExams extends AppCompatActivity {
         // Uses the group id, not the batch id. Example: group 7 gives exams?id=7&filter=past.
         // currentUser must be non-null.
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0, String.format("https://api.learning.example/api/exams?id=%d&filter=%s",
+                .makeRequest(0, String.format(Locale.US, "https://api.learning.example/api/exams?id=%d&filter=%s",
                         DataBank.currentUser.getGroupId(), "past"), new PreviousExamsResponseListener(this)
                 , Throwable::printStackTrace, new HashMap<>());
     }

@@ -20,6 +20,7 @@ import com.telvetor.lms4pro.models.ExamRanking;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class Ranking extends AppCompatActivity {
 
@@ -35,10 +36,10 @@ public class Ranking extends AppCompatActivity {
             HashMap<String, String> params = new HashMap<>();
             params.put("Authorization", "Bearer " + AppUtils.accessToken);
 
-            // Example: exam id 42 gives exam-reports?id=42. %d is formatted with the default
-            // locale.
+            // Example: exam id 42 gives exam-reports?id=42. %d is formatted with ASCII digits
+            // whatever the device locale.
             AppController.getAppController().getAppNetworkController()
-                    .makeRequest(0, String.format("https://api.learning.example/api/exam-reports?id=%d", DataBank.exam.getId()),
+                    .makeRequest(0, String.format(Locale.US, "https://api.learning.example/api/exam-reports?id=%d", DataBank.exam.getId()),
                     new RankingLoadResponseListener(this), Throwable::printStackTrace, new HashMap<>());
         } else {
             Intent intent = new Intent(this, Login.class);

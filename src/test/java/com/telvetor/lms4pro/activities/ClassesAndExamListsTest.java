@@ -78,6 +78,23 @@ public class ClassesAndExamListsTest extends ApiTest {
     }
 
     @Test
+    public void listsAndRankingLoadUnderALocaleWithNativeDigits() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("bn", "BD"));
+        try {
+            assertEquals(2, count(Robolectric.buildActivity(NextClasses.class).setup().get().binding.videoList));
+            assertEquals(5, count(Robolectric.buildActivity(PreviousClasses.class).setup().get().binding.videoList));
+            assertEquals(1, count(Robolectric.buildActivity(NextExams.class).setup().get().binding.examList));
+            assertEquals(1, count(Robolectric.buildActivity(PreviousExams.class).setup().get().binding.examList));
+            DataBank.exam = DataBank.getGson().fromJson("{\"id\":1}", com.telvetor.lms4pro.models.Exam.class);
+            assertEquals(3, count(Robolectric.buildActivity(Ranking.class).setup().get().binding.rankingList));
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void loggedOutListsOfferLogin() throws Exception {
         storeToken("");
         for (Class<? extends Activity> c : java.util.List.of(ClassRoom.class, ClassTest.class, NextClasses.class, PreviousClasses.class, NextExams.class, PreviousExams.class)) {

@@ -52,6 +52,17 @@ public class CourseTest extends ApiTest {
     }
 
     @Test
+    public void topicsLoadUnderALocaleWithNativeDigits() throws Exception {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("bn", "BD"));
+        try {
+            assertEquals(1, openAs("01700000002", 3).binding.lessonsList.getAdapter().getItemCount());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void anInvalidCouponIsRefusedAndAValidOneLowersThePrice() throws Exception {
         Course c = openAs("01700000002", 3);
         c.binding.descriptionText.performClick();
