@@ -72,6 +72,22 @@ public class TodayAndMyCoursesTest extends ApiTest {
     }
 
     @Test
+    public void fractionalPriceAndDiscountKeepTheirFraction() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        for (var c : server.table("courses")) {
+            ((JsonObject) c).addProperty("price", 1500.5);
+            ((JsonObject) c).addProperty("discount", 300.25);
+        }
+        MyCourse a = Robolectric.buildActivity(MyCourse.class).setup().get();
+        count(a.binding.courseList);
+        assertEquals(1500.5, a.courses.get(0).getPrice(), 0);
+        assertEquals(300.25, a.courses.get(0).getDiscount(), 0);
+        com.telvetor.lms4pro.models.X x = com.telvetor.lms4pro.models.X.parseJson(new org.json.JSONObject("{\"price\":1500.5,\"discount\":300.25}"));
+        assertEquals(1500.5, x.getPrice(), 0);
+        assertEquals(300.25, x.getDiscount(), 0);
+    }
+
+    @Test
     public void serverErrorStopsTheExamSpinnerAndARefusedSessionIsToldOnMyCourses() throws Exception {
         storeToken(server.tokenFor("01700000001"));
         app.core.DataBank.getUser(context(), (ok, loaded) -> { }, false);
