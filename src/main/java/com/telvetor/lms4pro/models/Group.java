@@ -24,7 +24,7 @@ public class Group
 	}
 
 	/**
-	 * firstBatch defaults to 1, the same value parseJson uses when "batches" is null or missing.
+	 * firstBatch defaults to 1, the same value parseJson uses when "batches" is null, missing or empty.
 	 */
 	public Group(int id, int levelId, String name)
 	{
@@ -60,7 +60,7 @@ public class Group
 			if (fromSubjects)
 				return new Group(object.isNull("id") ? 0 : object.getInt("id"), object.isNull("level_id") ? 0 : object.getInt("level_id"), object.isNull("subjects") ? new JSONArray() : object.getJSONArray("subjects"));
 			else
-				return new Group(object.isNull("id") ? 0 : object.getInt("id"), object.isNull("level_id") ? 0 : object.getInt("level_id"), object.isNull("batches") ? 1 : object.getJSONArray("batches").getJSONObject(0).getInt("id"), object.isNull("name") ? "" : object.getString("name"));
+				return new Group(object.isNull("id") ? 0 : object.getInt("id"), object.isNull("level_id") ? 0 : object.getInt("level_id"), object.isNull("batches") || object.getJSONArray("batches").length() == 0 ? 1 : object.getJSONArray("batches").getJSONObject(0).getInt("id"), object.isNull("name") ? "" : object.getString("name"));
 		}
 		catch (JSONException e)
 		{
