@@ -35,7 +35,7 @@ public class WrongFavorite extends Activity {
         binding.toolbarInclude.backIcon.setOnClickListener(new WrongFavoriteBackClick(this));
 
         int paySectionId = getIntent().getIntExtra("courseId", 0);
-        if (paySectionId == 0) finish();
+        if (paySectionId == 0) { finish(); return; }
         binding.exitButton.setOnClickListener(new CloseWrongFavoriteClick(this));
 
         binding.exitButton.setVisibility(View.GONE);
