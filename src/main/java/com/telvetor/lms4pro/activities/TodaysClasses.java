@@ -26,11 +26,13 @@ public class TodaysClasses extends AppCompatActivity {
     public ArrayList<Content> contents = new ArrayList<>();
 
     /**
-     * Logged in: shows the container and requests today's live videos. Otherwise only the prompt
-     * text and action button are shown, and no request is sent.
+     * Logged in: hides the prompt, shows the container and requests today's live videos. Otherwise
+     * only the prompt text and action button are shown, and no request is sent.
      */
     public void loadLiveClasses(boolean isLoggedIn) {
         if (isLoggedIn) {
+            binding.titleText.setVisibility(View.GONE);
+            binding.actionButton.setVisibility(View.GONE);
             binding.container.setVisibility(View.VISIBLE);
             AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.learning.example/api/videos?type=live&filter=today",
                     new TodaysClassesLoadListener(this), Throwable::printStackTrace, new HashMap<>());
