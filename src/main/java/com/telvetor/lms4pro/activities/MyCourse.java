@@ -9,6 +9,8 @@ import app.ui.listeners.MyCourseRequestListener;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -33,11 +35,15 @@ public class MyCourse extends AppCompatActivity {
         boolean favorite = getIntent().getBooleanExtra("favorite", false);
         boolean wrong = getIntent().getBooleanExtra("wrong", false);
         if (loggedIn) {
-            // The progress bar is shown before the request. Errors are only printed.
+            // The progress bar is shown before the request; an error hides it and says so.
             this.binding.loadingView.setVisibility(0);
             HashMap headers = new HashMap();
             headers.put("Authorization", "Bearer " + AppUtils.accessToken);
-            AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/courses?filter=my-course", new MyCourseListResponseListener(this), Throwable::printStackTrace, new HashMap());
+            AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/courses?filter=my-course", new MyCourseListResponseListener(this), error -> {
+                error.printStackTrace();
+                this.binding.loadingView.setVisibility(View.GONE);
+                Toast.makeText(this, "Connection Error", Toast.LENGTH_SHORT).show();
+            }, new HashMap());
             return;
         }
         startActivity(new Intent(this, Login.class));
