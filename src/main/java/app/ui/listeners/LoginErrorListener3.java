@@ -28,10 +28,13 @@ public final class LoginErrorListener3 implements Response.ErrorListener {
         Objects.requireNonNull(login);
         String error;
         authFailureError.printStackTrace();
-        // An error of type AuthFailureError gets the fixed text "Invalid Login". Any other error shows its
-        // status code and raw body.
+        // An error of type AuthFailureError gets the fixed text "Invalid Login". An error with no HTTP
+        // reply (no connection, timeout) gets "Connection Error". Any other error shows its status
+        // code and raw body.
         if (authFailureError instanceof AuthFailureError) {
             error = "Invalid Login";
+        } else if (authFailureError.networkResponse == null) {
+            error = "Connection Error";
         } else {
             error = authFailureError.networkResponse.statusCode +
                     " " +

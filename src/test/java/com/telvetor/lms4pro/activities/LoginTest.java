@@ -96,6 +96,18 @@ public class LoginTest extends ApiTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
+    @Test
+    public void noConnectionAtLoginGivesTheButtonBack() throws Exception {
+        Login login = open();
+        lookUp(login, "01700000001");
+        login.binding.passwordInput.setText("secret1");
+        System.setProperty("api.base", "http://127.0.0.1:1");
+        login.binding.loginButton.performClick();
+        waitUntil(() -> login.binding.loginButton.getVisibility() == View.VISIBLE);
+        assertEquals("Connection Error", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, login.binding.progressContainer.getVisibility());
+    }
+
     /** The advertising id service cannot be reached. */
     @Implements(AdvertisingIdClient.class)
     public static class NoAdId {
