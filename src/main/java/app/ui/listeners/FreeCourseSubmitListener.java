@@ -28,14 +28,14 @@ public final class FreeCourseSubmitListener implements Response.Listener {
         try {
             JSONObject jObj = new JSONObject(str);
             // isNull is also true for a missing key, so only a non-null "id" counts as saved and
-            // closes the form.
+            // closes the form; without one the reply goes to the error path below.
             if (!jObj.isNull("id")) {
                 Toast.makeText(freeCourse, "Request Saved!", Toast.LENGTH_SHORT).show();
                 freeCourse.finish();
-            }
+            } else throw new JSONException("no id: " + str);
         } catch (JSONException e) {
-            // Non-JSON body: show a centred error toast and restore the form so the user can
-            // resubmit.
+            // Non-JSON body or no id: show a centred error toast and restore the form so the user
+            // can resubmit.
             e.printStackTrace();
             Toast toast = Toast.makeText(freeCourse, "Server Error", Toast.LENGTH_SHORT);
             toast.setGravity(17, 0, 0);

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 
 import app.core.DataBank;
 import app.testing.ApiTest;
+import app.ui.listeners.FreeCourseSubmitListener;
 
 import com.telvetor.lms4pro.models.Course;
 
@@ -53,6 +55,18 @@ public class PackageFormsTest extends ApiTest {
         waitUntil(f::isFinishing);
         assertEquals("Request Saved!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.table("free_access").size());
+    }
+
+    @Test
+    public void aFreeAccessReplyWithoutIdGivesTheFormBack() {
+        DataBank.course = course(3);
+        FreeCourse f = Robolectric.buildActivity(FreeCourse.class).setup().get();
+        f.binding.reasonInput.setText("x".repeat(260));
+        f.binding.submitButton.performClick();
+        new FreeCourseSubmitListener(f).onResponse("{\"message\":\"You have already asked.\"}");
+        assertEquals("Server Error", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, f.binding.progressBar.getVisibility());
+        assertFalse(f.isFinishing());
     }
 
     @Test
