@@ -53,10 +53,13 @@ public final class NextClassesResponseListener implements Response.Listener {
                 nextClasses.binding.videoList.setVisibility(View.GONE);
                 nextClasses.binding.noClassText.setVisibility(View.VISIBLE);
             }
-            // This is inside the try, so a parse failure leaves the spinner visible.
             nextClasses.binding.pdfLoadProgress.setVisibility(View.GONE);
         } catch (Exception e) {
             LogUtil.logError("loadClassesForNext: ", str, "PreviousClasses", e);
+            // A body that cannot be read shows the empty view, and the spinner goes too.
+            nextClasses.binding.videoList.setVisibility(View.GONE);
+            nextClasses.binding.noClassText.setVisibility(View.VISIBLE);
+            nextClasses.binding.pdfLoadProgress.setVisibility(View.GONE);
         }
     }
 }

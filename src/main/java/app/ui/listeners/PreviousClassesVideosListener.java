@@ -52,10 +52,13 @@ public final class PreviousClassesVideosListener implements Response.Listener {
                 activity.binding.videoList.setVisibility(View.GONE);
                 activity.binding.noClassText.setVisibility(View.VISIBLE);
             }
-            // Inside the try, so the progress bar stays visible after a parse failure.
             activity.binding.pdfLoadProgress.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
+            // A body that cannot be read shows the empty view, and the progress bar goes too.
+            activity.binding.videoList.setVisibility(View.GONE);
+            activity.binding.noClassText.setVisibility(View.VISIBLE);
+            activity.binding.pdfLoadProgress.setVisibility(View.GONE);
         }
     }
 }

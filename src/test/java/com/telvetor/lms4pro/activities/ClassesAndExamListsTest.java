@@ -11,9 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.DataBank;
 import app.testing.ApiTest;
+import app.ui.listeners.PreviousClassesVideosListener;
 
 import com.google.gson.JsonObject;
 import com.telvetor.biddabari2021.R;
+import com.telvetor.lms4pro.models.User;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,6 +69,16 @@ public class ClassesAndExamListsTest extends ApiTest {
         ClassRoom room = Robolectric.buildActivity(ClassRoom.class).setup().get();
         waitUntil(() -> room.binding.titleView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, room.binding.courseList.getVisibility());
+    }
+
+    @Test
+    public void unreadableRecordedClassesShowTheEmptyView() throws Exception {
+        DataBank.currentUser = User.parseJson(new JSONObject("{\"id\":1,\"name\":\"N\",\"batch_id\":1}"));
+        System.setProperty("api.base", "http://127.0.0.1:1");
+        PreviousClasses previous = Robolectric.buildActivity(PreviousClasses.class).setup().get();
+        new PreviousClassesVideosListener(previous).onResponse("Server Error");
+        assertEquals(View.VISIBLE, previous.binding.noClassText.getVisibility());
+        assertEquals(View.GONE, previous.binding.videoList.getVisibility());
     }
 
     @Test
