@@ -42,6 +42,9 @@ public final class ManualPaymentSubmitClick implements View.OnClickListener {
             toastMsg = "Transaction Id Not Provided";
         else if (8 <= tnx.length() && tnx.length() <= 10) {
 
+            // The button hides while the request is out, so it cannot be sent twice; the
+            // listeners bring it back on a failure.
+            activity.binding.register.setVisibility(View.GONE);
             activity.binding.loadProgressbar.setVisibility(View.VISIBLE);
 
 

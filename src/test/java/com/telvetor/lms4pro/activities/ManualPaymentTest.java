@@ -69,8 +69,10 @@ public class ManualPaymentTest extends ApiTest {
         m.binding.inputTransactionId.setText("TXN0000001");
         System.setProperty("api.base", "http://127.0.0.1:1");
         m.binding.register.performClick();
+        assertEquals(View.GONE, m.binding.register.getVisibility());
         waitUntil(() -> m.binding.loadProgressbar.getVisibility() == View.GONE);
         assertEquals(View.GONE, m.binding.loadProgressbar.getVisibility());
+        assertEquals(View.VISIBLE, m.binding.register.getVisibility());
         assertFalse(m.isFinishing());
     }
 
