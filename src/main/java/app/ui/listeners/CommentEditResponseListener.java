@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 public final class CommentEditResponseListener implements Response.Listener {
     public final ViewClass activity;
@@ -27,12 +28,16 @@ public final class CommentEditResponseListener implements Response.Listener {
         Objects.requireNonNull(viewClass);
         // The callback runs first, whether or not the edit succeeded.
         runnable.run();
-        CommentResponse.Comment comment = new Gson().fromJson(str, CommentResponse.Comment.class);
-        // Success means a parsed comment with a positive id. Anything else gives no reload and no
-        // toast.
-        if (comment != null && comment.id > 0) {
-            viewClass.reloadComments();
-            Toast.makeText(viewClass, "Comment Edited!", Toast.LENGTH_SHORT).show();
+        try {
+            CommentResponse.Comment comment = new Gson().fromJson(str, CommentResponse.Comment.class);
+            // Success means a parsed comment with a positive id. Anything else gives no reload and no
+            // toast.
+            if (comment != null && comment.id > 0) {
+                viewClass.reloadComments();
+                Toast.makeText(viewClass, "Comment Edited!", Toast.LENGTH_SHORT).show();
+            }
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
         }
     }
 }

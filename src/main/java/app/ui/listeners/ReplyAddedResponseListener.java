@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Handles the server response to posting a reply, with the callback given at construction.
@@ -31,11 +32,16 @@ public final class ReplyAddedResponseListener implements Response.Listener {
         // The callback runs before parsing, so it fires even when the body is not an accepted
         // reply.
         runnable.run();
-        CommentResponse.CommentReply commentReply = new Gson().fromJson(str, CommentResponse.CommentReply.class);
-        // A null result or an id of zero or less gives no reload and no toast.
-        if (commentReply != null && commentReply.id > 0) {
-            viewClass.reloadComments();
-            Toast.makeText(viewClass, "Reply Added!", Toast.LENGTH_SHORT).show();
+        try {
+            CommentResponse.CommentReply commentReply = new Gson().fromJson(str, CommentResponse.CommentReply.class);
+            // A null result, an id of zero or less, or a body that is not JSON gives no reload and
+            // no toast.
+            if (commentReply != null && commentReply.id > 0) {
+                viewClass.reloadComments();
+                Toast.makeText(viewClass, "Reply Added!", Toast.LENGTH_SHORT).show();
+            }
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
         }
     }
 }

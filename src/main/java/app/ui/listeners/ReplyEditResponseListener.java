@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import android.widget.Toast;
 
@@ -28,13 +29,18 @@ public final class ReplyEditResponseListener implements Response.Listener {
         // The dialog is dismissed before parsing, so it closes even if the response cannot be
         // parsed.
         onLoaded.run();
-        CommentResponse.CommentReply newComment = new Gson().fromJson(responseString, CommentResponse.CommentReply.class);
-        if (newComment != null) {
-            // A non-positive id means no comment reload and no toast.
-            if (newComment.id > 0) {
-                activity.reloadComments();
-                Toast.makeText(activity, "Reply Edited!", Toast.LENGTH_SHORT).show();
+        try {
+            CommentResponse.CommentReply newComment = new Gson().fromJson(responseString, CommentResponse.CommentReply.class);
+            if (newComment != null) {
+                // A non-positive id means no comment reload and no toast.
+                if (newComment.id > 0) {
+                    activity.reloadComments();
+                    Toast.makeText(activity, "Reply Edited!", Toast.LENGTH_SHORT).show();
+                }
             }
+        } catch (JsonSyntaxException e) {
+            // A body that is not JSON: no reload and no toast.
+            e.printStackTrace();
         }
     }
 }

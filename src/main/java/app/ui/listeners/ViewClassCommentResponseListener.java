@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.CommentResponse;
 
@@ -16,12 +17,16 @@ public final class ViewClassCommentResponseListener implements Response.Listener
 
         ViewClass activity = this.activity;
         String s = (String) o;
-        CommentResponse.Comment comment = new Gson().fromJson(s, CommentResponse.Comment.class);
-        // Only a parsed comment with a positive id counts as added. Otherwise no reload or toast
-        // happens.
-        if (comment != null && comment.id > 0) {
-            activity.reloadComments();
-            Toast.makeText(activity, "Comment Added!", Toast.LENGTH_SHORT).show();
+        try {
+            CommentResponse.Comment comment = new Gson().fromJson(s, CommentResponse.Comment.class);
+            // Only a parsed comment with a positive id counts as added. Otherwise, or for a body
+            // that is not JSON, no reload or toast happens.
+            if (comment != null && comment.id > 0) {
+                activity.reloadComments();
+                Toast.makeText(activity, "Comment Added!", Toast.LENGTH_SHORT).show();
+            }
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
         }
         // The loader is turned off whether or not the comment was added.
         activity.binding.setLoaderMode(false);

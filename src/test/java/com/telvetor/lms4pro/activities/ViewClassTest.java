@@ -19,6 +19,10 @@ import app.core.DataBank;
 import app.lms.adapters.expandable.CommentAdapter;
 import app.testing.ApiTest;
 import app.ui.binding.CouponBaseBinding;
+import app.ui.listeners.CommentEditResponseListener;
+import app.ui.listeners.ReplyAddedResponseListener;
+import app.ui.listeners.ReplyEditResponseListener;
+import app.ui.listeners.ViewClassCommentResponseListener;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -124,6 +128,17 @@ public class ViewClassTest extends ApiTest {
         idle();
         assertTrue(a.binding.fullScreen);
         assertEquals(0, a.getRequestedOrientation());
+    }
+
+    @Test
+    public void commentRepliesAndEditsAnsweredInPlainTextLeaveTheScreenOpen() {
+        ViewClass a = open(YOUTUBE);
+        Runnable dismiss = () -> {};
+        new ReplyAddedResponseListener(a, dismiss).onResponse("Reply saved");
+        new ReplyEditResponseListener(a, dismiss).onResponse("Reply saved");
+        new CommentEditResponseListener(a, dismiss).onResponse("Comment saved");
+        new ViewClassCommentResponseListener(a).onResponse("Comment saved");
+        assertFalse(a.isFinishing());
     }
 
     /** Logged in as the owner of comment 2 and reply 1; rows: comments 4, 3 and 2 (page 1 of 2). */
