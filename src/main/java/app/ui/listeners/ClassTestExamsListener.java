@@ -52,6 +52,9 @@ public final class ClassTestExamsListener implements Response.Listener {
             }
         } catch (Exception e) {
             Log.w("ClassTest", "loadExamsForToday: " + str, e);
+            // The list may already be cleared, so the empty text is shown instead.
+            classTest.binding.todayList.setVisibility(8);
+            classTest.binding.noExamText.setVisibility(0);
         }
         // After the try, so the progress bar hides whether parsing succeeded or not.
         classTest.binding.loadProgressBar.setVisibility(8);

@@ -37,8 +37,7 @@ public final class ContentListResponseListener implements Response.Listener {
             Topic topic = DataBank.parseFromJson(object, Topic.class);
             activity.binding.listView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             activity.binding.listView.setAdapter(new ContentAdapter(topic.getContents(), activity, activity));
-            // The progress bar is hidden only on success. After a caught exception it stays
-            // visible.
+            // The progress bar is hidden here on success, and in the catch after a failure.
             activity.binding.headerLayout.setVisibility(View.GONE);
             // An empty content list keeps its adapter but also shows the no_content message.
             if (topic.getContents().isEmpty()) {
@@ -47,6 +46,7 @@ public final class ContentListResponseListener implements Response.Listener {
             }
         } catch (JSONException | NullPointerException | JsonSyntaxException e) {
             e.printStackTrace();
+            activity.binding.headerLayout.setVisibility(View.GONE);
         }
     }
 }

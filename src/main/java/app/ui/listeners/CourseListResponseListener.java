@@ -32,6 +32,7 @@ public final class CourseListResponseListener implements Response.Listener<Strin
             courses.binding.loadProgressbar.setVisibility(View.GONE);
         } catch (Exception e) {
             LogUtil.logError("requestPackages: ", response, "Course", e);
+            courses.binding.loadProgressbar.setVisibility(View.GONE);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ExamListResponseListener implements Response.Listener {
         Objects.requireNonNull(activity2);
         try {
             // Bad JSON or a missing "exams" key jumps to the catch before the list is cleared, and
-            // the progress bar stays visible.
+            // the catch hides the progress bar.
             JSONObject json = new JSONObject(response);
             Log.i("NextExams", "getExams: " + json.toString(4));
             JSONArray array = json.getJSONArray("exams");
@@ -53,6 +53,7 @@ public final class ExamListResponseListener implements Response.Listener {
         } catch (JSONException e) {
             e.printStackTrace();
             Log.i("NextExams", "getExams: " + response);
+            activity2.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }

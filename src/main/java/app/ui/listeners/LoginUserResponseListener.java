@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.core.DataBank;
 
@@ -41,6 +42,8 @@ public final class LoginUserResponseListener implements Response.Listener {
             activity.attemptLogin(this.view);
         } catch (JSONException e) {
             e.printStackTrace();
+            // The reply is shown, so a failed reset does not pass in silence.
+            Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
         }
     }
 }

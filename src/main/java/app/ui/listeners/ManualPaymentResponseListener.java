@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.app.Activity;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.ManualPayment;
@@ -16,7 +17,7 @@ public final class ManualPaymentResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object o) {
-        // Typed as Activity because only setResult and finish are used.
+        // Typed as Activity because only setResult, finish and the failure toast use it.
         Activity activity = this.activity;
         String s = (String) o;
 
@@ -27,11 +28,12 @@ public final class ManualPaymentResponseListener implements Response.Listener {
             new JSONObject(s);
 
             // RESULT_OK reaches the caller only when the body parses as a JSON object. Otherwise
-            // the screen stays open and nothing is shown.
+            // the screen stays open and the reply is shown.
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } catch (JSONException exception) {
             exception.printStackTrace();
+            Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -49,6 +49,7 @@ public final class PreviousExamsResponseListener implements Response.Listener {
             previousExams.binding.progressBar.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
+            previousExams.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class SignUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SignUp signUp = this.signUp;
-        String trim = signUp.binding.inputField.getText().toString();
+        String trim = signUp.binding.inputField.getText().toString().trim();
         if (trim.isEmpty()) {
             Toast.makeText(signUp, "Name not provided", Toast.LENGTH_SHORT).show();
             return;
