@@ -33,7 +33,9 @@ public final class FreeCourseReasonSubmitClick implements View.OnClickListener {
             toastMsg = "Reason Not Provided";
         else if (250 <= note.length() && note.length() <= 500) {
 
-            // Only the progress bar is shown here. The request listeners decide what follows.
+            // The form hides while the request is out, so it cannot be sent twice; the request
+            // listeners decide what follows and bring it back on a failure.
+            activity.binding.formLayout.setVisibility(View.GONE);
             activity.binding.progressBar.setVisibility(View.VISIBLE);
 
 

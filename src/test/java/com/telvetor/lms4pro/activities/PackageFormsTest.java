@@ -63,9 +63,11 @@ public class PackageFormsTest extends ApiTest {
         FreeCourse f = Robolectric.buildActivity(FreeCourse.class).setup().get();
         f.binding.reasonInput.setText("x".repeat(260));
         f.binding.submitButton.performClick();
+        assertEquals(View.GONE, f.binding.formLayout.getVisibility());
         new FreeCourseSubmitListener(f).onResponse("{\"message\":\"You have already asked.\"}");
         assertEquals("Server Error", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, f.binding.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, f.binding.formLayout.getVisibility());
         assertFalse(f.isFinishing());
     }
 
