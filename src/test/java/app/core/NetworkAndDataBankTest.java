@@ -63,4 +63,12 @@ public class NetworkAndDataBankTest extends ApiTest {
         assertFalse(content.isAllow());
         assertEquals(LocalDateTime.of(2024, 5, 1, 10, 30), content.getAvailableAt());
     }
+
+    @Test
+    public void gsonReadsAWordInANumberFieldAsZeroAndKeepsTheRest() throws Exception {
+        Content content = DataBank.parseFromJson(new JSONObject("{\"id\":\"none\",\"is_paid\":1,\"allow\":1}"), Content.class);
+        assertEquals(0, content.getId());
+        assertTrue(content.isPaid());
+        assertTrue(content.isAllow());
+    }
 }

@@ -27,7 +27,7 @@ public class DoubleAdapter extends TypeAdapter<Double> {
                 d = reader.nextDouble();
                 return d;
             }
-        } catch (IOException | NumberFormatException e) {
+        } catch (IOException | NumberFormatException | IllegalStateException e) {
             e.printStackTrace();
             try {
                 reader.skipValue();

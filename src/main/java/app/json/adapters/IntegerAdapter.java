@@ -25,7 +25,10 @@ public class IntegerAdapter extends TypeAdapter<Integer> {
                 // gives 2147483647.
                 return (int) Double.parseDouble(reader.nextString());
             }
-        } catch (IOException | NumberFormatException e) {
+        } catch (NumberFormatException e) {
+            // The string is already consumed, so there is nothing left to skip.
+            e.printStackTrace();
+        } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
             try {
                 reader.skipValue();

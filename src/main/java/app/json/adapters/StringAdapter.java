@@ -23,7 +23,7 @@ public class StringAdapter extends TypeAdapter<String> {
                 str = reader.nextString();
             }
             return str;
-        } catch (IOException | NumberFormatException e) {
+        } catch (IOException | NumberFormatException | IllegalStateException e) {
             e.printStackTrace();
             try {
                 reader.skipValue();
