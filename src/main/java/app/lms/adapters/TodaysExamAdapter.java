@@ -66,6 +66,7 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // start_at and end_at are formatted here before any check, so either being null
             // throws.
             Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(start_at.format(this.timeFormatter)).append(" ").append(start_at.isBefore(LocalDateTime.now())).append(" ").append(end_at.format(this.timeFormatter)).append(" ").append(end_at.isAfter(LocalDateTime.now())).toString());
+            s_holder.binding.giveExam.setEnabled(true);
             // The exam is open only strictly inside the window, when it is unattended and allowed.
             if (start_at.isBefore(LocalDateTime.now()) && end_at.isAfter(LocalDateTime.now()) && !exam.isAttended() && exam.isAllow()) {
                 s_holder.binding.giveExam.setText(R.string.give_exam);
@@ -74,10 +75,14 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 s_holder.binding.giveExam.setText(R.string.view_answer);
             }
             else if (start_at.isAfter(LocalDateTime.now())) {
-                // Not yet started, so the label shows the formatted start time. An attended or
-                // disallowed exam inside the window, or a time exactly on a boundary, leaves the
-                // label unchanged.
+                // Not yet started, so the label shows the formatted start time.
                 s_holder.binding.giveExam.setText(String.format("শুরু হবেঃ %s", start_at.format(this.timeFormatter)));
+            }
+            else {
+                // An attended or disallowed exam inside the window, or a time exactly on a
+                // boundary, cannot be given now.
+                s_holder.binding.giveExam.setText(R.string.give_exam);
+                s_holder.binding.giveExam.setEnabled(false);
             }
         }
     }

@@ -1,11 +1,13 @@
 package com.telvetor.lms4pro.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,8 @@ import com.telvetor.biddabari2021.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.LocalDate;
 
 public class ClassesAndExamListsTest extends ApiTest {
     private static int count(RecyclerView list) throws Exception {
@@ -75,6 +79,30 @@ public class ClassesAndExamListsTest extends ApiTest {
         PreviousExams previous = Robolectric.buildActivity(PreviousExams.class).setup().get();
         assertEquals(1, count(previous.binding.examList));
         assertEquals(DataBank.languageOptions.length, previous.binding.subjectSpinner.getAdapter().getCount());
+    }
+
+    @Test
+    public void aRecycledExamRowShowsTheStateOfTheAttendedExamNowBound() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        for (var e : server.table("exams")) if (((JsonObject) e).get("id").getAsInt() == 3) {
+            ((JsonObject) e).addProperty("starts_at", LocalDate.now().minusDays(1).atTime(23, 0).toString());
+            ((JsonObject) e).addProperty("ends_at", LocalDate.now().atStartOfDay().toString());
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("exam_id", 2);
+        report.addProperty("user_id", 1);
+        server.table("exam_reports").add(report);
+        ClassTest test = Robolectric.buildActivity(ClassTest.class).setup().get();
+        RecyclerView list = test.binding.todayList;
+        assertEquals(2, count(list));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+        TextView button = row.itemView.findViewById(R.id.giveExam);
+        assertEquals("View answer", button.getText().toString());
+        list.getAdapter().bindViewHolder(row, 1);
+        assertEquals("Give exam", button.getText().toString());
+        assertFalse(button.isEnabled());
     }
 
     @Test
