@@ -59,8 +59,8 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // This is reset on each bind because holders are recycled, and only the view_answer
             // branch shows it again.
             exam_holder.binding.rankingButton.setVisibility(8);
-            // With no exam, only the course name and the hidden ranking button are updated, and
-            // other views keep their old values.
+            // With no exam, the exam name and time are cleared and the exam button is disabled,
+            // so a recycled row keeps nothing of the exam it showed before.
             if (exam != null) {
                 final LocalDateTime available_date_time = content.getAvailableAt();
                 // A null availability counts as open; otherwise now() must be strictly after it.
@@ -106,6 +106,11 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     exam_holder.binding.examButton.setText(R.string.give_exam);
                     exam_holder.binding.examButton.setIconResource(R.drawable.ic_twotone_lock_24);
                 }
+            }
+            else {
+                exam_holder.binding.examName.setText("");
+                exam_holder.binding.timeText.setText("");
+                exam_holder.binding.examButton.setEnabled(false);
             }
         }
     }

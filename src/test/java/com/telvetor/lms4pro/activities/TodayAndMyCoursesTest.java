@@ -1,20 +1,25 @@
 package com.telvetor.lms4pro.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.DataBank;
 import app.testing.ApiTest;
 import app.ui.fragments.ExamFragment;
 import app.ui.fragments.TodayFragment;
 
 import com.google.gson.JsonObject;
+import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.MainActivity;
+import com.telvetor.lms4pro.models.Content;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,6 +48,21 @@ public class TodayAndMyCoursesTest extends ApiTest {
         assertTrue(count(today.binding.firstList) >= 1);
         assertEquals(View.GONE, today.binding.actionButton.getVisibility());
         assertEquals(2, count(((ExamFragment) m.fragments[2]).binding.courseList));
+    }
+
+    @Test
+    public void aRecycledExamRowBoundToAContentWithoutExamKeepsNothingOfTheOldExam() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        TodayFragment today = (TodayFragment) main().fragments[1];
+        RecyclerView list = today.binding.secondList;
+        assertEquals(3, count(list));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+        today.examList.add(DataBank.getGson().fromJson("{\"id\":99,\"type\":\"exam\"}", Content.class));
+        list.getAdapter().bindViewHolder(row, 3);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.examName)).getText().toString());
+        assertFalse(row.itemView.findViewById(R.id.exam).isEnabled());
     }
 
     @Test
