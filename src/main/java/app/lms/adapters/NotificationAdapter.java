@@ -57,7 +57,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Notification notification=notifications.get(position);
         if(holder instanceof NotificationViewHolder){
             TimedItemBaseBinding itemBaseBinding=((NotificationViewHolder)holder).binding;
-            itemBaseBinding.titleView.setText(notification.getData().getMessage());
+            itemBaseBinding.titleView.setText(notification.getData()!=null?notification.getData().getMessage():"");
             itemBaseBinding.timeView.setText(
                     notification.getCreatedAt()!=null?notification.getCreatedAt().format(dateFormatter):""
             );
@@ -102,6 +102,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // A new listener is set on every bind so the click always carries the values of
                 // the item now shown.
                 itemBaseBinding.getRoot().setOnClickListener(new NotificationClickListener(this,link,data,type));
+            }else{
+                // Without data there is nothing to open, so a recycled row drops the last item's
+                // listener.
+                itemBaseBinding.getRoot().setOnClickListener(null);
             }
         }
     }

@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.testing.ApiTest;
+
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import com.telvetor.biddabari2021.R;
 
@@ -20,6 +27,20 @@ public class NotificationsTest extends ApiTest {
         waitUntil(() -> screen.binding.courses.getAdapter() != null);
         assertEquals(3, screen.binding.courses.getAdapter().getItemCount());
         assertEquals("New course: BCS Preliminary", screen.notifications.get(1).getData().getMessage());
+    }
+
+    @Test
+    public void aNotificationWithoutDataIsListedWithItsTime() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        ((JsonObject) server.table("notifications").get(1)).add("data", JsonNull.INSTANCE);
+        Notifications screen = Robolectric.buildActivity(Notifications.class).setup().get();
+        RecyclerView list = screen.binding.courses;
+        waitUntil(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(3, list.getChildCount());
+        assertEquals("", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.time)).getText().length() > 0);
     }
 
     @Test
