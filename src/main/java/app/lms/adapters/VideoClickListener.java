@@ -42,13 +42,13 @@ public final class VideoClickListener implements View.OnClickListener {
         // Set before the login check, and ViewClass gets no extras from here.
         DataBank.video = video;
         if (DataBank.isLoggedIn()) {
-            // The completion POST goes out on every logged-in click, before and regardless of
-            // access. content must be non-null.
-            HashMap<String, String> params = new HashMap<>();
-            params.put("content_id", String.valueOf(content.getId()));
-            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, "https://api.learning.example/api/complete", CompleteResponseListener.INSTANCE, Throwable::printStackTrace, params);
-            // An allowed but inaccessible video does nothing, with no message.
+            // content must be non-null once logged in. An allowed but inaccessible video does
+            // nothing, with no message.
             if (accessible && content.isAllow()) {
+                // The completion POST goes out only for a video that opens.
+                HashMap<String, String> params = new HashMap<>();
+                params.put("content_id", String.valueOf(content.getId()));
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, "https://api.learning.example/api/complete", CompleteResponseListener.INSTANCE, Throwable::printStackTrace, params);
                 adapter.context.startActivity(new Intent(adapter.context, ViewClass.class));
             } else if (!content.isAllow()) {
                 Toast.makeText(adapter.context, "Please buy this course to attend video", Toast.LENGTH_SHORT).show();

@@ -15,12 +15,16 @@ import app.core.DataBank;
 import app.testing.ApiTest;
 
 import com.google.gson.JsonObject;
+import com.telvetor.lms4pro.AppController;
 import com.telvetor.biddabari2021.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ClassesAndExamListsTest extends ApiTest {
     private static int count(RecyclerView list) throws Exception {
@@ -103,6 +107,21 @@ public class ClassesAndExamListsTest extends ApiTest {
         list.getAdapter().bindViewHolder(row, 1);
         assertEquals("Give exam", button.getText().toString());
         assertFalse(button.isEnabled());
+    }
+
+    @Test
+    public void aLiveClassNotBoughtAsksToBuyAndIsNotReportedCompleted() throws Exception {
+        storeToken(server.tokenFor("01700000005"));
+        List<String> sent = new CopyOnWriteArrayList<>();
+        AppController.getAppController().getAppNetworkController().requestQueue.addRequestEventListener((request, event) -> sent.add(request.getUrl()));
+        TodaysClasses today = Robolectric.buildActivity(TodaysClasses.class).setup().get();
+        RecyclerView list = today.binding.recyclerView;
+        assertTrue(count(list) >= 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.classX).performClick();
+        assertEquals("Please buy this course to attend video", ShadowToast.getTextOfLatestToast());
+        assertFalse(sent.stream().anyMatch(url -> url.endsWith("/api/complete")));
     }
 
     @Test
