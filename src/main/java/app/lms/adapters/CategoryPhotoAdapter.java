@@ -3,6 +3,7 @@ package app.lms.adapters;
 import app.ui.binding.IconTextBaseBinding;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -57,9 +58,9 @@ public class CategoryPhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
             categoryHolder.binding.txt.setText(category.getName());
 
 
-            // There is no empty check here, so an empty photo string makes Picasso throw
-            // IllegalArgumentException.
-            Picasso.get().load(category.getPhoto()).into(categoryHolder.binding.icon, null);
+            // Picasso rejects an empty path with IllegalArgumentException, so an empty photo goes
+            // in as null, which cancels any earlier load into the view and clears it.
+            Picasso.get().load(TextUtils.isEmpty(category.getPhoto()) ? null : category.getPhoto()).into(categoryHolder.binding.icon, null);
 
             // Rebound on every bind, so the listener matches the current category.
             categoryHolder.binding.getRoot().setOnClickListener(new CategoryOpenListener(this, category));

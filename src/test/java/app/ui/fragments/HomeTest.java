@@ -11,6 +11,8 @@ import android.view.View;
 import app.core.DataBank;
 import app.testing.ApiTest;
 
+import com.google.gson.JsonObject;
+
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.activities.AdmissionInfo;
 import com.telvetor.lms4pro.activities.Categories;
@@ -57,6 +59,14 @@ public class HomeTest extends ApiTest {
         assertEquals(2, toCourse.getIntExtra("courseId", 0));
         DataBank.category = null;
         assertTrue(Robolectric.buildActivity(Courses.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aCategoryWithoutPhotoIsListed() throws Exception {
+        ((JsonObject) server.table("categories").get(0)).addProperty("photo", "");
+        HomeFragment again = (HomeFragment) Robolectric.buildActivity(MainActivity.class).setup().get().fragments[0];
+        waitUntil(() -> again.binding.categoryList.getChildCount() == 2);
+        assertEquals(2, again.binding.categoryList.getChildCount());
     }
 
     @Test
