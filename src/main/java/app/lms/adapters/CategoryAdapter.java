@@ -58,9 +58,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             categoryHolder.binding.txt.setText(category.getName());
             String imageUrl = category.getPhoto();
             // Picasso rejects an empty path with IllegalArgumentException, so null or empty photos
-            // are not loaded.
+            // are not loaded, and a recycled row drops the picture it showed.
             if (!TextUtils.isEmpty(imageUrl)) {
                 Picasso.get().load(imageUrl).into(categoryHolder.binding.icon, null);
+            } else {
+                Picasso.get().cancelRequest(categoryHolder.binding.icon);
+                categoryHolder.binding.icon.setImageDrawable(null);
             }
 
             // The listener is set on every bind, so a recycled row opens the category now bound to

@@ -87,6 +87,9 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             itemViewHolder.binding.userCount.setText(String.valueOf(currentCourse.getUsersCount()));
             if(currentCourse.getPhoto()!=null && !currentCourse.getPhoto().isEmpty()){
                 Picasso.get().load(currentCourse.getPhoto()).noFade().into(itemViewHolder.binding.packageImage,null);
+            }else{
+                Picasso.get().cancelRequest(itemViewHolder.binding.packageImage);
+                itemViewHolder.binding.packageImage.setImageDrawable(null);
             }
             if(showProgress){
                 itemViewHolder.binding.progressText.setVisibility(View.VISIBLE);
@@ -129,6 +132,9 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             itemViewHolder.binding.statusText.setText(String.valueOf(currentCourse.getUsersCount()));
             if(currentCourse.getPhoto()!=null && !currentCourse.getPhoto().isEmpty()){
                 Picasso.get().load(currentCourse.getPhoto()).noFade().into(itemViewHolder.binding.iconImage,null);
+            }else{
+                Picasso.get().cancelRequest(itemViewHolder.binding.iconImage);
+                itemViewHolder.binding.iconImage.setImageDrawable(null);
             }
             itemViewHolder.binding.cardView.setOnClickListener(new CourseSelectListener(this,currentCourse));
             if(currentCourse.isSubscribed()){

@@ -21,6 +21,7 @@ public class CustomTextView extends AppCompatTextView {
 
             // A missing textStyle attribute reads as 0, which selects the normal font.
             int style = a.getInteger(Styleable.custom_textStyle, 0);
+            a.recycle();
 
             if (style == 0) {
                 FontUtil.SetNormal(this);
