@@ -99,6 +99,12 @@ public class VideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     video_holder.binding.classButton.setIconResource(R.drawable.ic_twotone_lock_24);
                 }
             }
+            else {
+                // With no video, a recycled row keeps nothing of the class it showed before.
+                video_holder.binding.classNameView.setText("");
+                video_holder.binding.timeView.setText("");
+                video_holder.binding.classButton.setEnabled(false);
+            }
         }
     }
 
