@@ -1,11 +1,13 @@
 package com.telvetor.lms4pro.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,7 @@ import app.testing.ApiTest;
 import app.ui.listeners.PreviousClassesVideosListener;
 
 import com.google.gson.JsonObject;
+import com.telvetor.lms4pro.AppController;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.models.User;
 
@@ -21,6 +24,11 @@ import org.json.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ClassesAndExamListsTest extends ApiTest {
     private static int count(RecyclerView list) throws Exception {
@@ -106,6 +114,45 @@ public class ClassesAndExamListsTest extends ApiTest {
         } finally {
             java.util.Locale.setDefault(before);
         }
+    }
+
+    @Test
+    public void aRecycledExamRowShowsTheStateOfTheAttendedExamNowBound() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        for (var e : server.table("exams")) if (((JsonObject) e).get("id").getAsInt() == 3) {
+            ((JsonObject) e).addProperty("starts_at", LocalDate.now().minusDays(1).atTime(23, 0).toString());
+            ((JsonObject) e).addProperty("ends_at", LocalDate.now().atStartOfDay().toString());
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("exam_id", 2);
+        report.addProperty("user_id", 1);
+        server.table("exam_reports").add(report);
+        ClassTest test = Robolectric.buildActivity(ClassTest.class).setup().get();
+        RecyclerView list = test.binding.todayList;
+        assertEquals(2, count(list));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+        TextView button = row.itemView.findViewById(R.id.giveExam);
+        assertEquals("View answer", button.getText().toString());
+        list.getAdapter().bindViewHolder(row, 1);
+        assertEquals("Give exam", button.getText().toString());
+        assertFalse(button.isEnabled());
+    }
+
+    @Test
+    public void aLiveClassNotBoughtAsksToBuyAndIsNotReportedCompleted() throws Exception {
+        storeToken(server.tokenFor("01700000005"));
+        List<String> sent = new CopyOnWriteArrayList<>();
+        AppController.getAppController().getAppNetworkController().requestQueue.addRequestEventListener((request, event) -> sent.add(request.getUrl()));
+        TodaysClasses today = Robolectric.buildActivity(TodaysClasses.class).setup().get();
+        RecyclerView list = today.binding.recyclerView;
+        assertTrue(count(list) >= 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.classX).performClick();
+        assertEquals("Please buy this course to attend video", ShadowToast.getTextOfLatestToast());
+        assertFalse(sent.stream().anyMatch(url -> url.endsWith("/api/complete")));
     }
 
     @Test
