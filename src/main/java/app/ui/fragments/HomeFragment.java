@@ -47,12 +47,14 @@ public class HomeFragment extends Fragment
     @Nullable
     public View onCreateView( @NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState )
     {
+	// The no-argument constructor runs before attach, so the activity is taken here then.
+	if( activity == null ) activity = (MainActivity) getActivity();
 	binding = DataBindingUtil.bind( inflater.inflate( R.layout.fragment_home, container, false ) );
 	binding.noticesButton.setOnClickListener( new AdmissionInfoClickListener( this ) );
 	binding.jobsButton.setOnClickListener( new JobInfoClickListener( this ) );
 	binding.shopsButton.setOnClickListener( new BookShopClickListener( this ) );
 	
-	// Three-column grid, using the activity given to the constructor as context.
+	// Three-column grid, using the host activity as context.
 	binding.categoryList.setLayoutManager( new GridLayoutManager( activity, 3 ) );
 	// Method 0 is Volley's GET. Failures are only printed, leaving the map as it was.
 	AppController.getAppController().getAppNetworkController().makeRequest( 0,

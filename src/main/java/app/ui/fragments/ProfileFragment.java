@@ -30,7 +30,7 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 
@@ -129,7 +129,12 @@ public class ProfileFragment extends Fragment {
                     try {
                         InputStream inputStream = activity.getContentResolver().openInputStream(mImageUri);
                         Log.w("PlaceProfileF", "onActivityResult: " + mImageUri);
-                        final Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
+                        final Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream, null, options);
+                        inputStream.close();
+                        if (originalBitmap == null) {
+                            Toast.makeText(activity, "There was some error selecting image", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         final ByteArrayOutputStream compressedStream = new ByteArrayOutputStream();
 
                         // PNG is lossless, so the quality value 100 has no effect on the output.
@@ -156,9 +161,9 @@ public class ProfileFragment extends Fragment {
                                 new ProfileErrorListener(this),
                                 bodyParams);
                     }
-                    catch (FileNotFoundException e) {
-                        // Only a missing file is caught here; the upload is then skipped with no
-                        // message to the user.
+                    catch (IOException e) {
+                        // A file that cannot be opened or read is caught here; the upload is then
+                        // skipped with no message to the user.
                         e.printStackTrace();
                     }
                 }
@@ -168,6 +173,10 @@ public class ProfileFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        // The no-argument constructor runs before attach, so the activity is taken here then.
+        if (activity == null) {
+            activity = (MainActivity) getActivity();
+        }
         final View layout = inflater.inflate(R.layout.fragment_profile, container, false);
         binding = DataBindingUtil.bind(layout);
 

@@ -21,6 +21,7 @@ import com.telvetor.lms4pro.activities.JobInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J9 (category grid → sub-categories → courses → course) and J10 (advertisement slider), with Home's buttons. */
 public class HomeTest extends ApiTest {
@@ -78,5 +79,15 @@ public class HomeTest extends ApiTest {
         assertEquals(JobInfo.class.getName(), next().getComponent().getClassName());
         home.binding.shopsButton.performClick();
         assertEquals("https://bookshop.example", next().getDataString());
+    }
+
+    @Test
+    public void homeRestoredAfterRecreationStillOpensItsScreens() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().recreate();
+        main = controller.get();
+        HomeFragment restored = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        restored.binding.noticesButton.performClick();
+        assertEquals(AdmissionInfo.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -81,17 +81,21 @@ public class ProfileFragmentTest extends ApiTest {
         assertEquals(SignUp.class.getName(), clicked(b.button6));
     }
 
-    /** Picks a 20x10 image with the image picker and answers the picker's request with it. */
+    /** Picks a 160x80 image with the image picker and answers the picker's request with it. */
     private void pickAvatar() throws Exception {
-        profile.binding.imageView4.performClick();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         File file = new File(context().getCacheDir(), "avatar.png");
-        Bitmap image = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        Bitmap image = Bitmap.createBitmap(160, 80, Bitmap.Config.ARGB_8888);
         image.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        pick(file);
+    }
+
+    private void pick(File file) {
+        profile.binding.imageView4.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
@@ -104,7 +108,31 @@ public class ProfileFragmentTest extends ApiTest {
             Drawable shown = profile.binding.imageView8.getDrawable();
             return shown instanceof RoundedBitmapDrawable && ((RoundedBitmapDrawable) shown).getBitmap().getWidth() == 20;
         }));
-        assertEquals(Color.RED, ((RoundedBitmapDrawable) profile.binding.imageView8.getDrawable()).getBitmap().getPixel(10, 5));
+        Bitmap shown = ((RoundedBitmapDrawable) profile.binding.imageView8.getDrawable()).getBitmap();
+        assertEquals(20, shown.getWidth()); // the picked 160x80 image is sent at an eighth of its size
+        assertEquals(Color.RED, shown.getPixel(10, 5));
+    }
+
+    @Test
+    public void aPickedFileThatIsNoImageIsNotSent() throws Exception {
+        File file = new File(context().getCacheDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("not an image".getBytes());
+        }
+        pick(file);
+        assertEquals("There was some error selecting image", ShadowToast.getTextOfLatestToast());
+        assertTrue(DataBank.currentUser.getAvatar().endsWith("/storage/avatars/1.png"));
+    }
+
+    @Test
+    public void profileRestoredAfterRecreationOpensItsRowsAndTakesAnAvatar() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        profile = (ProfileFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProfileFragment).findFirst().get();
+        assertEquals(AdmissionInfo.class.getName(), clicked(profile.binding.constraintLayout4));
+        pickAvatar();
+        waitUntil(() -> DataBank.currentUser.getAvatar().contains("/storage/avatars/1-"));
+        assertTrue(DataBank.currentUser.getAvatar().contains("/storage/avatars/1-"));
     }
 
     @Test
