@@ -4,6 +4,7 @@ import app.common.support.util.LogUtil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.MutableContextWrapper;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -148,11 +149,12 @@ public class WebFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = this.rootView;
         // On a re-created view the existing root and WebView are returned, keeping the loaded
-        // page.
+        // page, moved onto the activity now attached.
         if (view != null) {
+            ((MutableContextWrapper) view.getContext()).setBaseContext(this.activity);
             return view;
         }
-        this.rootView = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
+        this.rootView = inflater.cloneInContext(new MutableContextWrapper(this.activity)).inflate(R.layout.fragment_web_admiassist, container, false);
         Object dateFormat = DataBank.apiDateFormat;
         this.loadingImage = (ImageView) this.rootView.findViewById(R.id.loadingImage);
         this.pulseAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.line_pulse_color);
@@ -291,7 +293,7 @@ public class WebFragment extends Fragment {
             public View getVideoLoadingProgressView() {
                 // Inflated once and reused for every video load.
                 if (this.progressView == null) {
-                    this.progressView = LayoutInflater.from(WebFragment.this.activity).inflate(R.layout.vid_progr, null);
+                    this.progressView = LayoutInflater.from(WebFragment.this.rootView.getContext()).inflate(R.layout.vid_progr, null);
                 }
                 return this.progressView;
             }
@@ -322,6 +324,9 @@ public class WebFragment extends Fragment {
                 // onRequestPermissionsResult checks.
                 if (ContextCompat.checkSelfPermission(webFragment.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     ActivityCompat.requestPermissions(webFragment.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                    // The page's request is answered with no file, so its file input can be used
+                    // again.
+                    filePathCallback.onReceiveValue(null);
                     granted = 0;
                 } else {
                     granted = 1;
@@ -362,8 +367,6 @@ public class WebFragment extends Fragment {
                             captureIntent.putExtra("output", Uri.fromFile(file));
                             cameraIntent = captureIntent;
                         }
-                    } else {
-                        cameraIntent = captureIntent;
                     }
                     // Initial intents appear next to the content picker in the chooser.
                     Intent[] intents = cameraIntent != null ? new Intent[]{cameraIntent} : new Intent[0];

@@ -3,6 +3,7 @@ package app.ui.fragments;
 import app.core.DataBank;
 
 import android.app.Activity;
+import android.content.MutableContextWrapper;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,11 +77,12 @@ public class WebFragment2 extends Fragment {
                              ViewGroup container,
                              Bundle savedInstanceState) {
 
-        // The retained view is reused
+        // The retained view is reused, moved onto the activity now attached
         if (rootView != null) {
+            ((MutableContextWrapper) rootView.getContext()).setBaseContext(activity);
             return rootView;
         }
-        rootView = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
+        rootView = inflater.cloneInContext(new MutableContextWrapper(activity)).inflate(R.layout.fragment_web_admiassist, container, false);
 
         Object dateFormat = DataBank.apiDateFormat;
         loadingImage = rootView.findViewById(R.id.loadingImage);
@@ -97,8 +99,8 @@ public class WebFragment2 extends Fragment {
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
-        webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
 
         webView.setWebViewClient(new WebViewClient() {
 

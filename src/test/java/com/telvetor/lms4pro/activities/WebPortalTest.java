@@ -3,11 +3,14 @@ package com.telvetor.lms4pro.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -21,12 +24,14 @@ import android.widget.TextView;
 
 import app.testing.ApiTest;
 import app.ui.fragments.WebFragment;
+import app.ui.fragments.WebFragment2;
 
 import com.telvetor.biddabari2021.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -101,6 +106,30 @@ public class WebPortalTest extends ApiTest {
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
         assertEquals("content://media/1", picked[0][0].toString());
+    }
+
+    @Test
+    public void fragmentFileChooserWithoutStoragePermissionAnswersThePage() {
+        WebFragmentActivity activity = Robolectric.buildActivity(WebFragmentActivity.class).setup().get();
+        boolean[] answered = {false};
+        assertTrue(activity.webFragment.chromeClient.onShowFileChooser(activity.webFragment.webView, uris -> answered[0] = uris == null, null));
+        assertTrue(answered[0]);
+    }
+
+    private static Context activityOf(Context context) {
+        while (!(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context;
+    }
+
+    @Test
+    public void retainedPortalViewsMoveToTheRecreatedActivity() {
+        ActivityController<WebFragmentActivity> controller = Robolectric.buildActivity(WebFragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(R.id.webFragment, new WebFragment2(), "PlaceSSLF").commitNow();
+        WebFragmentActivity activity = controller.recreate().get();
+        assertSame(activity, activityOf(activity.webFragment.webView.getContext()));
+        assertSame(activity, activityOf(activity.sslFragment.webView.getContext()));
+        assertFalse(activity.sslFragment.webView.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(activity.sslFragment.webView.getSettings().getAllowUniversalAccessFromFileURLs());
     }
 
     @Test
