@@ -22,7 +22,13 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
 
   public final TextView labelText;
 
+  public final CircularProgressIndicator progressIndicator;
+
+  public final TextView progressLabel;
+
   public final TextView statusText;
+
+  public final MaterialTextView subtitleText;
 
   public final TextView valueText;
 
@@ -39,7 +45,10 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     this.detailText = detailText;
     this.iconImage = iconImage;
     this.labelText = labelText;
+    this.progressIndicator = progressIndicator;
+    this.progressLabel = progressLabel;
     this.statusText = statusText;
+    this.subtitleText = subtitleText;
     this.valueText = valueText;
   }
 }

@@ -24,8 +24,7 @@ public final class CategoryResponseListener implements Response.Listener {
     public final void onResponse(Object obj) {
         HomeFragment homeFragment = this.owner;
         String str = (String) obj;
-        // The progress view is hidden only on success. A parse failure is logged and leaves the
-        // spinner visible.
+        // The progress view is hidden on success, and on a parse failure, which is logged.
         try {
             ArrayList<Category> parseFromJsonArray = DataBank.parseFromJsonArray(new JSONArray(str), Category.class);
             // The adapter is built with fixed flags and an empty string. The activity field must
@@ -34,6 +33,7 @@ public final class CategoryResponseListener implements Response.Listener {
             homeFragment.binding.loadProgress.setVisibility(8);
         } catch (Exception e) {
             LogUtil.logError("requestPackages: ", str, "PlaceHomeF", e);
+            homeFragment.binding.loadProgress.setVisibility(8);
         }
     }
 }
