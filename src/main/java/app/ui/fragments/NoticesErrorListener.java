@@ -16,6 +16,8 @@ public final class NoticesErrorListener implements Response.ErrorListener
 	public final void onErrorResponse( VolleyError error )
 	{
 		error.printStackTrace();
+		// A failed "load more" gives its page back, so the next tap asks for the same page.
+		if( fragment.page > 1 ) fragment.page--;
 		// networkResponse is null when no response arrived, such as on a timeout; the catch
 		// absorbs the exception and no toast appears.
 		try {
