@@ -39,9 +39,9 @@ public final class PdfDownloadListener implements Response.Listener {
                     if (dir.mkdir())
                         AppController.getAppController().getInAppNotifier().log("dirMessage:", "Directory made");
                 }
-                // Named after the last path segment of the PDF's URL, e.g. ".../notes/unit1.pdf"
-                // becomes "lecture/unit1.pdf"; an existing file of that name is overwritten.
-                final File lecture = new File(dir.getAbsoluteFile() + File.separator + Uri.parse(pdf.getFile()).getLastPathSegment());
+                // Named after the PDF's whole URL, encoded, as ViewPdf looks it up; an existing file
+                // of that name is overwritten.
+                final File lecture = new File(dir.getAbsoluteFile() + File.separator + Uri.encode(pdf.getFile()));
                 AppController.getAppController().getInAppNotifier().log("path2", lecture.getAbsolutePath());
                 // The stream is closed before loadPdf reads the file.
                 try (FileOutputStream fos = new FileOutputStream(lecture)) {

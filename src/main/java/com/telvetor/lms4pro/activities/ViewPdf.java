@@ -38,6 +38,7 @@ import java.io.File;
 public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
     public BasePdfBinding binding;
+    public Pdf pdf;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,15 +49,14 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
         // Disable taking ScreenShot while in this activity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        // Get active pdf from bank object
-        Pdf pdf = DataBank.pdf;
+        // Get active pdf from bank object, or from the saved state when the activity is recreated
+        pdf = savedInstanceState == null ? DataBank.pdf : DataBank.getGson().fromJson(savedInstanceState.getString("pdf"), Pdf.class);
         if (pdf != null) {
-            // Cleared once read, so a recreated activity finds null and loads no document, only
-            // the close button.
+            // Cleared once read; a recreated activity reads the pdf from its saved state.
             DataBank.pdf = null;
-            // The local name is the URL's last path segment. ".../a/notes.pdf" and
-            // ".../b/notes.pdf" both map to lecture/notes.pdf.
-            File downloaded = new File(getFilesDir().getAbsolutePath() + File.separator + "lecture" + File.separator + Uri.parse(pdf.getFile()).getLastPathSegment());
+            // The local name is the whole URL, encoded, so ".../a/notes.pdf" and
+            // ".../b/notes.pdf" are kept apart.
+            File downloaded = new File(getFilesDir().getAbsolutePath() + File.separator + "lecture" + File.separator + Uri.encode(pdf.getFile()));
             if (downloaded.exists()) {
                 loadPdf(downloaded);
             } else {
@@ -83,6 +83,12 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
 
         // Close action listener
         binding.toolbar.backIcon.setOnClickListener(new ViewPdfCloseListener(this));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pdf", DataBank.getGson().toJson(pdf));
     }
 
     public final void loadPdf(File file) {

@@ -2,6 +2,7 @@ package com.telvetor.lms4pro.activities;
 
 import static org.junit.Assert.*;
 
+import android.net.Uri;
 import android.widget.TextView;
 
 import app.core.DataBank;
@@ -11,6 +12,7 @@ import com.telvetor.lms4pro.models.Pdf;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,13 +22,17 @@ import java.nio.file.Files;
 
 /** J25: read a lecture PDF. */
 public class ViewPdfTest extends ApiTest {
-    private ViewPdf open(String path) {
+    private ActivityController<ViewPdf> start(String path) {
         DataBank.pdf = DataBank.getGson().fromJson("{\"id\":1,\"title\":\"Kinematics sheet\",\"file\":\"" + server.base() + path + "\"}", Pdf.class);
-        return Robolectric.buildActivity(ViewPdf.class).setup().get();
+        return Robolectric.buildActivity(ViewPdf.class).setup();
     }
 
-    private static File kept(String name) {
-        return new File(context().getFilesDir(), "lecture/" + name);
+    private ViewPdf open(String path) {
+        return start(path).get();
+    }
+
+    private File kept(String path) {
+        return new File(context().getFilesDir(), "lecture/" + Uri.encode(server.base() + path));
     }
 
     private static void goTo(ViewPdf a, String page) {
@@ -41,7 +47,7 @@ public class ViewPdfTest extends ApiTest {
         waitUntil(() -> a.binding.pdfView.getPageCount() > 0);
         assertEquals(3, a.binding.pdfView.getPageCount());
         assertEquals("/ 3", a.binding.pageCountText.getText().toString());
-        assertTrue(kept("1.pdf").exists());
+        assertTrue(kept("/storage/pdfs/1.pdf").exists());
         goTo(a, "2");
         assertEquals("2", ((TextView) a.binding.pdfView.getChildAt(0)).getText().toString());
         goTo(a, "4");
@@ -52,8 +58,8 @@ public class ViewPdfTest extends ApiTest {
 
     @Test
     public void keptFileOpensWithoutDownload() throws Exception {
-        kept("").mkdirs();
-        Files.write(kept("1.pdf").toPath(), "%PDF-1.4 << /Type /Page >> << /Type /Page >>".getBytes(StandardCharsets.ISO_8859_1));
+        kept("/storage/pdfs/1.pdf").getParentFile().mkdirs();
+        Files.write(kept("/storage/pdfs/1.pdf").toPath(), "%PDF-1.4 << /Type /Page >> << /Type /Page >>".getBytes(StandardCharsets.ISO_8859_1));
         ViewPdf a = open("/storage/pdfs/1.pdf");
         assertEquals(2, a.binding.pdfView.getPageCount());
         waitUntil(() -> a.binding.pdfView.getPageCount() != 2);
@@ -65,7 +71,24 @@ public class ViewPdfTest extends ApiTest {
         ViewPdf a = open("/storage/pdfs/missing.pdf");
         waitUntil(() -> !ShadowLog.getLogsForTag("DownloadError").isEmpty());
         assertFalse(ShadowLog.getLogsForTag("DownloadError").isEmpty());
-        assertFalse(kept("missing.pdf").exists());
+        assertFalse(kept("/storage/pdfs/missing.pdf").exists());
         assertEquals(0, a.binding.pdfView.getPageCount());
+    }
+
+    @Test
+    public void recreatedViewerShowsThePdfAgain() throws Exception {
+        ActivityController<ViewPdf> c = start("/storage/pdfs/1.pdf");
+        waitUntil(() -> c.get().binding.pdfView.getPageCount() > 0);
+        c.recreate();
+        assertEquals(3, c.get().binding.pdfView.getPageCount());
+    }
+
+    @Test
+    public void sameFileNameInAnotherFolderIsAnotherLecture() throws Exception {
+        ViewPdf first = open("/storage/pdfs/1.pdf");
+        waitUntil(() -> first.binding.pdfView.getPageCount() > 0);
+        ViewPdf other = open("/storage/notes/1.pdf");
+        waitUntil(() -> !ShadowLog.getLogsForTag("DownloadError").isEmpty());
+        assertEquals(0, other.binding.pdfView.getPageCount());
     }
 }
