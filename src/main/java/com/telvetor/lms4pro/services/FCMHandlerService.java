@@ -156,14 +156,14 @@ public class FCMHandlerService extends FirebaseMessagingService {
             String userName = getSharedPreferences("biddabari", MODE_PRIVATE).getString("userName", "Student");
             if (userName == null) userName = "Student";
 
-            title = title.replace("REPLACE_USER_NAME", userName);
-            msg = msg.replace("REPLACE_USER_NAME", userName);
+            if (title != null) title = title.replace("REPLACE_USER_NAME", userName);
+            if (msg != null) msg = msg.replace("REPLACE_USER_NAME", userName);
 
             Intent intent = new Intent(this, MainActivity.class);
             // Clears activities above an existing main screen rather than stacking a second copy.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, DEFAULT_FLAGS, intent,
-                    PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "10");

@@ -78,5 +78,6 @@ public class FCMHandlerServiceTest extends ApiTest {
         assertEquals("Welcome Student", shadowOf(shown).getContentTitle().toString());
         assertEquals(MainActivity.class.getName(), tap(shown).getComponent().getClassName());
         assertTrue((tap(shown).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals("No title today", shadowOf(push("gcm.n.e", "1", "gcm.n.body", "No title today")).getContentText().toString());
     }
 }
