@@ -29,6 +29,7 @@ import java.util.HashMap;
  */
 public class IntroActivity extends AppCompatActivity {
     public LoginBaseBinding binding;
+    public SimpleExoPlayer player;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -38,7 +39,7 @@ public class IntroActivity extends AppCompatActivity {
         // if the user leaves before the sound ends.
         getSharedPreferences("biddabari", 0).edit().putBoolean("isFirstLaunch", false).apply();
         this.binding.continueButton.setOnClickListener(new IntroContinueClick(this));
-        SimpleExoPlayer player = new SimpleExoPlayer.Builder(this).build();
+        player = new SimpleExoPlayer.Builder(this).build();
         // Playback should start by itself once preparation completes, with no user action.
         player.setPlayWhenReady(true);
         Uri uri = Uri.parse("file:///android_asset/biddabari_intro_sound.mp3");
@@ -80,5 +81,11 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 }

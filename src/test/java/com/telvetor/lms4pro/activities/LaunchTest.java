@@ -18,6 +18,7 @@ import com.telvetor.lms4pro.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -36,6 +37,19 @@ public class LaunchTest extends ApiTest {
         assertEquals("01700000001", DataBank.currentUser.getPhone());
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertTrue(intro.isFinishing());
+    }
+
+    @Test
+    public void introLeftBeforeItsSoundEndsOpensNothingLater() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class).setup();
+        waitUntil(() -> DataBank.currentUser != null);
+        intro.pause().stop().destroy();
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return shadowOf(intro.get()).peekNextStartedActivity() != null;
+        });
+        assertNull(shadowOf(intro.get()).getNextStartedActivity());
     }
 
     @Test
