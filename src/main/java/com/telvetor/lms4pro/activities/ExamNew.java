@@ -51,6 +51,7 @@ public class ExamNew extends Activity {
     public static final int defaultCode = 0;
     public ExamActivityBinding binding;
     public Runnable timeoutRunnable;
+    public Handler handler;
     public volatile boolean resultShown = false;
     public volatile Exam exam;
     public AlertDialog.Builder alertDialog;
@@ -169,7 +170,7 @@ public class ExamNew extends Activity {
             runnable.run();
         }
 
-        Handler handler = new Handler(getMainLooper());
+        handler = new Handler(getMainLooper());
         // The delay is 1000 * 60 * 3 = 180000 ms. The runnable is kept in timeoutRunnable and
         // receives the handler.
         handler.postDelayed(timeoutRunnable = new ExamRefreshRunnable(this, examId,
@@ -191,6 +192,12 @@ public class ExamNew extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(timeoutRunnable);
     }
 
     /**

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -93,6 +94,17 @@ public class ExamAndRankingTest extends ApiTest {
         Ranking r = Robolectric.buildActivity(Ranking.class).setup().get();
         waitUntil(() -> r.binding.rankingList.getAdapter() != null);
         assertEquals(3, r.binding.rankingList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void closedExamIsNotRefreshedLater() throws Exception {
+        ActivityController<ExamNew> c = Robolectric.buildActivity(ExamNew.class, new Intent(context(), ExamNew.class).putExtra("examId", 1)).setup();
+        waitUntil(() -> c.get().exam != null);
+        c.pause().stop().destroy();
+        for (var e : server.table("exams")) if (((JsonObject) e).get("id").getAsInt() == 1) ((JsonObject) e).addProperty("title", "Physics Test 1 (final)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        waitUntil(() -> c.get().exam.getTitle().endsWith("(final)"));
+        assertEquals("Physics Test 1", c.get().exam.getTitle());
     }
 
     @Test
