@@ -59,6 +59,7 @@ import com.telvetor.lms4pro.models.Video;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Activity that plays one lecture video with its comment thread. The video source picks which view
@@ -84,6 +85,7 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
      */
     public SimpleExoPlayer player;
     public YouTubePlayerFullScreenListener youtubePlayer;
+    public Handler handler;
 
     public ArrayList<CommentAdapter.CommentItem> comments = new ArrayList<>();
 
@@ -181,12 +183,14 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
         binding.secondImage.setOnClickListener(new CommentSubmitClick(this));
 
         // Load the comments once more after a delay
-        new Handler(getMainLooper()).postDelayed(this::loadComments, 15000L);
+        handler = new Handler(getMainLooper());
+        handler.postDelayed(this::loadComments, 15000L);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Nothing to release for YouTube or link sources, where no player was created.
         SimpleExoPlayer player = this.player;
         if (player != null) {
@@ -292,7 +296,7 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
             return;
         }
         AppController.getAppController().getAppNetworkController().makeRequest(
-                0, String.format("https://api.courses.example/api/video-comments?id=%d&page=%d", video.getId(), page),
+                0, String.format(Locale.US, "https://api.courses.example/api/video-comments?id=%d&page=%d", video.getId(), page),
                 new ViewClassCommentsListener(this),
                 Throwable::printStackTrace,
                 new HashMap<>()

@@ -29,9 +29,13 @@ import com.telvetor.lms4pro.models.Video;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Locale;
 
 
 /** J23 (watch a class) and J24 (its comments). */
@@ -179,6 +183,31 @@ public class ViewClassTest extends ApiTest {
         waitUntil(() -> a.binding.recyclerView.getAdapter().getItemCount() == 4);
         assertEquals(4, a.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, a.binding.secondButton.getVisibility());
+    }
+
+    @Test
+    public void closedClassAsksForNoCommentsLater() throws Exception {
+        storeToken(server.tokenFor("01700000001"));
+        ActivityController<ViewClass> c = Robolectric.buildActivity(ViewClass.class, new Intent(context(), ViewClass.class).putExtra("video", YOUTUBE)).setup();
+        ViewClass a = c.get();
+        waitUntil(() -> a.binding.recyclerView.getAdapter() != null);
+        c.pause().stop().destroy();
+        a.page = 2; // a later request would add the second page's comment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        waitUntil(() -> a.binding.recyclerView.getAdapter().getItemCount() == 4);
+        assertEquals(3, a.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void commentsLoadOnADeviceInBengali() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("bn", "BD"));
+        try {
+            ViewClass a = comments();
+            assertEquals(3, a.binding.recyclerView.getAdapter().getItemCount());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
