@@ -142,7 +142,7 @@ public class WebViewActivity extends AppCompatActivity {
                 loadingImage.setVisibility(View.GONE);
                 if(url.equals("file:///android_asset/loading.html")){
                     view.setVisibility(View.VISIBLE);
-                    view.loadUrl("https://portal.school-app.example/home");
+                    view.loadUrl(webUrl);
                 }
 
                 if(url.equals("https://portal.school-app.example/home") || url.equals("https://portal.school-app.example/login")){
@@ -210,15 +210,14 @@ public class WebViewActivity extends AppCompatActivity {
                 if (url.startsWith("file")) {
                     return false;
                 }else if (url.startsWith("http") || url.startsWith("https") || url.startsWith("ftp")) {
-                    if(!url.contains("sslcommerz")){
-                        view.loadUrl(url);
-                    }
-
                     String host = Uri.parse(url).getHost();
                     if (host != null && (host.contains("google")||host.contains("zoom"))) {
                         AppUtils.openExternalLinkRefined(view.getContext(), url);
                         return true;
                     } else {
+                        if(!url.contains("sslcommerz")){
+                            view.loadUrl(url);
+                        }
                         return false;
                     }
                 }
@@ -311,6 +310,7 @@ public class WebViewActivity extends AppCompatActivity {
                         ActivityCompat.requestPermissions(WebViewActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, defaultRequestCode);
                     }
                     isStoragePermissionGranted = false;
+                    filePathCallback.onReceiveValue(null);
                 } else {
                     isStoragePermissionGranted = true;
                 }
@@ -337,7 +337,7 @@ public class WebViewActivity extends AppCompatActivity {
                     Intent fileIntent = new Intent(Intent.ACTION_GET_CONTENT);
                     fileIntent.addCategory(Intent.CATEGORY_OPENABLE);
                     fileIntent.setType(WebViewActivity.this.mimeType);
-                    fileIntent.putExtra(Intent.EXTRA_MIME_TYPES, filterList.toArray());
+                    fileIntent.putExtra(Intent.EXTRA_MIME_TYPES, filterList.toArray(new String[0]));
                     Intent takePictureIntent = null;
 
                     takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

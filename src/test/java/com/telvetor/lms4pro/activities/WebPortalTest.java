@@ -1,5 +1,6 @@
 package com.telvetor.lms4pro.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -80,6 +81,15 @@ public class WebPortalTest extends ApiTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    private static final WebChromeClient.FileChooserParams ANY_FILE = new WebChromeClient.FileChooserParams() {
+        public int getMode() { return MODE_OPEN; }
+        public String[] getAcceptTypes() { return new String[0]; }
+        public boolean isCaptureEnabled() { return false; }
+        public CharSequence getTitle() { return null; }
+        public String getFilenameHint() { return null; }
+        public Intent createIntent() { return null; }
+    };
+
     @Test
     public void portalFileChooserHandsThePickedFileToThePage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -87,20 +97,31 @@ public class WebPortalTest extends ApiTest {
         shadowOf(activity).getNextStartedActivity();
         Uri[][] picked = new Uri[1][];
         ValueCallback<Uri[]> callback = uris -> picked[0] = uris;
-        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
-            public int getMode() { return MODE_OPEN; }
-            public String[] getAcceptTypes() { return new String[0]; }
-            public boolean isCaptureEnabled() { return false; }
-            public CharSequence getTitle() { return null; }
-            public String getFilenameHint() { return null; }
-            public Intent createIntent() { return null; }
-        };
-        assertTrue(shadowOf(activity.webView).getWebChromeClient().onShowFileChooser(activity.webView, callback, params));
+        assertTrue(shadowOf(activity.webView).getWebChromeClient().onShowFileChooser(activity.webView, callback, ANY_FILE));
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertArrayEquals(new String[]{".jpg", ".jpeg", ".png"}, pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
         assertEquals("content://media/1", picked[0][0].toString());
+    }
+
+    @Test
+    public void fileChooserWithoutStoragePermissionAnswersThePageAtOnce() {
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        shadowOf(activity).getNextStartedActivity();
+        boolean[] answered = {false};
+        shadowOf(activity.webView).getWebChromeClient().onShowFileChooser(activity.webView, uris -> answered[0] = uris == null, ANY_FILE);
+        assertTrue(answered[0]);
+    }
+
+    @Test
+    public void portalOpensTheRequestedUrlAfterTheLoadingPage() {
+        String exams = "https://portal.school-app.example/exams";
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, new Intent(context(), WebViewActivity.class).putExtra("webViewUrl", exams)).setup().get();
+        client(activity.webView).onPageFinished(activity.webView, LOADING);
+        assertEquals(exams, shadowOf(activity.webView).getLastLoadedUrl());
     }
 
     @Test
