@@ -39,9 +39,9 @@ public final class PdfDownloadListener implements Response.Listener {
                     if (dir.mkdir())
                         AppController.getAppController().getInAppNotifier().log("dirMessage:", "Directory made");
                 }
-                // Named after the PDF's whole URL, encoded, as ViewPdf looks it up; an existing file
-                // of that name is overwritten.
-                final File lecture = new File(dir.getAbsoluteFile() + File.separator + Uri.encode(pdf.getFile()));
+                // Named after the whole path of the PDF's URL, encoded, as ViewPdf looks it up; an
+                // existing file of that name is overwritten.
+                final File lecture = new File(dir.getAbsoluteFile() + File.separator + Uri.encode(Uri.parse(pdf.getFile()).getPath()));
                 AppController.getAppController().getInAppNotifier().log("path2", lecture.getAbsolutePath());
                 // The stream is closed before loadPdf reads the file.
                 try (FileOutputStream fos = new FileOutputStream(lecture)) {

@@ -54,9 +54,9 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
         if (pdf != null) {
             // Cleared once read; a recreated activity reads the pdf from its saved state.
             DataBank.pdf = null;
-            // The local name is the whole URL, encoded, so ".../a/notes.pdf" and
+            // The local name is the URL's whole path, encoded, so ".../a/notes.pdf" and
             // ".../b/notes.pdf" are kept apart.
-            File downloaded = new File(getFilesDir().getAbsolutePath() + File.separator + "lecture" + File.separator + Uri.encode(pdf.getFile()));
+            File downloaded = new File(getFilesDir().getAbsolutePath() + File.separator + "lecture" + File.separator + Uri.encode(Uri.parse(pdf.getFile()).getPath()));
             if (downloaded.exists()) {
                 loadPdf(downloaded);
             } else {

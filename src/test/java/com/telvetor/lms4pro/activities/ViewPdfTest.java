@@ -31,8 +31,8 @@ public class ViewPdfTest extends ApiTest {
         return start(path).get();
     }
 
-    private File kept(String path) {
-        return new File(context().getFilesDir(), "lecture/" + Uri.encode(server.base() + path));
+    private static File kept(String path) {
+        return new File(context().getFilesDir(), "lecture/" + Uri.encode(path));
     }
 
     private static void goTo(ViewPdf a, String page) {
