@@ -337,7 +337,7 @@ public class WebViewActivity extends AppCompatActivity {
                     Intent fileIntent = new Intent(Intent.ACTION_GET_CONTENT);
                     fileIntent.addCategory(Intent.CATEGORY_OPENABLE);
                     fileIntent.setType(WebViewActivity.this.mimeType);
-                    fileIntent.putExtra(Intent.EXTRA_MIME_TYPES, filterList.toArray(new String[0]));
+                    fileIntent.putExtra(Intent.EXTRA_MIME_TYPES, filterList.toArray());
                     Intent takePictureIntent = null;
 
                     takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
