@@ -17,6 +17,7 @@ import app.testing.ApiTest;
 import app.util.AppUtils;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,6 +81,20 @@ public class NoticesTest extends ApiTest {
         laidOut(tab.binding.recyclerView).getChildAt(3).performClick();
         assertEquals(AllContent.class.getName(), shadowOf(notices).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Model test results", DataBank.notice.getTitle());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        app.ui.fragments.NoticesFragment tab = open("01700000001").noticeFragment;
+        JsonObject notice = server.table("notices").get(0).getAsJsonObject();
+        JsonElement updated = notice.get("updated_at");
+        notice.addProperty("updated_at", "soon");
+        tab.binding.loadMoreButton.performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        notice.add("updated_at", updated);
+        tab.binding.loadMoreButton.performClick();
+        waitUntil(() -> tab.binding.recyclerView.getAdapter().getItemCount() == 4);
+        assertEquals(4, tab.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
