@@ -102,7 +102,7 @@ public class TodayAndMyCoursesTest extends ApiTest {
         count(a.binding.courseList);
         assertEquals(1500.5, a.courses.get(0).getPrice(), 0);
         assertEquals(300.25, a.courses.get(0).getDiscount(), 0);
-        com.telvetor.lms4pro.models.X x = com.telvetor.lms4pro.models.X.parseJson(new org.json.JSONObject("{\"price\":1500.5,\"discount\":300.25}"));
+        com.telvetor.lms4pro.models.CourseDetail x = com.telvetor.lms4pro.models.CourseDetail.parseJson(new org.json.JSONObject("{\"price\":1500.5,\"discount\":300.25}"));
         assertEquals(1500.5, x.getPrice(), 0);
         assertEquals(300.25, x.getDiscount(), 0);
     }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * change through the reference getTopics returns.
  */
 @Keep
-public class X
+public class CourseDetail
 {
     private int id;
     private int userId;
@@ -39,7 +39,7 @@ public class X
      * If an element is not a JSON object, the loop stops there and keeps the topics read before
      * it.
      */
-    public X(int id, int userId, String title, String subTitle, String summery, String description, String requirements, boolean isPaid, double price, double discount, String photo, int duration, int usersCount, boolean subscribed, JSONArray topics) {
+    public CourseDetail(int id, int userId, String title, String subTitle, String summery, String description, String requirements, boolean isPaid, double price, double discount, String photo, int duration, int usersCount, boolean subscribed, JSONArray topics) {
         this.id = id;
         this.userId = userId;
         this.title = title;
@@ -76,11 +76,11 @@ public class X
      * Missing or null keys give 0, "" or false. Only the integer 1 marks is_paid as true, so 0 and
      * 2 both count as unpaid. A value of the wrong type is logged and the method returns null.
      */
-    public static X parseJson(JSONObject obj)
+    public static CourseDetail parseJson(JSONObject obj)
     {
-        X course = null;
+        CourseDetail course = null;
         try {
-            course = new X(
+            course = new CourseDetail(
                     obj.isNull("id") ? 0: obj.getInt("id"),
                     obj.isNull("user_id") ? 0: obj.getInt("user_id"),
                     obj.isNull("title") ? "": obj.getString("title"),
