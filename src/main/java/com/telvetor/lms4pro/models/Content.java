@@ -119,25 +119,25 @@ public class Content {
      * JSON nulls map to 0, "", false or null sub-objects. is_paid is true only for the integer 1.
      * A JSONException from these getters yields null, so callers must null-check the result.
      */
-    public static Content parseJson(final JSONObject jC){
+    public static Content parseJson(final JSONObject jsonObject){
 
         try {
           return  new Content(
-                    jC.isNull("id") ? 0 : jC.getInt("id"),
-                    jC.isNull("course_id") ? 0 : jC.getInt("course_id"),
-                    jC.isNull("topic_id") ? 0 : jC.getInt("topic_id"),
-                    jC.isNull("type") ? "" : jC.getString("type"),
-                    !jC.isNull("is_paid") && jC.getInt("is_paid") == 1,
-                    jC.isNull("available_at") ? "" : jC.getString("available_at"),
-                    jC.isNull("expires_at") ? "" : jC.getString("expires_at"),
-                    jC.isNull("privacy") ? "" : jC.getString("privacy"),
-                    !jC.isNull("allow") && jC.getBoolean("allow"),
-                    !jC.isNull("completed") && jC.getBoolean("completed"),
-                    jC.isNull("video") ? null : Video.parseJson(jC.getJSONObject("video")),
-                    jC.isNull("exam") ? null : Exam.parseJson(jC.getJSONObject("exam")),
-                    jC.isNull("note") ? null : Note.parseJson(jC.getJSONObject("note")),
-                    jC.isNull("pdf") ? null : Pdf.parseJson(jC.getJSONObject("pdf")),
-                    jC.isNull("course") ? null : jC.getJSONObject("course")
+                    jsonObject.isNull("id") ? 0 : jsonObject.getInt("id"),
+                    jsonObject.isNull("course_id") ? 0 : jsonObject.getInt("course_id"),
+                    jsonObject.isNull("topic_id") ? 0 : jsonObject.getInt("topic_id"),
+                    jsonObject.isNull("type") ? "" : jsonObject.getString("type"),
+                    !jsonObject.isNull("is_paid") && jsonObject.getInt("is_paid") == 1,
+                    jsonObject.isNull("available_at") ? "" : jsonObject.getString("available_at"),
+                    jsonObject.isNull("expires_at") ? "" : jsonObject.getString("expires_at"),
+                    jsonObject.isNull("privacy") ? "" : jsonObject.getString("privacy"),
+                    !jsonObject.isNull("allow") && jsonObject.getBoolean("allow"),
+                    !jsonObject.isNull("completed") && jsonObject.getBoolean("completed"),
+                    jsonObject.isNull("video") ? null : Video.parseJson(jsonObject.getJSONObject("video")),
+                    jsonObject.isNull("exam") ? null : Exam.parseJson(jsonObject.getJSONObject("exam")),
+                    jsonObject.isNull("note") ? null : Note.parseJson(jsonObject.getJSONObject("note")),
+                    jsonObject.isNull("pdf") ? null : Pdf.parseJson(jsonObject.getJSONObject("pdf")),
+                    jsonObject.isNull("course") ? null : jsonObject.getJSONObject("course")
             );
         } catch (JSONException e) {
             e.printStackTrace();

@@ -160,26 +160,26 @@ public class Course {
      * array matters because the constructor iterates jsonTopics without a null check. On
      * JSONException this returns null.
      */
-    public static Course parseJson(final JSONObject jC) {
+    public static Course parseJson(final JSONObject jsonObject) {
         try {
             return new Course(
-                    jC.isNull("id") ? 0 : jC.getInt("id"),
-                    jC.isNull("user_id") ? 0 : jC.getInt("user_id"),
-                    jC.isNull("title") ? "" : jC.getString("title"),
-                    jC.isNull("sub_title") ? "" : jC.getString("sub_title"),
-                    jC.isNull("summery") ? "" : jC.getString("summery"),
-                    jC.isNull("description") ? "" : jC.getString("description"),
-                    jC.isNull("requirements") ? "" : jC.getString("requirements"),
-                    !jC.isNull("is_paid") && jC.getInt("is_paid") == 1,
-                    (!jC.isNull("price") && !jC.getString("price").equals("null")) ? jC.getDouble("price") : 0.0,
-                    (!jC.isNull("discount") && !jC.getString("discount").equals("null")) ? jC.getDouble("discount") : 0.0,
-                    jC.isNull("photo") ? "" : jC.getString("photo"),
-                    jC.isNull("video") ? "" : jC.getString("video"),
-                    jC.isNull("duration") ? 0 : jC.getInt("duration"),
-                    jC.isNull("users_count") ? 0 : jC.getInt("users_count"),
-                    !jC.isNull("subscribed") && jC.getBoolean("subscribed"),
-                    jC.isNull("progress") ? 0 : jC.getInt("progress"),
-                    jC.isNull("topics") ? new JSONArray() : jC.getJSONArray("topics")
+                    jsonObject.isNull("id") ? 0 : jsonObject.getInt("id"),
+                    jsonObject.isNull("user_id") ? 0 : jsonObject.getInt("user_id"),
+                    jsonObject.isNull("title") ? "" : jsonObject.getString("title"),
+                    jsonObject.isNull("sub_title") ? "" : jsonObject.getString("sub_title"),
+                    jsonObject.isNull("summery") ? "" : jsonObject.getString("summery"),
+                    jsonObject.isNull("description") ? "" : jsonObject.getString("description"),
+                    jsonObject.isNull("requirements") ? "" : jsonObject.getString("requirements"),
+                    !jsonObject.isNull("is_paid") && jsonObject.getInt("is_paid") == 1,
+                    (!jsonObject.isNull("price") && !jsonObject.getString("price").equals("null")) ? jsonObject.getDouble("price") : 0.0,
+                    (!jsonObject.isNull("discount") && !jsonObject.getString("discount").equals("null")) ? jsonObject.getDouble("discount") : 0.0,
+                    jsonObject.isNull("photo") ? "" : jsonObject.getString("photo"),
+                    jsonObject.isNull("video") ? "" : jsonObject.getString("video"),
+                    jsonObject.isNull("duration") ? 0 : jsonObject.getInt("duration"),
+                    jsonObject.isNull("users_count") ? 0 : jsonObject.getInt("users_count"),
+                    !jsonObject.isNull("subscribed") && jsonObject.getBoolean("subscribed"),
+                    jsonObject.isNull("progress") ? 0 : jsonObject.getInt("progress"),
+                    jsonObject.isNull("topics") ? new JSONArray() : jsonObject.getJSONArray("topics")
             );
         } catch (JSONException e) {
             e.printStackTrace();
