@@ -34,7 +34,7 @@ public class AdmissionInfo extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (SubjectListBinding) DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
         this.binding.toolbarLayout.backIcon.setOnClickListener(new AdmissionCloseClickListener(this));
         this.binding.categoryButton.setOnClickListener(new AdmissionIncrementClickListener(this));
         loadNotices();

@@ -30,7 +30,7 @@ public class AllContent extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (NoticeBinding) DataBindingUtil.setContentView(this, R.layout.activity_content);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_content);
         binding.toolbarLayout.backIcon.setOnClickListener(new ContentFinishListener(this));
         binding.description.setMovementMethod(LinkMovementMethod.getInstance());
         Notice notice = DataBank.notice;

@@ -24,7 +24,7 @@ public class Categories extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (CoursesBinding) DataBindingUtil.setContentView(this, R.layout.activity_categories);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_categories);
         binding.toolbarBinding.backIcon.setOnClickListener(new CategoriesCloseListener(this));
         binding.container.setVisibility(View.GONE);
         Category category = DataBank.category;

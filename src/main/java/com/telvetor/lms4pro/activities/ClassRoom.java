@@ -34,7 +34,7 @@ public class ClassRoom extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ClassScheduleBinding) DataBindingUtil.setContentView(this, R.layout.activity_class_room);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_class_room);
         binding.toolbarBinding.backIcon.setOnClickListener(new ClassRoomCloseListener(this));
         binding.addButton.setOnClickListener(new ClassRoomNextClickListener(this));
         binding.deleteButton.setOnClickListener(new ClassRoomPreviousClickListener(this));

@@ -34,7 +34,7 @@ public class ClassTest extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ExamScheduleBinding) DataBindingUtil.setContentView(this, R.layout.activity_class_test);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_class_test);
         binding.toolbar.backIcon.setOnClickListener(new ClassTestCloseListener(this));
         binding.nextButton.setOnClickListener(new OpenNextExamsClick(this));
         binding.previousButton.setOnClickListener(new OpenPreviousExamsClick(this));

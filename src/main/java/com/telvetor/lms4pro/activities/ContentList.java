@@ -42,7 +42,7 @@ public class ContentList extends AppCompatActivity implements ContentActionListe
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ListBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_content_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_content_list);
         binding.toolbarLayout.backIcon.setOnClickListener(new CloseClickListener(this));
         topic = DataBank.topic;
         binding.toolbarLayout.titleText.setText(topic.getName());

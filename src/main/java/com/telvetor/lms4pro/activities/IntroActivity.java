@@ -34,7 +34,7 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (LoginBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_intro);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_intro);
         // The first-launch flag is cleared as soon as this screen opens, so it stays cleared even
         // if the user leaves before the sound ends.
         getSharedPreferences("biddabari", 0).edit().putBoolean("isFirstLaunch", false).apply();

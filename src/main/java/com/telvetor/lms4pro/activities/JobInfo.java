@@ -38,7 +38,7 @@ public class JobInfo extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (SubjectListBinding) DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
         this.binding.toolbarLayout.backIcon.setOnClickListener(new JobInfoCloseClick(this));
         this.binding.categoryButton.setOnClickListener(new JobInfoIncrementClick(this));
         loadNotices();

@@ -26,7 +26,7 @@ public class LectureSheet extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (SubjectSpinnerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_lecture_sheet);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_lecture_sheet);
         this.binding.toolbarBinding.titleText.setText("লেকচার শীট");
         Spinner spinner = this.binding.spinner;
         spinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageOptions))));

@@ -96,7 +96,7 @@ public class Login extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (LoginBaseBinding2) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         this.binding.toolbar.imageView.setOnClickListener(new LoginFinishListener(this));
         this.binding.progressLayout.outerRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation1));
         this.binding.progressLayout.innerRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation2));

@@ -45,7 +45,7 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (PaymentFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_manual_payment);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_manual_payment);
         this.binding.toolbarLayout.imageView.setOnClickListener(new ManualPaymentCloseListener(this));
         // The options are copied into a new ArrayList. Arrays.asList returns a fixed-size list,
         // and the copy can be resized.

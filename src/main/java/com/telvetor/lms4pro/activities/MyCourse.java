@@ -52,7 +52,7 @@ public class MyCourse extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (FragmentExamBinding) DataBindingUtil.setContentView(this, R.layout.fragment_exam);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.fragment_exam);
         // With no cached user, the user is fetched first and MyCourseRequestListener takes the
         // result. Otherwise the courses load at once.
         if (DataBank.currentUser == null) {

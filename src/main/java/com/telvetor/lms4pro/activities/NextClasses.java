@@ -42,7 +42,7 @@ public class NextClasses extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (LectureListBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
         this.binding.toolbarLayout.titleText.setText(R.string.next_classes);
         // The spinner gets a resizable copy of DataBank.languageOptions.
         this.binding.subjectSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.languageOptions))));

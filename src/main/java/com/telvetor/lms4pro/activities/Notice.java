@@ -27,7 +27,7 @@ public class Notice extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (VideoPlayerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_content);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_content);
         this.binding.toolbarLayout.backIcon.setOnClickListener(new NoticeCloseListener(this));
 
         int sdkInt = Build.VERSION.SDK_INT;

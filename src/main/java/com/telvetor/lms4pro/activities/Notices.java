@@ -47,7 +47,7 @@ public class Notices extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (HomePagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_notice);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_notice);
         this.binding.toolbarLayout.backIcon.setOnClickListener(new NoticesCloseListener(this));
         this.noticeFragment = new NoticesFragment(this);
         // Both fragments must exist before the adapter is set. Otherwise getItem would return

@@ -19,7 +19,7 @@ public class Notification extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (HomePagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
         // The title comes from the same string resource used for the notification tab.
         this.binding.toolbar.titleText.setText(getString(R.string.title_notification));
         this.binding.toolbar.backIcon.setOnClickListener(new NotificationCloseListener(this));

@@ -96,7 +96,7 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
         super.onCreate(savedInstanceState);
 
         // Inflate the layout and bind its views
-        binding = (BaseVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_view_class);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_view_class);
 
         // Block taking screenshot or screen recording
         getWindow().setFlags(
@@ -216,7 +216,7 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
     public final void showCommentDialog(int action, CommentResponse.Comment comment, CommentResponse.CommentReply reply) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.popup_7, null);
-        CouponBaseBinding binding = (CouponBaseBinding) DataBindingUtil.bind(view);
+        CouponBaseBinding binding = DataBindingUtil.bind(view);
         // The loader starts hidden, but both spinners are already animating for when it is shown.
         binding.setLoaderMode(false);
         binding.progressLayout.outerRing.startAnimation(AnimationUtils.loadAnimation(AppController.getAppController(), R.anim.rotation1));

@@ -44,7 +44,7 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = (BasePdfBinding) DataBindingUtil.setContentView(this, R.layout.activity_pdf_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf_view);
 
         // Disable taking ScreenShot while in this activity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

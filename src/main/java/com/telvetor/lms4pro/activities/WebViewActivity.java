@@ -474,15 +474,15 @@ public class WebViewActivity extends AppCompatActivity {
         dialogBuilder = new AlertDialog.Builder(this);
 
         View view = getLayoutInflater().inflate(R.layout.popup_new, null);
-        TextView popupTitle = (TextView) view.findViewById(R.id.popupTitle);
-        TextView popupDescription = (TextView) view
+        TextView popupTitle = view.findViewById(R.id.popupTitle);
+        TextView popupDescription = view
                 .findViewById(R.id.popupDescription);
         popupTitle.setText("Please Update your app");
         popupDescription.setText(Html.fromHtml(update_description));
-        Button yesB = (Button) view.findViewById(R.id.yesB);
-        Button noB = (Button) view.findViewById(R.id.noB);
-        ImageView closepop = (ImageView) view.findViewById(R.id.closepop);
-        ImageView popImage = (ImageView) view.findViewById(R.id.popImage);
+        Button yesB = view.findViewById(R.id.yesB);
+        Button noB = view.findViewById(R.id.noB);
+        ImageView closepop = view.findViewById(R.id.closepop);
+        ImageView popImage = view.findViewById(R.id.popImage);
 
         popImage.setVisibility(View.GONE);
         yesB.setVisibility(View.VISIBLE);
@@ -509,7 +509,7 @@ public class WebViewActivity extends AppCompatActivity {
         updateDialog = dialogBuilder.show();
 
         if (updateDialog.getWindow() != null) {
-            ((AlertDialog) updateDialog).getWindow().setBackgroundDrawable(
+            updateDialog.getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
         }
     }

@@ -29,7 +29,7 @@ public class WrongFavorite extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ExamActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_exam_new_math);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_exam_new_math);
         int contentType = getIntent().getIntExtra("wrong", 0);
         binding.toolbarInclude.titleText.setText(getString(contentTypeLabels[contentType]));
         binding.toolbarInclude.backIcon.setOnClickListener(new WrongFavoriteBackClick(this));

@@ -35,7 +35,7 @@ public class starteractivity extends AppCompatActivity {
         thirdFragment = new SplashFragment();
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
-        ViewPager mPager = (ViewPager) findViewById(R.id.container);
+        ViewPager mPager = findViewById(R.id.container);
         mPager.setAdapter(pagerAdapter);
 
         TabLayout tabLayout = findViewById(R.id.tabs);
@@ -47,7 +47,7 @@ public class starteractivity extends AppCompatActivity {
         Objects.requireNonNull(tabLayout.getTabAt(2)).setCustomView(R.layout.splash_tab_sel);
 
 
-        Button startButton = (Button) findViewById(R.id.startButton);
+        Button startButton = findViewById(R.id.startButton);
         startButton.setOnClickListener(new StarterActivityFirstLaunchClick(this));
 
 
