@@ -82,29 +82,29 @@ public class Course extends AppCompatActivity {
         String description = course.getDescription();
         // On API 24 and above, the flags overload is used with 0 (legacy mode). Older devices only
         // have the single-argument form.
-        Spanned description2 = (version >= 24) ? Html.fromHtml(description, 0) : Html.fromHtml(description);
+        Spanned spannedDescription = (version >= 24) ? Html.fromHtml(description, 0) : Html.fromHtml(description);
 
-        String status = course.getSubTitle();
-        Spanned status2 = (version >= 24) ? Html.fromHtml(status, 0) : Html.fromHtml(status);
+        String subTitle = course.getSubTitle();
+        Spanned spannedSubTitle = (version >= 24) ? Html.fromHtml(subTitle, 0) : Html.fromHtml(subTitle);
 
         String title = course.getTitle();
-        Spanned title2 = (version >= 24) ? Html.fromHtml(title, 0) : Html.fromHtml(title);
+        Spanned spannedTitle = (version >= 24) ? Html.fromHtml(title, 0) : Html.fromHtml(title);
 
-        binding.titleText.setText(description2);
-        binding.dateText.setText(title2);
+        binding.titleText.setText(spannedDescription);
+        binding.dateText.setText(spannedTitle);
 
         binding.thumbnailImage.setOnClickListener(new OpenCourseContentListener(this));
-        binding.statusText.setText(status2);
+        binding.statusText.setText(spannedSubTitle);
 
         binding.enrollButton.setOnClickListener(new CourseExpandListener(this));
 
         // The original price is shown struck through. The cast truncates fractions, and Locale.US
         // keeps the grouping commas fixed, so 12500.0 becomes "<s>12,500 BDT</s>".
         String price = String.format(Locale.US, "<s>%,d BDT</s>", (int)course.getPrice());
-        Spanned price2 = (version >= 24) ? Html.fromHtml(price, 0) : Html.fromHtml(price);
+        Spanned spannedPrice = (version >= 24) ? Html.fromHtml(price, 0) : Html.fromHtml(price);
 
         if (course.isPaid()) {
-            binding.priceText.setText(price2);
+            binding.priceText.setText(spannedPrice);
             // The amount shown is price minus discount, truncated. For example, 1500 - 300.5 =
             // 1199.5, shown as "1,199 BDT".
             binding.ratingText.setText(String.format(Locale.US, "%,d BDT", (int)(course.getPrice() - course.getDiscount())));
@@ -145,10 +145,10 @@ public class Course extends AppCompatActivity {
         binding.secondaryButton.setOnClickListener(this::onPurchaseClick);
         binding.applyButton.setOnClickListener(this::onPurchaseClick);
 
-        CourseWrongFavoriteClick booleanCallback = new CourseWrongFavoriteClick(this);
-        binding.pauseButton.setOnClickListener(booleanCallback);
-        binding.shareButton.setOnClickListener(booleanCallback);
-        binding.expandButton.setOnClickListener(booleanCallback);
+        CourseWrongFavoriteClick wrongFavoriteClick = new CourseWrongFavoriteClick(this);
+        binding.pauseButton.setOnClickListener(wrongFavoriteClick);
+        binding.shareButton.setOnClickListener(wrongFavoriteClick);
+        binding.expandButton.setOnClickListener(wrongFavoriteClick);
 
         // Subscribed users see the content list and the thumbnail, and all sales and preview UI is
         // hidden.
@@ -177,8 +177,8 @@ public class Course extends AppCompatActivity {
                 getLifecycle().addObserver(binding.videoPlayer);
                 binding.videoPlayer.enableBackgroundPlayback(false);
 
-                CoursePlayerInitListener callback2 = new CoursePlayerInitListener(this, url);
-                binding.videoPlayer.getYouTubePlayerWhenReady(callback2);
+                CoursePlayerInitListener playerInitListener = new CoursePlayerInitListener(this, url);
+                binding.videoPlayer.getYouTubePlayerWhenReady(playerInitListener);
             }
         }
 
