@@ -36,14 +36,14 @@ public class ExtendedForm extends AppCompatActivity implements GroupSelectListen
         binding.groupHscSpinner.setAdapter(GroupSpinnerAdapter.makeAdapter(this, DataBank.groups, ClearCallback.INSTANCE));
         binding.groupSscSpinner.setAdapter(GroupSpinnerAdapter.makeAdapter(this, DataBank.groups, ResetCallback.INSTANCE));
 
-        ArrayList<String> strings = new ArrayList<>();
+        ArrayList<String> years = new ArrayList<>();
         // Years run from 2000 up to and including the bound, in ascending order. The same list
         // backs both year spinners.
         for (int year = 2000; year <= LocalDateTime.now().getYear(); year++)
-            strings.add(String.valueOf(year));
+            years.add(String.valueOf(year));
 
-        binding.passingYearHscSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, strings));
-        binding.passingYearSscSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, strings));
+        binding.passingYearHscSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, years));
+        binding.passingYearSscSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, years));
 
         String[] regionNames;
         binding.boardHscSpinner.setAdapter(new StringArrayAdapter(this,

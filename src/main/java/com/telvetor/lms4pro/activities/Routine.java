@@ -53,11 +53,11 @@ public class Routine extends AppCompatActivity {
                 String htmlFormat = "<!DOCTYPE html>\n<html>\n<head>\n  <style>\n    img{\n      width: 100%;\n    }\n  </style>\n</head>\n<body>\n\n<img src=\"REPLACE_IMAGE_LINK\" alt=\"REPLACE_CONTENT_TITLE\">\n\n</body>\n</html>\n";
 
                 // Values are escaped before they go into the HTML attributes.
-                String base64Source = htmlFormat.replace("REPLACE_CONTENT_TITLE", TextUtils.htmlEncode(notice.getTitle()));
-                base64Source = base64Source.replace("REPLACE_IMAGE_LINK", TextUtils.htmlEncode(notice.getPhoto()));
+                String html = htmlFormat.replace("REPLACE_CONTENT_TITLE", TextUtils.htmlEncode(notice.getTitle()));
+                html = html.replace("REPLACE_IMAGE_LINK", TextUtils.htmlEncode(notice.getPhoto()));
                 // The page is Base64 encoded so characters such as # and % reach the WebView
                 // unaltered. getBytes uses the platform default charset.
-                binding.contentImage.loadData(Base64.encodeToString(base64Source.getBytes(), Base64.NO_PADDING), "text/html", "base64");
+                binding.contentImage.loadData(Base64.encodeToString(html.getBytes(), Base64.NO_PADDING), "text/html", "base64");
             } else {
                 binding.contentImage.setVisibility(View.GONE);
             }

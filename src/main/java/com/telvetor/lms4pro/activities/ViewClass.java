@@ -222,10 +222,10 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
         binding.progressLayout.outerRing.startAnimation(AnimationUtils.loadAnimation(AppController.getAppController(), R.anim.rotation1));
         binding.progressLayout.innerRing.startAnimation(AnimationUtils.loadAnimation(AppController.getAppController(), R.anim.rotation2));
 
-        final ImageView nextIcon = binding.icon;
-        final Button nextButton = binding.submitButton;
-        final TextView titleText = binding.messageText;
-        final TextInputLayout couponLayout = binding.couponLayout;
+        final ImageView sendIcon = binding.icon;
+        final Button confirmButton = binding.submitButton;
+        final TextView messageText = binding.messageText;
+        final TextInputLayout commentLayout = binding.couponLayout;
         final TextInputEditText commentInput = binding.couponInput;
 
         // Prefilled only when the matching object is passed; a null comment with action 2 opens an
@@ -240,22 +240,22 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
 
         switch (action) {
             case 1:
-                couponLayout.setHint(R.string.add_a_reply);
+                commentLayout.setHint(R.string.add_a_reply);
                 binding.setEditMode(true);
                 break;
             case 2:
             case 3:
-                couponLayout.setHint(R.string.edit);
+                commentLayout.setHint(R.string.edit);
                 binding.setEditMode(true);
                 break;
             case 4:
             case 5:
                 binding.setEditMode(false);
-                couponLayout.setVisibility(View.GONE);
-                titleText.setVisibility(View.VISIBLE);
-                titleText.setText(R.string.delete_comment_question);
-                nextButton.setText(R.string.delete);
-                nextButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.Color_Red)));
+                commentLayout.setVisibility(View.GONE);
+                messageText.setVisibility(View.VISIBLE);
+                messageText.setText(R.string.delete_comment_question);
+                confirmButton.setText(R.string.delete);
+                confirmButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.Color_Red)));
                 break;
         }
 
@@ -264,8 +264,8 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
         final AlertDialog dialog = builder.create();
 
         // Set listeners
-        nextIcon.setOnClickListener(new CommentSubmitClickListener(this, commentInput, binding, action, comment, dialog, reply));
-        nextButton.setOnClickListener(new CommentDeleteClickListener(this, binding, action, comment, dialog, reply));
+        sendIcon.setOnClickListener(new CommentSubmitClickListener(this, commentInput, binding, action, comment, dialog, reply));
+        confirmButton.setOnClickListener(new CommentDeleteClickListener(this, binding, action, comment, dialog, reply));
 
         // getWindow can return null, so the styling is skipped in that case.
         if (dialog.getWindow() != null) {

@@ -382,16 +382,16 @@ public class WebViewActivity extends AppCompatActivity {
         webView.loadUrl("file:///android_asset/loading.html");
 
         HashMap<String,String> params = new HashMap<>();
-        final String login_url = "http://www.school-app.example/app/php/ui/get_app_version_new.php";
+        final String versionUrl = "http://www.school-app.example/app/php/ui/get_app_version_new.php";
 
-        NetworkController holder = AppController.getAppController().getAppNetworkController();
+        NetworkController network = AppController.getAppController().getAppNetworkController();
         WebViewUpdateListener listener = new WebViewUpdateListener(WebViewActivity.this);
         WebViewErrorLogger errorListener = WebViewErrorLogger.INSTANCE;
-        ParamsRequest request = new ParamsRequest(holder, 1, login_url,
-                new ResponseForwarder(holder, listener), new ErrorForwarder(holder, errorListener), params);
+        ParamsRequest request = new ParamsRequest(network, 1, versionUrl,
+                new ResponseForwarder(network, listener), new ErrorForwarder(network, errorListener), params);
         TextUtils.isEmpty("");
         Log.d("login", "createRequest: "+ request);
-        RequestQueue requestQueue = holder.requestQueue;
+        RequestQueue requestQueue = network.requestQueue;
         if (requestQueue != null) {
             requestQueue.add(request);
         }

@@ -34,8 +34,8 @@ public class WrongFavorite extends Activity {
         binding.toolbarInclude.titleText.setText(getString(contentTypeLabels[contentType]));
         binding.toolbarInclude.backIcon.setOnClickListener(new WrongFavoriteBackClick(this));
 
-        int paySectionId = getIntent().getIntExtra("courseId", 0);
-        if (paySectionId == 0) { finish(); return; }
+        int courseId = getIntent().getIntExtra("courseId", 0);
+        if (courseId == 0) { finish(); return; }
         binding.exitButton.setOnClickListener(new CloseWrongFavoriteClick(this));
 
         binding.exitButton.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public class WrongFavorite extends Activity {
                 break;
             }
         }
-        url = url.replace("contentId", String.valueOf(paySectionId));
+        url = url.replace("contentId", String.valueOf(courseId));
         String loggedUrl = url;
         url = url + "/" + AppUtils.fetchAccessToken(this);
         LogUtil.logMessage("startExam: ", loggedUrl, "ExamNew");
