@@ -45,10 +45,9 @@ public class ExtendedForm extends AppCompatActivity implements GroupSelectListen
         binding.passingYearHscSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, years));
         binding.passingYearSscSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, years));
 
-        String[] regionNames;
         binding.boardHscSpinner.setAdapter(new StringArrayAdapter(this,
-                R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(regionNames = DataBank.regionNames))));
+                R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.regionNames))));
         binding.boardSscSpinner.setAdapter(new StringArrayAdapter(this,
-                R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(regionNames))));
+                R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.regionNames))));
     }
 }

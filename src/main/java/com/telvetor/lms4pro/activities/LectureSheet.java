@@ -5,7 +5,6 @@ import app.lms.adapters.StringArrayAdapter;
 import app.ui.binding.SubjectSpinnerBaseBinding;
 
 import android.os.Bundle;
-import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -28,7 +27,6 @@ public class LectureSheet extends AppCompatActivity {
         super.onCreate(bundle);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_lecture_sheet);
         this.binding.toolbarBinding.titleText.setText("লেকচার শীট");
-        Spinner spinner = this.binding.spinner;
-        spinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageOptions))));
+        this.binding.spinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageOptions))));
     }
 }

@@ -68,9 +68,8 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
                 int length = ManualPayment.this.binding.inputTransactionId.getText().toString().length();
                 // String.format uses the default locale, so the digits follow the device's locale.
                 ManualPayment.this.binding.counter.setText(String.format("%d/10", new Object[]{Integer.valueOf(length)}));
-                ManualPayment manualPayment = ManualPayment.this;
                 // Green only for lengths 8 to 10 inclusive. For example, 7 and 11 are both red.
-                manualPayment.binding.counter.setTextColor(ContextCompat.getColor(manualPayment, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
+                ManualPayment.this.binding.counter.setTextColor(ContextCompat.getColor(ManualPayment.this, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
             }
         });
         // The page is laid out at its own viewport width and then zoomed out to fit the screen.

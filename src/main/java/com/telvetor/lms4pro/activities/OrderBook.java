@@ -9,7 +9,6 @@ import app.ui.listeners.QuantityClickListener;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -84,8 +83,6 @@ public class OrderBook extends AppCompatActivity {
         binding.divisionSpinner.setSelection(0);
         // Shows the starting quantity, 1.
         binding.quantity.setText(String.valueOf(quantity));
-        TextView priceText = binding.price;
-        Locale locale = Locale.US;
-        priceText.setText(String.format(locale, "%,d BDT", quantity * PRICE));
+        binding.price.setText(String.format(Locale.US, "%,d BDT", quantity * PRICE));
     }
 }

@@ -134,15 +134,12 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
                         binding.subtitleText.setText(video.getTitle());
                     }
 
-                    video.getSource();
-                    video.getLink();
                     // A substring match, so any source containing "youtube" goes to the YouTube
                     // view. "others" below must match exactly.
                     if (video.getSource().contains("youtube")) {
-                        Video localVideo = video;
                         getLifecycle().addObserver(binding.youtubePlayerView);
                         binding.youtubePlayerView.enableBackgroundPlayback(false);
-                        binding.youtubePlayerView.getYouTubePlayerWhenReady(new VideoPlayerListener(this, localVideo));
+                        binding.youtubePlayerView.getYouTubePlayerWhenReady(new VideoPlayerListener(this, video));
                     } else if (video.getSource().equals("others")) {
                         binding.firstButton.setVisibility(View.VISIBLE);
                         binding.playerView.setVisibility(View.GONE);
@@ -192,7 +189,6 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
         // Nothing to release for YouTube or link sources, where no player was created.
-        SimpleExoPlayer player = this.player;
         if (player != null) {
             // Release the player and everything it holds
             player.release();

@@ -60,7 +60,6 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
             if (downloaded.exists()) {
                 loadPdf(downloaded);
             } else {
-                String filePath = pdf.getFile();
                 try {
                     binding.button.setOnClickListener(new PdfActionListener(this));
                 } catch (Exception e) {
@@ -72,7 +71,6 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
                 binding.toolbar.titleText.setText(pdf.getTitle());
                 Log.i("ViewPdf", "downloadPdf: " + Uri.parse(pdf.getFile()).getLastPathSegment());
 
-                Uri.parse(pdf.getFile()).getLastPathSegment();
                 // PdfDownloadListener receives the bytes, keeps them and shows the PDF.
                 AppController.getAppController().getAppNetworkController().addRequest(new ByteArrayRequest(
                         0, pdf.getFile(), new PdfDownloadListener(this, pdf),
@@ -93,8 +91,7 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
 
     public final void loadPdf(File file) {
         try {
-            PDFView pdfView = binding.pdfView;
-            PDFView.Configurator configurator = pdfView.fromFile(file);
+            PDFView.Configurator configurator = binding.pdfView.fromFile(file);
             configurator.defaultPage(0);
             configurator.enableSwipe(true);
             configurator.swipeHorizontal(false);

@@ -1,8 +1,5 @@
 package com.telvetor.lms4pro.activities;
 
-import org.threeten.bp.format.DateTimeFormatter;
-
-import app.core.DataBank;
 import app.ui.fragments.WebFragment;
 import app.ui.fragments.WebFragment2;
 
@@ -39,7 +36,6 @@ public class WebFragmentActivity extends AppCompatActivity {
         // avoids adding a second copy.
         webFragment = (WebFragment) fragmentManager.findFragmentByTag("PlaceWebF");
         sslFragment = (WebFragment2) fragmentManager.findFragmentByTag("PlaceSSLF");
-        DateTimeFormatter appState = DataBank.appState;
 
         // Create New Fragment if needed
         if (webFragment == null) {

@@ -34,7 +34,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Html;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -338,9 +337,7 @@ public class WebViewActivity extends AppCompatActivity {
                     fileIntent.addCategory(Intent.CATEGORY_OPENABLE);
                     fileIntent.setType(WebViewActivity.this.mimeType);
                     fileIntent.putExtra(Intent.EXTRA_MIME_TYPES, filterList.toArray());
-                    Intent takePictureIntent = null;
-
-                    takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     if (takePictureIntent.resolveActivity(WebViewActivity.this.getPackageManager()) != null) {
                         File photoFile = null;
                         try {
@@ -389,7 +386,6 @@ public class WebViewActivity extends AppCompatActivity {
         WebViewErrorLogger errorListener = WebViewErrorLogger.INSTANCE;
         ParamsRequest request = new ParamsRequest(network, 1, versionUrl,
                 new ResponseForwarder(network, listener), new ErrorForwarder(network, errorListener), params);
-        TextUtils.isEmpty("");
         Log.d("login", "createRequest: "+ request);
         RequestQueue requestQueue = network.requestQueue;
         if (requestQueue != null) {
@@ -422,9 +418,8 @@ public class WebViewActivity extends AppCompatActivity {
 
     public File createImage() throws IOException {
         String timeStamp = LogUtil.joinParts("file_", new SimpleDateFormat("yyyy_mm_ss").format(new Date()), "_");
-        String imageFileName = timeStamp;
         File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File imageFile = File.createTempFile(imageFileName+"", ".jpg", storageDir);
+        File imageFile = File.createTempFile(timeStamp, ".jpg", storageDir);
         return imageFile;
     }
 

@@ -27,7 +27,6 @@ import com.telvetor.lms4pro.activities.Course;
 import com.telvetor.lms4pro.activities.Notices;
 import com.telvetor.lms4pro.activities.WrongFavorite;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,16 +42,12 @@ public class FCMHandlerService extends FirebaseMessagingService {
 
         int currentApiVersion = Build.VERSION.SDK_INT;
 
-        remoteMessage.getData().toString();
-
         // Data messages take priority; a message that also has a notification part still goes
         // through this branch.
         if (remoteMessage.getData().size() > 0) {
             Map<String, String> payload = remoteMessage.getData();
 
             new Handler(getMainLooper()).post(new PayloadToastTask(this, payload));
-
-            payload.toString();
 
             String title = payload.get("title");
             String msg = payload.get("msg");
@@ -68,8 +63,6 @@ public class FCMHandlerService extends FirebaseMessagingService {
             // placeholder becomes the stored user name, or "Student" when none is stored.
             title = title.replace("REPLACE_USER_NAME", userName);
             msg = msg.replace("REPLACE_USER_NAME", userName);
-
-            Arrays.toString(new String[]{title, msg, String.valueOf(id), type, link});
 
             //direction based on type and id
             Intent intent;
@@ -104,8 +97,7 @@ public class FCMHandlerService extends FirebaseMessagingService {
                         intent.putExtra(Intent.EXTRA_TEXT, "\u0985\u09cd\u09af\u09be\u09aa \u09b2\u09bf\u0982\u0995\u0983 https://play.google.com/store/apps/details?id=com.nextive.biddabari2021");
                         intent.setType("text/plain");
 
-                        Intent share = Intent.createChooser(intent, "Share");
-                        intent = share;
+                        intent = Intent.createChooser(intent, "Share");
                         break;
 
                     default:
