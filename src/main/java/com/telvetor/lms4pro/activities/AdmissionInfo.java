@@ -11,6 +11,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
@@ -28,7 +29,7 @@ public class AdmissionInfo extends AppCompatActivity {
 
     public void loadNotices() {
         this.binding.rootLayout.setVisibility(0);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/notices?filter=admission&page=" + this.currentPage, new AdmissionNoticesListener(this), new AdmissionErrorListener(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/notices?filter=admission&page=" + this.currentPage, new AdmissionNoticesListener(this), new AdmissionErrorListener(this), new HashMap());
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.ui.listeners.ClassRoomPreviousClickListener;
 import app.ui.listeners.ClassRoomRequestListener;
 import app.ui.listeners.ClassRoomResponseListener;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Video;
@@ -28,7 +29,7 @@ public class ClassRoom extends AppCompatActivity {
     public ArrayList<Video> videos = new ArrayList<>();
 
     public void loadVideos() {
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/videos?id=" + DataBank.currentUser.getBatchId() + "&filter=today", new ClassRoomResponseListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/videos?id=" + DataBank.currentUser.getBatchId() + "&filter=today", new ClassRoomResponseListener(this), Throwable::printStackTrace, new HashMap());
     }
 
     @Override

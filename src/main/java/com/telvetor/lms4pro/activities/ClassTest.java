@@ -13,6 +13,7 @@ import app.ui.listeners.ClassTestRequestListener;
 import app.ui.listeners.OpenNextExamsClick;
 import app.ui.listeners.OpenPreviousExamsClick;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Exam;
@@ -28,7 +29,7 @@ public class ClassTest extends AppCompatActivity {
     public ArrayList<Exam> exams = new ArrayList<>();
 
     public void loadExams() {
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/exams?id=" + DataBank.currentUser.getGroupId() + "&filter=today", new ClassTestExamsListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/exams?id=" + DataBank.currentUser.getGroupId() + "&filter=today", new ClassTestExamsListener(this), Throwable::printStackTrace, new HashMap());
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.ui.listeners.ContentListErrorListener;
 import app.ui.listeners.ContentListErrorToastListener;
 import app.ui.listeners.ContentListResponseListener;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Content;
@@ -29,14 +30,14 @@ public class ContentList extends AppCompatActivity implements ContentActionListe
     public Topic topic;
 
     public void loadContent() {
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/topics/" + topic.getId(), new ContentListResponseListener(this), new ContentListErrorListener(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/topics/" + topic.getId(), new ContentListResponseListener(this), new ContentListErrorListener(this), new HashMap());
     }
 
     @Override
     public void onContentOpened(Content content) {
         HashMap<String, String> params = new HashMap<>();
         params.put("content_id", String.valueOf(content.getId()));
-        AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/complete", new ContentCompletionResponseListener(content), new ContentListErrorToastListener(this), params);
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, "https://api.coursehub.example/api/complete", new ContentCompletionResponseListener(content), new ContentListErrorToastListener(this), params);
     }
 
     @Override

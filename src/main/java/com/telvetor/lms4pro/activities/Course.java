@@ -1,5 +1,6 @@
 package com.telvetor.lms4pro.activities;
 
+import com.android.volley.Request;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 
 import android.annotation.SuppressLint;
@@ -199,7 +200,7 @@ public class Course extends AppCompatActivity {
             // Stays visible until the topics response arrives. bindTopicsAndStats hides it again.
             binding.filterLayout.setVisibility(View.VISIBLE);
             AppController.getAppController().getAppNetworkController()
-                    .makeRequest(0, String.format(Locale.US, "https://api.edu-portal.example/api/topics?id=%d", course.getId()),
+                    .makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.edu-portal.example/api/topics?id=%d", course.getId()),
                             new CourseTopicsResponseListener(this),
                             new CourseErrorListener(this), new HashMap<>());
         }
@@ -233,7 +234,7 @@ public class Course extends AppCompatActivity {
                 params.put("code", coupon.getCode());
             }
 
-            AppController.getAppController().getAppNetworkController().makeRequest(1,
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST,
                     "https://api.edu-portal.example/api/payment",
                     new CourseTransactionListener(this),
                     new CourseErrorListener3(this), params);
@@ -259,7 +260,7 @@ public class Course extends AppCompatActivity {
 
         String url = "https://api.edu-portal.example/api/courses/" + courseId + "?filter=info";
         AppController app = AppController.getAppController();
-        app.getAppNetworkController().makeRequest(0, url,
+        app.getAppNetworkController().makeRequest(Request.Method.GET, url,
                 new CourseLoadResponseListener(this),
                 new CourseErrorListener2(this), new HashMap<>());
     }

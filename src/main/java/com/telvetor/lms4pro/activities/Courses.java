@@ -13,6 +13,7 @@ import app.ui.binding.CoursesBaseBinding;
 import app.ui.listeners.CourseListResponseListener;
 import app.ui.listeners.CoursesCloseClick;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Category;
@@ -39,7 +40,7 @@ public class Courses extends AppCompatActivity {
         // Fetches from the server when the "offline" extra is false. The extra defaults to true.
         if (!getIntent().getBooleanExtra("offline", true)) {
             AppController app = AppController.getAppController();
-            app.getAppNetworkController().makeRequest(0,
+            app.getAppNetworkController().makeRequest(Request.Method.GET,
                     "https://api.edu-portal.example/api/courses?filter=sub-category&id=" + DataBank.category.getId(),
                     new CourseListResponseListener(this), Throwable::printStackTrace, new HashMap<>());
         } else {

@@ -37,6 +37,7 @@ import app.ui.listeners.ExamRefreshRunnable;
 import app.ui.listeners.ExamStartRunnable;
 import app.util.AppUtils;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Exam;
@@ -137,7 +138,7 @@ public class ExamNew extends Activity {
         if (exam.getMode().equals("practice") && DataBank.content != null) {
             HashMap<String, String> params = new HashMap<>();
             params.put("content_id", String.valueOf(DataBank.content.getId()));
-            AppController.getAppController().getAppNetworkController().makeRequest(1,
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST,
                     "https://api.edu-portal.example/api/complete",
                     ExamNewResponseListener.INSTANCE, Throwable::printStackTrace, params);
         }
@@ -162,7 +163,7 @@ public class ExamNew extends Activity {
         exam = DataBank.exam;
         if (exam == null) {
             AppController app = AppController.getAppController();
-            app.getAppNetworkController().makeRequest(0,
+            app.getAppNetworkController().makeRequest(Request.Method.GET,
                     "https://api.edu-portal.example/api/exams/" + examId,
                     new ExamQuestionsResponseListener(this, runnable),
                     Throwable::printStackTrace, new HashMap<>());

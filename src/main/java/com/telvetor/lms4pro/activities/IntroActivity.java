@@ -1,5 +1,6 @@
 package com.telvetor.lms4pro.activities;
 
+import com.android.volley.Request;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -74,7 +75,7 @@ public class IntroActivity extends AppCompatActivity {
             binding.continueButton.setEnabled(false);
             // Sent only when a stored value exists. It uses an empty parameter map, and its
             // results go to the intro response and error listeners.
-            AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/user", new IntroResponseListener(this), new IntroErrorListener(this), new HashMap());
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/user", new IntroResponseListener(this), new IntroErrorListener(this), new HashMap());
         }
     }
 

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 
@@ -32,7 +33,7 @@ public class JobInfo extends AppCompatActivity {
     public void loadNotices() {
         // The root layout is made visible before each request.
         this.binding.rootLayout.setVisibility(0);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/notices?filter=job&page=" + this.page, new JobInfoNoticesListener(this), new JobInfoErrorListener(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/notices?filter=job&page=" + this.page, new JobInfoNoticesListener(this), new JobInfoErrorListener(this), new HashMap());
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 
@@ -76,7 +77,7 @@ public class Login extends AppCompatActivity {
                 AppUtils.accessToken = null;
                 getSharedPreferences("biddabari", 0).edit().putString("user_access_token", "").apply();
                 getSharedPreferences("biddabari", 0).edit().putString("userName", "Student").apply();
-                AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/login", new LoginTokenResponseListener(this), new LoginErrorListener3(this), params);
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, "https://api.coursehub.example/api/login", new LoginTokenResponseListener(this), new LoginErrorListener3(this), params);
                 return;
             }
             Toast deviceToast = Toast.makeText(this, this.binding.deviceIdText.getText(), 0);

@@ -3,6 +3,7 @@ package com.telvetor.lms4pro.activities;
 import androidx.core.content.ContextCompat;
 
 import app.util.AppUtils;
+import com.android.volley.Request;
 import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel;
 import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener;
 import app.core.DataBank;
@@ -79,11 +80,11 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
         // The SSL image acts as a second tap target for the same action as the digital payment
         // button.
         this.binding.ssl.setOnClickListener(new ManualPaymentClickListener(this));
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new ManualPaymentErrorListener2(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new ManualPaymentErrorListener2(this), new HashMap());
         HashMap headers = new HashMap();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // DataBank.course must be set before this screen opens, since its id goes into the URL.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new ManualPaymentErrorListener3(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new ManualPaymentErrorListener3(this), new HashMap());
     }
 
     // The payment SDK's answers. A paid transaction is recorded with the server under the gateway's id.
@@ -95,7 +96,7 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
         map.put("amount", info.getAmount());
         map.put("transaction_id", info.getTranId());
         if (DataBank.course.getAppliedCoupon() != null) map.put("code", DataBank.course.getAppliedCoupon().getCode());
-        AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/payment", new ManualPaymentResponseListener(this), new ManualPaymentErrorListener(this), map);
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, "https://api.coursehub.example/api/payment", new ManualPaymentResponseListener(this), new ManualPaymentErrorListener(this), map);
     }
 
     @Override

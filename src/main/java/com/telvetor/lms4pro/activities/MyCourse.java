@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 
@@ -39,7 +40,7 @@ public class MyCourse extends AppCompatActivity {
             this.binding.loadingView.setVisibility(0);
             HashMap headers = new HashMap();
             headers.put("Authorization", "Bearer " + AppUtils.accessToken);
-            AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/courses?filter=my-course", new MyCourseListResponseListener(this), error -> {
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/courses?filter=my-course", new MyCourseListResponseListener(this), error -> {
                 error.printStackTrace();
                 this.binding.loadingView.setVisibility(View.GONE);
                 Toast.makeText(this, "Connection Error", Toast.LENGTH_SHORT).show();

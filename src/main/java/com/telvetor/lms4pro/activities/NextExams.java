@@ -14,6 +14,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Exam;
@@ -36,7 +37,7 @@ public class NextExams extends AppCompatActivity {
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // Needs DataBank.currentUser to be non-null. For example, group id 5 gives
         // "exams?id=5&filter=next".
-        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format(Locale.US, "https://api.coursehub.example/api/exams?id=%d&filter=%s", new Object[]{Integer.valueOf(DataBank.currentUser.getGroupId()), "next"}), new ExamListResponseListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.coursehub.example/api/exams?id=%d&filter=%s", new Object[]{Integer.valueOf(DataBank.currentUser.getGroupId()), "next"}), new ExamListResponseListener(this), Throwable::printStackTrace, new HashMap());
     }
 
     @Override

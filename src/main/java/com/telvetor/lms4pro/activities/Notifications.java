@@ -13,6 +13,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notification;
@@ -39,7 +40,7 @@ public class Notifications extends AppCompatActivity {
             HashMap<String, String> params = new HashMap<>();
             params.put("Authorization", "Bearer " + AppUtils.accessToken);
             AppController.getAppController().getAppNetworkController()
-                    .makeRequest(0, "https://api.learning.example/api/notifications",
+                    .makeRequest(Request.Method.GET, "https://api.learning.example/api/notifications",
                     new NotificationsLoadListener(this), Throwable::printStackTrace, new HashMap<>());
         } else {
             Intent intent = new Intent(this, Login.class);

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Video;
@@ -39,7 +40,7 @@ public class PreviousClasses extends AppCompatActivity {
 
         // currentUser must be non-null here. Example: batch id 12 gives videos?id=12&filter=past.
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0, String.format(Locale.US, "https://api.learning.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "past"),
+                .makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.learning.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "past"),
                 new PreviousClassesVideosListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 

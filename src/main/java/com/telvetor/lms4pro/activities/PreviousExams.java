@@ -14,6 +14,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Exam;
@@ -41,7 +42,7 @@ public class PreviousExams extends AppCompatActivity {
         // Uses the group id, not the batch id. Example: group 7 gives exams?id=7&filter=past.
         // currentUser must be non-null.
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0, String.format(Locale.US, "https://api.learning.example/api/exams?id=%d&filter=%s",
+                .makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.learning.example/api/exams?id=%d&filter=%s",
                         DataBank.currentUser.getGroupId(), "past"), new PreviousExamsResponseListener(this)
                 , Throwable::printStackTrace, new HashMap<>());
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 
@@ -31,7 +32,7 @@ public class Questionnaires extends AppCompatActivity {
         // Shown before the request is sent. This method never hides it again.
         binding.headerLayout.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0, "https://api.learning.example/api/course-questions?id=" + id,
+                .makeRequest(Request.Method.GET, "https://api.learning.example/api/course-questions?id=" + id,
                 new QuestionnaireListResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 }

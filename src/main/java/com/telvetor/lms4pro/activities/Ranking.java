@@ -14,6 +14,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.ExamRanking;
@@ -39,7 +40,7 @@ public class Ranking extends AppCompatActivity {
             // Example: exam id 42 gives exam-reports?id=42. %d is formatted with ASCII digits
             // whatever the device locale.
             AppController.getAppController().getAppNetworkController()
-                    .makeRequest(0, String.format(Locale.US, "https://api.learning.example/api/exam-reports?id=%d", DataBank.exam.getId()),
+                    .makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.learning.example/api/exam-reports?id=%d", DataBank.exam.getId()),
                     new RankingLoadResponseListener(this), Throwable::printStackTrace, new HashMap<>());
         } else {
             Intent intent = new Intent(this, Login.class);

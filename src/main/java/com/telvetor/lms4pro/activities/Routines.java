@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
@@ -37,7 +38,7 @@ public class Routines extends AppCompatActivity {
         binding.rootLayout.setVisibility(View.VISIBLE);
         // No login check here. Unlike most screens in this package, failures go to
         // RoutinesErrorListener, which receives this activity.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.learning.example/api/routines",
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.learning.example/api/routines",
                 new RoutinesNoticeListener(this), new RoutinesErrorListener(this), new HashMap<>());
     }
 }

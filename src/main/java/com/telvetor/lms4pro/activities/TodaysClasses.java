@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Content;
@@ -34,7 +35,7 @@ public class TodaysClasses extends AppCompatActivity {
             binding.titleText.setVisibility(View.GONE);
             binding.actionButton.setVisibility(View.GONE);
             binding.container.setVisibility(View.VISIBLE);
-            AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.learning.example/api/videos?type=live&filter=today",
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.learning.example/api/videos?type=live&filter=today",
                     new TodaysClassesLoadListener(this), Throwable::printStackTrace, new HashMap<>());
         } else {
             binding.titleText.setVisibility(View.VISIBLE);

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
@@ -31,7 +32,7 @@ public class UserGuide extends AppCompatActivity {
         binding.categoryButton.setVisibility(View.GONE);
         binding.rootLayout.setVisibility(View.VISIBLE);
         // Only page 1 is requested, with no login check. Errors are only printed.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.learning.example/api/user-guides?page=1",
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.learning.example/api/user-guides?page=1",
                 new UserGuideResponseListener(this), Throwable::printStackTrace, new HashMap<>());
 
     }

@@ -1,5 +1,6 @@
 package com.telvetor.lms4pro.activities;
 
+import com.android.volley.Request;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 import androidx.core.content.ContextCompat;
 
@@ -292,7 +293,7 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
             return;
         }
         AppController.getAppController().getAppNetworkController().makeRequest(
-                0, String.format(Locale.US, "https://api.courses.example/api/video-comments?id=%d&page=%d", video.getId(), page),
+                Request.Method.GET, String.format(Locale.US, "https://api.courses.example/api/video-comments?id=%d&page=%d", video.getId(), page),
                 new ViewClassCommentsListener(this),
                 Throwable::printStackTrace,
                 new HashMap<>()

@@ -1,5 +1,6 @@
 package com.telvetor.lms4pro.activities;
 
+import com.android.volley.Request;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import androidx.databinding.DataBindingUtil;
@@ -73,7 +74,7 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener, 
 
                 // PdfDownloadListener receives the bytes, keeps them and shows the PDF.
                 AppController.getAppController().getAppNetworkController().addRequest(new ByteArrayRequest(
-                        0, pdf.getFile(), new PdfDownloadListener(this, pdf),
+                        Request.Method.GET, pdf.getFile(), new PdfDownloadListener(this, pdf),
                         new ViewPdfErrorListener(this), null
                 ));
             }

@@ -3,6 +3,7 @@ package com.telvetor.lms4pro.activities;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import app.util.AppUtils;
 import app.common.support.util.LogUtil;
@@ -384,7 +385,7 @@ public class WebViewActivity extends AppCompatActivity {
         NetworkController network = AppController.getAppController().getAppNetworkController();
         WebViewUpdateListener listener = new WebViewUpdateListener(WebViewActivity.this);
         WebViewErrorLogger errorListener = WebViewErrorLogger.INSTANCE;
-        ParamsRequest request = new ParamsRequest(network, 1, versionUrl,
+        ParamsRequest request = new ParamsRequest(network, Request.Method.POST, versionUrl,
                 new ResponseForwarder(network, listener), new ErrorForwarder(network, errorListener), params);
         Log.d("login", "createRequest: "+ request);
         RequestQueue requestQueue = network.requestQueue;

@@ -1,5 +1,6 @@
 package com.telvetor.lms4pro.services;
 
+import com.android.volley.Request;
 import com.google.firebase.messaging.RemoteMessage;
 import app.core.DataBank;
 import app.core.common.notify.NoOpErrorListener;
@@ -189,7 +190,7 @@ public class FCMHandlerService extends FirebaseMessagingService {
         if (DataBank.currentUser != null) {
             // The user id fills the path, e.g. id 42 gives ".../api/user/42".
             String url = "https://api.lms.example/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId()));
-            AppController.getAppController().getAppNetworkController().makeRequest(2,
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT,
                     url,
                     new TokenResponseListener(this),
                     NoOpErrorListener.INSTANCE,
