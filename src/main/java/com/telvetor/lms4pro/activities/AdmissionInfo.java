@@ -7,6 +7,7 @@ import app.ui.listeners.AdmissionIncrementClickListener;
 import app.ui.listeners.AdmissionNoticesListener;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -28,7 +29,7 @@ public class AdmissionInfo extends AppCompatActivity {
     public int currentPage = 1;
 
     public void loadNotices() {
-        this.binding.rootLayout.setVisibility(0);
+        this.binding.rootLayout.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/notices?filter=admission&page=" + this.currentPage, new AdmissionNoticesListener(this), new AdmissionErrorListener(this), new HashMap());
     }
 

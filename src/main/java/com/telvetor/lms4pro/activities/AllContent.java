@@ -39,14 +39,14 @@ public class AllContent extends AppCompatActivity {
         if (notice != null) {
             DataBank.notice = null;
             binding.title.setText(notice.getTitle());
-            binding.description.setText(Html.fromHtml(notice.getBody() == null ? "" : notice.getBody(), 0));
+            binding.description.setText(Html.fromHtml(notice.getBody() == null ? "" : notice.getBody(), Html.FROM_HTML_MODE_LEGACY));
             if (!TextUtils.isEmpty(notice.getPhoto())) Picasso.get().load(notice.getPhoto()).into(binding.noticeImage);
             else binding.noticeImage.setVisibility(View.GONE);
             video = notice.getVideo();
         } else if (note != null) {
             DataBank.note = null;
             binding.title.setText(note.getTitle());
-            binding.description.setText(Html.fromHtml(note.getBody() == null ? "" : note.getBody(), 0));
+            binding.description.setText(Html.fromHtml(note.getBody() == null ? "" : note.getBody(), Html.FROM_HTML_MODE_LEGACY));
             binding.noticeImage.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(video)) {

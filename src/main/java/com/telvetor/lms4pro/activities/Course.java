@@ -61,8 +61,7 @@ public class Course extends AppCompatActivity {
     public void bindTopicsAndStats() {
         // Needs course to be non-null, because it is dereferenced here without a check.
         adapter = new TopicAdapter(course.getTopics(), this);
-        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        binding.lessonsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.lessonsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.lessonsList.setAdapter(adapter);
 
         binding.favoriteButton.setText(String.format("%d Exams", course.getTotalExams()));
@@ -83,13 +82,13 @@ public class Course extends AppCompatActivity {
         String description = course.getDescription();
         // On API 24 and above, the flags overload is used with 0 (legacy mode). Older devices only
         // have the single-argument form.
-        Spanned spannedDescription = (version >= 24) ? Html.fromHtml(description, 0) : Html.fromHtml(description);
+        Spanned spannedDescription = (version >= Build.VERSION_CODES.N) ? Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(description);
 
         String subTitle = course.getSubTitle();
-        Spanned spannedSubTitle = (version >= 24) ? Html.fromHtml(subTitle, 0) : Html.fromHtml(subTitle);
+        Spanned spannedSubTitle = (version >= Build.VERSION_CODES.N) ? Html.fromHtml(subTitle, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(subTitle);
 
         String title = course.getTitle();
-        Spanned spannedTitle = (version >= 24) ? Html.fromHtml(title, 0) : Html.fromHtml(title);
+        Spanned spannedTitle = (version >= Build.VERSION_CODES.N) ? Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(title);
 
         binding.titleText.setText(spannedDescription);
         binding.dateText.setText(spannedTitle);
@@ -102,7 +101,7 @@ public class Course extends AppCompatActivity {
         // The original price is shown struck through. The cast truncates fractions, and Locale.US
         // keeps the grouping commas fixed, so 12500.0 becomes "<s>12,500 BDT</s>".
         String price = String.format(Locale.US, "<s>%,d BDT</s>", (int)course.getPrice());
-        Spanned spannedPrice = (version >= 24) ? Html.fromHtml(price, 0) : Html.fromHtml(price);
+        Spanned spannedPrice = (version >= Build.VERSION_CODES.N) ? Html.fromHtml(price, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(price);
 
         if (course.isPaid()) {
             binding.priceText.setText(spannedPrice);

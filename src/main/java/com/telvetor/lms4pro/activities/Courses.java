@@ -49,7 +49,7 @@ public class Courses extends AppCompatActivity {
             // it.
             DataBank.category = null;
 
-            binding.courses.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            binding.courses.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             binding.courses.setAdapter(new CourseAdapter(category.getCourses(), this, false, false));
             // Hidden once the list is bound.
             binding.loadProgressbar.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public class IntroActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_intro);
         // The first-launch flag is cleared as soon as this screen opens, so it stays cleared even
         // if the user leaves before the sound ends.
-        getSharedPreferences("biddabari", 0).edit().putBoolean("isFirstLaunch", false).apply();
+        getSharedPreferences("biddabari", MODE_PRIVATE).edit().putBoolean("isFirstLaunch", false).apply();
         this.binding.continueButton.setOnClickListener(new IntroContinueClick(this));
         player = new SimpleExoPlayer.Builder(this).build();
         // Playback should start by itself once preparation completes, with no user action.
@@ -52,7 +52,7 @@ public class IntroActivity extends AppCompatActivity {
             public void onPlaybackStateChanged(int state) {
                 // Only state 4 is acted on, and every other state is ignored. This runs on each
                 // change to state 4, not just the first.
-                if (state == 4) {
+                if (state == Player.STATE_ENDED) {
                     // currentUser is read only at this moment. If it is still null, this callback
                     // enables the button and never redirects later.
                     if (DataBank.currentUser != null) {
@@ -68,7 +68,7 @@ public class IntroActivity extends AppCompatActivity {
         });
         // Read from the stored "user_access_token" preference. It is "" rather than null when
         // nothing is stored, so isEmpty() below is safe to call.
-        AppUtils.accessToken = getSharedPreferences("biddabari", 0).getString("user_access_token", "");
+        AppUtils.accessToken = getSharedPreferences("biddabari", MODE_PRIVATE).getString("user_access_token", "");
         if (!AppUtils.accessToken.isEmpty()) {
             // While the user check runs, the button stays disabled. The playback-end handler
             // enables it again if no user is set by then.

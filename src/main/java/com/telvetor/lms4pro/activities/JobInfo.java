@@ -7,6 +7,7 @@ import app.ui.listeners.JobInfoIncrementClick;
 import app.ui.listeners.JobInfoNoticesListener;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -32,7 +33,7 @@ public class JobInfo extends AppCompatActivity {
 
     public void loadNotices() {
         // The root layout is made visible before each request.
-        this.binding.rootLayout.setVisibility(0);
+        this.binding.rootLayout.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/notices?filter=job&page=" + this.page, new JobInfoNoticesListener(this), new JobInfoErrorListener(this), new HashMap());
     }
 

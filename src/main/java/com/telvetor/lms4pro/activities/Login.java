@@ -9,7 +9,9 @@ import app.ui.listeners.LoginErrorListener3;
 import app.ui.listeners.LoginFinishListener;
 import app.ui.listeners.LoginTokenResponseListener;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -41,7 +43,7 @@ public class Login extends AppCompatActivity {
         // A NullPointerException while hiding the keyboard is caught, so it cannot stop the login
         // attempt.
         try {
-            ((InputMethodManager) getApplicationContext().getSystemService("input_method")).hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+            ((InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -57,41 +59,41 @@ public class Login extends AppCompatActivity {
                 // An empty phone is reported first. When both fields are empty, only "Invalid
                 // Phone Number" appears.
                 if (phone.isEmpty() || password.isEmpty()) {
-                    Toast toast = Toast.makeText(this, phone.isEmpty() ? "Invalid Phone Number" : "Invalid Password", 0);
-                    toast.setGravity(17, 0, 0);
+                    Toast toast = Toast.makeText(this, phone.isEmpty() ? "Invalid Phone Number" : "Invalid Password", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                     // Every early exit shows the login button again and hides the progress view,
                     // returning the form to idle.
-                    this.binding.loginButton.setVisibility(0);
-                    this.binding.progressContainer.setVisibility(8);
+                    this.binding.loginButton.setVisibility(View.VISIBLE);
+                    this.binding.progressContainer.setVisibility(View.GONE);
                     return;
                 }
                 HashMap params = new HashMap();
                 params.put("phone", phone);
                 params.put("password", password);
                 params.put("device_id", this.deviceId);
-                this.binding.loginButton.setVisibility(8);
-                this.binding.progressContainer.setVisibility(0);
+                this.binding.loginButton.setVisibility(View.GONE);
+                this.binding.progressContainer.setVisibility(View.VISIBLE);
                 // The old value, stored token and user name are reset before sending. After a
                 // failed login, no earlier session remains and the name reads "Student".
                 AppUtils.accessToken = null;
-                getSharedPreferences("biddabari", 0).edit().putString("user_access_token", "").apply();
-                getSharedPreferences("biddabari", 0).edit().putString("userName", "Student").apply();
+                getSharedPreferences("biddabari", MODE_PRIVATE).edit().putString("user_access_token", "").apply();
+                getSharedPreferences("biddabari", MODE_PRIVATE).edit().putString("userName", "Student").apply();
                 AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, "https://api.coursehub.example/api/login", new LoginTokenResponseListener(this), new LoginErrorListener3(this), params);
                 return;
             }
-            Toast deviceToast = Toast.makeText(this, this.binding.deviceIdText.getText(), 0);
-            deviceToast.setGravity(17, 0, 0);
+            Toast deviceToast = Toast.makeText(this, this.binding.deviceIdText.getText(), Toast.LENGTH_SHORT);
+            deviceToast.setGravity(Gravity.CENTER, 0, 0);
             deviceToast.show();
-            this.binding.loginButton.setVisibility(0);
-            this.binding.progressContainer.setVisibility(8);
+            this.binding.loginButton.setVisibility(View.VISIBLE);
+            this.binding.progressContainer.setVisibility(View.GONE);
             return;
         }
-        Toast mismatchToast = Toast.makeText(this, "Passwords do not match", 0);
-        mismatchToast.setGravity(17, 0, 0);
+        Toast mismatchToast = Toast.makeText(this, "Passwords do not match", Toast.LENGTH_SHORT);
+        mismatchToast.setGravity(Gravity.CENTER, 0, 0);
         mismatchToast.show();
-        this.binding.loginButton.setVisibility(0);
-        this.binding.progressContainer.setVisibility(8);
+        this.binding.loginButton.setVisibility(View.VISIBLE);
+        this.binding.progressContainer.setVisibility(View.GONE);
     }
 
     @Override

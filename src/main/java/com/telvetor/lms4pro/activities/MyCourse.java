@@ -37,7 +37,7 @@ public class MyCourse extends AppCompatActivity {
         boolean wrong = getIntent().getBooleanExtra("wrong", false);
         if (loggedIn) {
             // The progress bar is shown before the request; an error hides it and says so.
-            this.binding.loadingView.setVisibility(0);
+            this.binding.loadingView.setVisibility(View.VISIBLE);
             HashMap headers = new HashMap();
             headers.put("Authorization", "Bearer " + AppUtils.accessToken);
             AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/courses?filter=my-course", new MyCourseListResponseListener(this), error -> {

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -40,20 +41,20 @@ public class Notice extends AppCompatActivity {
             DataBank.notice = null;
             // The two-argument fromHtml exists only from API 24. Older devices use the
             // single-argument form.
-            Spanned body = sdkInt >= 24 ? Html.fromHtml(notice.getBody(), 0) : Html.fromHtml(notice.getBody());
+            Spanned body = sdkInt >= Build.VERSION_CODES.N ? Html.fromHtml(notice.getBody(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(notice.getBody());
             this.binding.description.setText(body);
             this.binding.title.setText(notice.getTitle());
             // getPhoto() must not be null. An empty value hides the image view instead of loading.
             if (!notice.getPhoto().isEmpty()) {
                 Picasso.get().load(notice.getPhoto()).into(this.binding.noticeImage, null);
             } else {
-                this.binding.noticeImage.setVisibility(8);
+                this.binding.noticeImage.setVisibility(View.GONE);
             }
         } else {
             Note note = DataBank.note;
             if (note != null) {
                 DataBank.note = null;
-                Spanned noteBody = sdkInt >= 24 ? Html.fromHtml(note.getBody(), 0) : Html.fromHtml(note.getBody());
+                Spanned noteBody = sdkInt >= Build.VERSION_CODES.N ? Html.fromHtml(note.getBody(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(note.getBody());
                 this.binding.description.setText(noteBody);
                 this.binding.title.setText(note.getTitle());
             }
