@@ -68,7 +68,7 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
                 // so 11 characters shows "11/10".
                 int length = ManualPayment.this.binding.inputTransactionId.getText().toString().length();
                 // String.format uses the default locale, so the digits follow the device's locale.
-                ManualPayment.this.binding.counter.setText(String.format("%d/10", new Object[]{Integer.valueOf(length)}));
+                ManualPayment.this.binding.counter.setText(String.format("%d/10", length));
                 // Green only for lengths 8 to 10 inclusive. For example, 7 and 11 are both red.
                 ManualPayment.this.binding.counter.setTextColor(ContextCompat.getColor(ManualPayment.this, 8 <= length && length <= 10 ? R.color.Color_Green : R.color.Color_Red));
             }

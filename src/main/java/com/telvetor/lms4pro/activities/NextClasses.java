@@ -37,7 +37,7 @@ public class NextClasses extends AppCompatActivity {
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // Needs DataBank.currentUser to be non-null. For example, batch id 12 gives
         // "videos?id=12&filter=next".
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.coursehub.example/api/videos?id=%d&filter=%s", new Object[]{Integer.valueOf(DataBank.currentUser.getBatchId()), "next"}), new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.coursehub.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "next"), new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap());
     }
 
     @Override

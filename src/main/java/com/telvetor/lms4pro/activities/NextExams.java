@@ -37,7 +37,7 @@ public class NextExams extends AppCompatActivity {
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // Needs DataBank.currentUser to be non-null. For example, group id 5 gives
         // "exams?id=5&filter=next".
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.coursehub.example/api/exams?id=%d&filter=%s", new Object[]{Integer.valueOf(DataBank.currentUser.getGroupId()), "next"}), new ExamListResponseListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.coursehub.example/api/exams?id=%d&filter=%s", DataBank.currentUser.getGroupId(), "next"), new ExamListResponseListener(this), Throwable::printStackTrace, new HashMap());
     }
 
     @Override
