@@ -30,7 +30,7 @@ public class AdmissionInfo extends AppCompatActivity {
 
     public void loadNotices() {
         this.binding.rootLayout.setVisibility(View.VISIBLE);
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/notices?filter=admission&page=" + this.currentPage, new AdmissionNoticesListener(this), new AdmissionErrorListener(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/notices?filter=admission&page=" + this.currentPage, new AdmissionNoticesListener(this), new AdmissionErrorListener(this), new HashMap<>());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ClassRoom extends AppCompatActivity {
     public ArrayList<Video> videos = new ArrayList<>();
 
     public void loadVideos() {
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/videos?id=" + DataBank.currentUser.getBatchId() + "&filter=today", new ClassRoomResponseListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/videos?id=" + DataBank.currentUser.getBatchId() + "&filter=today", new ClassRoomResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
     @Override

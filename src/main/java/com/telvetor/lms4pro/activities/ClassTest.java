@@ -29,7 +29,7 @@ public class ClassTest extends AppCompatActivity {
     public ArrayList<Exam> exams = new ArrayList<>();
 
     public void loadExams() {
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/exams?id=" + DataBank.currentUser.getGroupId() + "&filter=today", new ClassTestExamsListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/exams?id=" + DataBank.currentUser.getGroupId() + "&filter=today", new ClassTestExamsListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ContentList extends AppCompatActivity implements ContentActionListe
     public Topic topic;
 
     public void loadContent() {
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/topics/" + topic.getId(), new ContentListResponseListener(this), new ContentListErrorListener(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/topics/" + topic.getId(), new ContentListResponseListener(this), new ContentListErrorListener(this), new HashMap<>());
     }
 
     @Override

@@ -75,7 +75,7 @@ public class IntroActivity extends AppCompatActivity {
             binding.continueButton.setEnabled(false);
             // Sent only when a stored value exists. It uses an empty parameter map, and its
             // results go to the intro response and error listeners.
-            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/user", new IntroResponseListener(this), new IntroErrorListener(this), new HashMap());
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/user", new IntroResponseListener(this), new IntroErrorListener(this), new HashMap<>());
         }
     }
 

@@ -34,7 +34,7 @@ public class JobInfo extends AppCompatActivity {
     public void loadNotices() {
         // The root layout is made visible before each request.
         this.binding.rootLayout.setVisibility(View.VISIBLE);
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/notices?filter=job&page=" + this.page, new JobInfoNoticesListener(this), new JobInfoErrorListener(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/notices?filter=job&page=" + this.page, new JobInfoNoticesListener(this), new JobInfoErrorListener(this), new HashMap<>());
     }
 
     @Override

@@ -68,7 +68,7 @@ public class Login extends AppCompatActivity {
                     this.binding.progressContainer.setVisibility(View.GONE);
                     return;
                 }
-                HashMap params = new HashMap();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("phone", phone);
                 params.put("password", password);
                 params.put("device_id", this.deviceId);

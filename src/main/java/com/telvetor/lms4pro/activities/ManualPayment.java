@@ -50,7 +50,7 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
         this.binding.toolbarLayout.imageView.setOnClickListener(new ManualPaymentCloseListener(this));
         // The options are copied into a new ArrayList. Arrays.asList returns a fixed-size list,
         // and the copy can be resized.
-        this.binding.inputPaymentMethod.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.paymentOptions))));
+        this.binding.inputPaymentMethod.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.paymentOptions))));
         this.binding.register.setOnClickListener(new ManualPaymentSubmitClick(this));
         this.binding.inputTransactionId.addTextChangedListener(new TextWatcher() {
             @Override
@@ -80,11 +80,11 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
         // The SSL image acts as a second tap target for the same action as the digital payment
         // button.
         this.binding.ssl.setOnClickListener(new ManualPaymentClickListener(this));
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new ManualPaymentErrorListener2(this), new HashMap());
-        HashMap headers = new HashMap();
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new ManualPaymentErrorListener2(this), new HashMap<>());
+        HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // DataBank.course must be set before this screen opens, since its id goes into the URL.
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new ManualPaymentErrorListener3(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new ManualPaymentErrorListener3(this), new HashMap<>());
     }
 
     // The payment SDK's answers. A paid transaction is recorded with the server under the gateway's id.

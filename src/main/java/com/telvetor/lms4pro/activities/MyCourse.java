@@ -38,13 +38,13 @@ public class MyCourse extends AppCompatActivity {
         if (loggedIn) {
             // The progress bar is shown before the request; an error hides it and says so.
             this.binding.loadingView.setVisibility(View.VISIBLE);
-            HashMap headers = new HashMap();
+            HashMap<String, String> headers = new HashMap<>();
             headers.put("Authorization", "Bearer " + AppUtils.accessToken);
             AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/courses?filter=my-course", new MyCourseListResponseListener(this), error -> {
                 error.printStackTrace();
                 this.binding.loadingView.setVisibility(View.GONE);
                 Toast.makeText(this, "Connection Error", Toast.LENGTH_SHORT).show();
-            }, new HashMap());
+            }, new HashMap<>());
             return;
         }
         startActivity(new Intent(this, Login.class));

@@ -33,11 +33,11 @@ public class NextClasses extends AppCompatActivity {
 
     @SuppressLint("DefaultLocale")
     public void loadVideos() {
-        HashMap headers = new HashMap();
+        HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // Needs DataBank.currentUser to be non-null. For example, batch id 12 gives
         // "videos?id=12&filter=next".
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.coursehub.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "next"), new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.coursehub.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "next"), new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class NextClasses extends AppCompatActivity {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
         this.binding.toolbarLayout.titleText.setText(R.string.next_classes);
         // The spinner gets a resizable copy of DataBank.languageOptions.
-        this.binding.subjectSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.languageOptions))));
+        this.binding.subjectSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageOptions))));
         this.binding.toolbarLayout.backIcon.setOnClickListener(new NextClassesCloseClickListener(this));
         // Videos load directly only when isLoggedIn() is true. Otherwise the user is fetched first
         // and NextClassesRefreshListener takes over.

@@ -33,11 +33,11 @@ public class NextExams extends AppCompatActivity {
 
     @SuppressLint("DefaultLocale")
     public void loadExams() {
-        HashMap headers = new HashMap();
+        HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // Needs DataBank.currentUser to be non-null. For example, group id 5 gives
         // "exams?id=5&filter=next".
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.coursehub.example/api/exams?id=%d&filter=%s", DataBank.currentUser.getGroupId(), "next"), new ExamListResponseListener(this), Throwable::printStackTrace, new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.coursehub.example/api/exams?id=%d&filter=%s", DataBank.currentUser.getGroupId(), "next"), new ExamListResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class NextExams extends AppCompatActivity {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_previous_exams);
         this.binding.toolbarLayout.titleText.setText(R.string.next_exams);
         // The spinner gets a resizable copy of DataBank.languageOptions.
-        this.binding.subjectSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList(Arrays.asList(DataBank.languageOptions))));
+        this.binding.subjectSpinner.setAdapter(new StringArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageOptions))));
         this.binding.toolbarLayout.backIcon.setOnClickListener(new NextExamsFinishListener(this));
         // A null currentUser means the user is fetched first and ExamRequestDoneListener takes
         // over. Otherwise exams load at once.
