@@ -36,7 +36,7 @@ import java.util.Map;
  * the server for the signed-in user.
  */
 public class FCMHandlerService extends FirebaseMessagingService {
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int NOTIFICATION_ID = 0;
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -117,7 +117,7 @@ public class FCMHandlerService extends FirebaseMessagingService {
 
             new Handler(getMainLooper()).post(new NotificationTask(this, intent, title, msg, id, type, link));
 
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, DEFAULT_FLAGS, intent,
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, NOTIFICATION_ID, intent,
                     PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -141,7 +141,7 @@ public class FCMHandlerService extends FirebaseMessagingService {
 
                 // The notification id is always 0, so each new message replaces the previous
                 // notification instead of stacking.
-                notificationManager.notify( DEFAULT_FLAGS, notificationBuilder.build());
+                notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
             }
         } else if (remoteMessage.getNotification() != null) {
             String title = remoteMessage.getNotification().getTitle();
@@ -155,7 +155,7 @@ public class FCMHandlerService extends FirebaseMessagingService {
             Intent intent = new Intent(this, MainActivity.class);
             // Clears activities above an existing main screen rather than stacking a second copy.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, DEFAULT_FLAGS, intent,
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, NOTIFICATION_ID, intent,
                     PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -175,7 +175,7 @@ public class FCMHandlerService extends FirebaseMessagingService {
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
 
-                notificationManager.notify( DEFAULT_FLAGS, notificationBuilder.build());
+                notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
             }
         }
     }
