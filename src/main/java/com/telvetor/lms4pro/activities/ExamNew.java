@@ -55,7 +55,7 @@ public class ExamNew extends Activity {
     public Handler handler;
     public volatile boolean resultShown = false;
     public volatile Exam exam;
-    public AlertDialog.Builder alertDialog;
+    public AlertDialog.Builder dialogBuilder;
     public AlertDialog dialog;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -121,14 +121,14 @@ public class ExamNew extends Activity {
         // When the exam already shows results, the page loads directly with no start prompt.
         resultShown = exam.showResult();
         if (!resultShown) {
-            alertDialog = new AlertDialog.Builder(this);
-            alertDialog.setTitle("Start Exam?");
-            alertDialog.setMessage("\u098f\u0995\u09ac\u09be\u09b0 \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09df \u09aa\u09cd\u09b0\u09ac\u09c7\u09b6 \u0995\u09b0\u09b2\u09c7 \u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u09b8\u09ae\u09df\u09c7\u09b0 \u09aa\u09b0 \u0986\u09aa\u09a8\u09bf \u09aa\u09c1\u09a8\u09b0\u09be\u09df \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u099f\u09bf \u09a6\u09bf\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8 \u09a8\u09be\u0964\n\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09df \u0985\u0982\u09b6 \u09a8\u09bf\u09df\u09c7 \u099a\u09be\u099a\u09cd\u099b\u09c7\u09a8?");
-            alertDialog.setPositiveButton("Yes", new ExamRetryDialogListener(this, examId));
-            alertDialog.setNegativeButton("No", new ExamDialogCloseListener(this));
+            dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setTitle("Start Exam?");
+            dialogBuilder.setMessage("\u098f\u0995\u09ac\u09be\u09b0 \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09df \u09aa\u09cd\u09b0\u09ac\u09c7\u09b6 \u0995\u09b0\u09b2\u09c7 \u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u09b8\u09ae\u09df\u09c7\u09b0 \u09aa\u09b0 \u0986\u09aa\u09a8\u09bf \u09aa\u09c1\u09a8\u09b0\u09be\u09df \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u099f\u09bf \u09a6\u09bf\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8 \u09a8\u09be\u0964\n\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09df \u0985\u0982\u09b6 \u09a8\u09bf\u09df\u09c7 \u099a\u09be\u099a\u09cd\u099b\u09c7\u09a8?");
+            dialogBuilder.setPositiveButton("Yes", new ExamRetryDialogListener(this, examId));
+            dialogBuilder.setNegativeButton("No", new ExamDialogCloseListener(this));
             // The dialog cannot be cancelled, so the user has to choose Yes or No.
-            alertDialog.setCancelable(false);
-            dialog = alertDialog.show();
+            dialogBuilder.setCancelable(false);
+            dialog = dialogBuilder.show();
         } else {
             loadExamUrl(examId);
         }
@@ -209,13 +209,13 @@ public class ExamNew extends Activity {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            alertDialog = new AlertDialog.Builder(this);
-            alertDialog.setTitle("Finish Exam?");
-            alertDialog.setMessage("\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u099f\u09bf \u09a5\u09c7\u0995\u09c7 \u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u099a\u09be\u099a\u09cd\u099b\u09c7\u09a8?");
-            alertDialog.setPositiveButton("Yes", new ExamDialogDismissListener(this));
-            alertDialog.setNegativeButton("No", ExamNewDialogDismissListener.instance);
-            alertDialog.setCancelable(false);
-            dialog = alertDialog.show();
+            dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setTitle("Finish Exam?");
+            dialogBuilder.setMessage("\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u099f\u09bf \u09a5\u09c7\u0995\u09c7 \u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u099a\u09be\u099a\u09cd\u099b\u09c7\u09a8?");
+            dialogBuilder.setPositiveButton("Yes", new ExamDialogDismissListener(this));
+            dialogBuilder.setNegativeButton("No", ExamNewDialogDismissListener.instance);
+            dialogBuilder.setCancelable(false);
+            dialog = dialogBuilder.show();
         } else {
             finish();
         }
