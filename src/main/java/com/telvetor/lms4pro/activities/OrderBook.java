@@ -26,7 +26,7 @@ import java.util.Locale;
 public class OrderBook extends AppCompatActivity {
 
     public int quantity = 1;
-    // Unit price of the book in BDT; its source did not survive in the code.
+    // Unit price of the book in BDT.
     public static final int PRICE = 350;
     public FormBaseBinding binding;
 
