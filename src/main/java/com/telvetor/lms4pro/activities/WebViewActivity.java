@@ -495,7 +495,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         closepop.setVisibility(View.GONE);
 
-        updateDialog = (dialogBuilder).create();
+        updateDialog = dialogBuilder.create();
         dialogBuilder.setView(view);
         if (isforced) {
             dialogBuilder.setCancelable(false);
