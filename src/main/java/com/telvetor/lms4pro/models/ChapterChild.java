@@ -21,24 +21,23 @@ public class ChapterChild {
     private int child_duration = 0;
 
     /**
-     * chapter_type is stored as childType and chapter_title as child_title. child_duration keeps
-     * its default 0 here. The field defaults of 0 and "" hold only where a constructor does not
-     * overwrite them, and a null string argument replaces them with null.
+     * child_duration keeps its default 0 here. The field defaults of 0 and "" hold only where a
+     * constructor does not overwrite them, and a null string argument replaces them with null.
      */
-    public ChapterChild(int chapter_type,
+    public ChapterChild(int childType,
                         int child_id,
                         int chapter_id,
                         int subject_id,
                         boolean child_paid,
-                        String chapter_title,
+                        String child_title,
                         String child_link,
                         String child_thumb) {
-        this.childType = chapter_type;
+        this.childType = childType;
         this.child_id = child_id;
         this.chapter_id = chapter_id;
         this.subject_id = subject_id;
         this.child_paid = child_paid;
-        this.child_title = chapter_title;
+        this.child_title = child_title;
         this.child_link = child_link;
         this.child_thumb = child_thumb;
     }
@@ -46,21 +45,21 @@ public class ChapterChild {
     /**
      * Same as above, but this one also sets child_duration.
      */
-    public ChapterChild(int chapter_type,
+    public ChapterChild(int childType,
                         int child_id,
                         int chapter_id,
                         int subject_id,
                         boolean child_paid,
-                        String chapter_title,
+                        String child_title,
                         String child_link,
                         String child_thumb,
                         int child_duration) {
-        this.childType = chapter_type;
+        this.childType = childType;
         this.child_id = child_id;
         this.chapter_id = chapter_id;
         this.subject_id = subject_id;
         this.child_paid = child_paid;
-        this.child_title = chapter_title;
+        this.child_title = child_title;
         this.child_link = child_link;
         this.child_thumb = child_thumb;
         this.child_duration = child_duration;
