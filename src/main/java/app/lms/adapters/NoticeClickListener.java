@@ -15,17 +15,17 @@ import app.core.DataBank;
  * DataBank.notice.
  */
 public final class NoticeClickListener implements View.OnClickListener {
-    public final NoticeAdapter2 adapter;
+    public final NoticeBoardAdapter adapter;
     public final Notice notice;
 
-    public NoticeClickListener(NoticeAdapter2 adapter, Notice notice) {
+    public NoticeClickListener(NoticeBoardAdapter adapter, Notice notice) {
         this.adapter = adapter;
         this.notice = notice;
     }
 
     @Override
     public final void onClick(View view) {
-        NoticeAdapter2 adapter = this.adapter;
+        NoticeBoardAdapter adapter = this.adapter;
         Notice notice = this.notice;
         Objects.requireNonNull(adapter);
         DataBank.notice = notice;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.lms.adapters.NoticeAdapter2;
+import app.lms.adapters.NoticeBoardAdapter;
 
 import com.android.volley.Response;
 import com.telvetor.lms4pro.models.Notice;
@@ -33,7 +33,7 @@ public final class NoticesResponseListener implements Response.Listener
 				if( note != null ) fragment.notices.add( note );
 			}
 			fragment.binding.recyclerView.setLayoutManager( new LinearLayoutManager( fragment.context ) );
-			fragment.binding.recyclerView.setAdapter( new NoticeAdapter2( fragment.notices, fragment.context ) );
+			fragment.binding.recyclerView.setAdapter( new NoticeBoardAdapter( fragment.notices, fragment.context ) );
 			// isNull is true for a JSON null or a missing key, and both hide the button.
 			fragment.binding.loadMoreButton.setVisibility( obj.isNull( "next_page_url" ) ? View.GONE : View.VISIBLE );
 			// An empty result hides the button even when a next page is reported.

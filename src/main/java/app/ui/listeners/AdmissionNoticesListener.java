@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.lms.adapters.NoticeAdapter2;
+import app.lms.adapters.NoticeBoardAdapter;
 import com.telvetor.lms4pro.activities.AdmissionInfo;
 import com.telvetor.lms4pro.models.Notice;
 
@@ -50,7 +50,7 @@ public final class AdmissionNoticesListener implements Response.Listener {
                 }
             }
             admissionInfo.binding.subjectList.setLayoutManager(new LinearLayoutManager(admissionInfo, 1, false));
-            admissionInfo.binding.subjectList.setAdapter(new NoticeAdapter2(admissionInfo.notices, admissionInfo));
+            admissionInfo.binding.subjectList.setAdapter(new NoticeBoardAdapter(admissionInfo.notices, admissionInfo));
             // A next_page_url that is missing or JSON null hides the load-more button.
             admissionInfo.binding.categoryButton.setVisibility(jsonObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
             // This must stay after the line above, because an empty list overrides the button

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.lms.adapters.NoticeAdapter2;
+import app.lms.adapters.NoticeBoardAdapter;
 
 import com.telvetor.lms4pro.activities.JobInfo;
 import com.telvetor.lms4pro.models.Notice;
@@ -49,7 +49,7 @@ public final class JobInfoNoticesListener implements Response.Listener {
                     activity.notices.add(notice);
             }
             activity.binding.subjectList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-            activity.binding.subjectList.setAdapter(new NoticeAdapter2(activity.notices, activity));
+            activity.binding.subjectList.setAdapter(new NoticeBoardAdapter(activity.notices, activity));
             // A null next_page_url marks the last page, so the load-more button is hidden.
             activity.binding.categoryButton.setVisibility(noticeObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
 

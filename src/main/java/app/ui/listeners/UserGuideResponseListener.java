@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.Response;
-import app.lms.adapters.NoticeAdapter2;
+import app.lms.adapters.NoticeBoardAdapter;
 
 public final class UserGuideResponseListener implements Response.Listener {
     public final UserGuide activity;
@@ -43,7 +43,7 @@ public final class UserGuideResponseListener implements Response.Listener {
                 }
             }
             userGuide.binding.subjectList.setLayoutManager(new LinearLayoutManager(userGuide, 1, false));
-            userGuide.binding.subjectList.setAdapter(new NoticeAdapter2(userGuide.notices, userGuide));
+            userGuide.binding.subjectList.setAdapter(new NoticeBoardAdapter(userGuide.notices, userGuide));
             if (userGuide.notices.isEmpty()) {
                 userGuide.binding.subjectList.setVisibility(View.GONE);
                 // The empty label gets guide-specific text only when there are no guides.

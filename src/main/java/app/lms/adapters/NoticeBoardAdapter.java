@@ -28,13 +28,13 @@ import app.common.support.util.LogUtil;
  * Lists notices with title, HTML body preview and last-updated date, and each row's tap goes to a
  * listener for that notice.
  */
-public class NoticeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public ArrayList<Notice> notices;
     public Context context;
     public DateTimeFormatter timeFormatter;
 
-    public NoticeAdapter2(final ArrayList<Notice> notices, final Context context) {
+    public NoticeBoardAdapter(final ArrayList<Notice> notices, final Context context) {
         // Shows day, abbreviated month name and four-digit year, with the month name following the
         // formatter's default locale.
         this.timeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy");
