@@ -20,12 +20,12 @@ import app.core.DataBank;
  * Opens a video from the list for logged-in users and reports it as completed to the server.
  */
 public final class VideoClickListener implements View.OnClickListener {
-    public final VideoAdapter2 adapter;
+    public final VideoListAdapter adapter;
     public final Video video;
     public final Content content;
     public final boolean accessible;
 
-    public VideoClickListener(VideoAdapter2 adapter, Video video, Content content, boolean accessible) {
+    public VideoClickListener(VideoListAdapter adapter, Video video, Content content, boolean accessible) {
         this.adapter = adapter;
         this.video = video;
         this.content = content;
@@ -34,7 +34,7 @@ public final class VideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoAdapter2 adapter = this.adapter;
+        VideoListAdapter adapter = this.adapter;
         Video video = this.video;
         Content content = this.content;
         boolean accessible = this.accessible;

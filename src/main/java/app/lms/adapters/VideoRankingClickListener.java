@@ -16,17 +16,17 @@ import app.core.DataBank;
  * DataBank.video.
  */
 public final class VideoRankingClickListener implements View.OnClickListener {
-    public final VideoAdapter2 adapter;
+    public final VideoListAdapter adapter;
     public final Video video;
 
-    public VideoRankingClickListener(VideoAdapter2 adapter, Video video) {
+    public VideoRankingClickListener(VideoListAdapter adapter, Video video) {
         this.adapter = adapter;
         this.video = video;
     }
 
     @Override
     public final void onClick(View view) {
-        VideoAdapter2 adapter = this.adapter;
+        VideoListAdapter adapter = this.adapter;
         Video video = this.video;
         Objects.requireNonNull(adapter);
         DataBank.video = video;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.lms.adapters.VideoAdapter2;
+import app.lms.adapters.VideoListAdapter;
 import app.core.DataBank;
 
 import com.android.volley.Response;
@@ -39,7 +39,7 @@ public final class ContentResponseListener implements Response.Listener
 			fragment.binding.subtitleText.setVisibility( fragment.liveVideoList.isEmpty() ? View.VISIBLE : View.GONE );
 			fragment.binding.firstList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
 			// A new adapter each time, given the loggedIn value captured at construction.
-			fragment.binding.firstList.setAdapter( new VideoAdapter2( fragment.liveVideoList, fragment.context, loggedIn ) );
+			fragment.binding.firstList.setAdapter( new VideoListAdapter( fragment.liveVideoList, fragment.context, loggedIn ) );
 		} catch( Exception e ){ e.printStackTrace(); }
 		// Outside the try, so the section is revealed even after a failure.
 		fragment.binding.secondLayout.setVisibility( View.GONE );

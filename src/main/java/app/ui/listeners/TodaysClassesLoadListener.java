@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.core.DataBank;
-import app.lms.adapters.VideoAdapter2;
+import app.lms.adapters.VideoListAdapter;
 
 import com.telvetor.lms4pro.activities.TodaysClasses;
 import com.telvetor.lms4pro.models.Content;
@@ -47,7 +47,7 @@ public final class TodaysClassesLoadListener implements Response.Listener {
             }
             activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             // The adapter receives the login state as it is when the response arrives.
-            activity.binding.recyclerView.setAdapter(new VideoAdapter2(activity.contents, activity, DataBank.isLoggedIn()));
+            activity.binding.recyclerView.setAdapter(new VideoListAdapter(activity.contents, activity, DataBank.isLoggedIn()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,9 +27,9 @@ import app.common.support.util.LogUtil;
  * Lists class video contents, where the button reflects start time and content.isAllow() when
  * showActions is set.
  */
-public class VideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
-    public VideoAdapter2(final ArrayList<Content> contents, final Context context, final boolean showActions) {
+    public VideoListAdapter(final ArrayList<Content> contents, final Context context, final boolean showActions) {
         this.timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
         this.contents = contents;
         this.context = context;
