@@ -81,8 +81,8 @@ public class CommentAdapter extends ExpandableAdapter {
                 ImageView imageView=replyViewHolder.binding.iconView;
                 Picasso.get().load(userImage).into(imageView,new ImageLoadCallback(imageView,imageContext));
             }
-            replyViewHolder.binding.replyView.setOnClickListener(new ReplyAction3Listener(replyViewHolder,reply));
-            replyViewHolder.binding.likeView.setOnClickListener(new ReplyAction5Listener(replyViewHolder,reply));
+            replyViewHolder.binding.replyView.setOnClickListener(new EditReplyListener(replyViewHolder,reply));
+            replyViewHolder.binding.likeView.setOnClickListener(new DeleteReplyListener(replyViewHolder,reply));
         }else{
             CommentViewHolder commentViewHolder=(CommentViewHolder)expandableHolder;
             // Resets the arrow on bind so a reused holder shows the expanded state of this
@@ -96,9 +96,9 @@ public class CommentAdapter extends ExpandableAdapter {
                 ImageView imageView=commentViewHolder.binding.likeIcon;
                 Picasso.get().load(userImage).into(imageView,new ImageLoadCallback(imageView,imageContext));
             }
-            commentViewHolder.binding.replyCount.setOnClickListener(new CommentAction1Listener(commentViewHolder,comment));
-            commentViewHolder.binding.commentText.setOnClickListener(new CommentAction2Listener(commentViewHolder,comment));
-            commentViewHolder.binding.replyText.setOnClickListener(new CommentAction4Listener(commentViewHolder,comment));
+            commentViewHolder.binding.replyCount.setOnClickListener(new AddReplyListener(commentViewHolder,comment));
+            commentViewHolder.binding.commentText.setOnClickListener(new EditCommentListener(commentViewHolder,comment));
+            commentViewHolder.binding.replyText.setOnClickListener(new DeleteCommentListener(commentViewHolder,comment));
         }
     }
 

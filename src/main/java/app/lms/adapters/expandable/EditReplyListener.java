@@ -6,19 +6,19 @@ import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.CommentResponse;
 
 /**
- * Opens the comment dialog with action 5 for this reply and a null comment. callback must be a
+ * Opens the comment dialog with action 3 for this reply and a null comment. callback must be a
  * ViewClass or the cast throws.
  */
-public final class ReplyAction5Listener implements View.OnClickListener{
+public final class EditReplyListener implements View.OnClickListener{
     public final CommentAdapter.ReplyViewHolder holder;
     public final CommentResponse.CommentReply reply;
     @Override
     public final void onClick(View view){
         CommentAdapter.ReplyViewHolder holder=this.holder;
         CommentResponse.CommentReply reply=this.reply;
-        ((ViewClass)holder.commentAdapter.callback).showCommentDialog(5,(CommentResponse.Comment)null,reply);
+        ((ViewClass)holder.commentAdapter.callback).showCommentDialog(3,(CommentResponse.Comment)null,reply);
     }
-    public ReplyAction5Listener(CommentAdapter.ReplyViewHolder holder,CommentResponse.CommentReply reply){
+    public EditReplyListener(CommentAdapter.ReplyViewHolder holder,CommentResponse.CommentReply reply){
         this.holder=holder;
         this.reply=reply;
     }

@@ -6,19 +6,19 @@ import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.CommentResponse;
 
 /**
- * Opens the comment dialog with action 4 for this comment and no reply. callback must be a
+ * Opens the comment dialog with action 1 for this comment and no reply. callback must be a
  * ViewClass or the cast throws.
  */
-public final class CommentAction4Listener implements View.OnClickListener{
+public final class AddReplyListener implements View.OnClickListener{
     public final CommentAdapter.CommentViewHolder holder;
     public final CommentResponse.Comment comment;
     @Override
     public final void onClick(View view){
         CommentAdapter.CommentViewHolder holder=this.holder;
         CommentResponse.Comment comment=this.comment;
-        ((ViewClass)holder.commentAdapter.callback).showCommentDialog(4,comment,(CommentResponse.CommentReply)null);
+        ((ViewClass)holder.commentAdapter.callback).showCommentDialog(1,comment,(CommentResponse.CommentReply)null);
     }
-    public CommentAction4Listener(CommentAdapter.CommentViewHolder holder,CommentResponse.Comment comment){
+    public AddReplyListener(CommentAdapter.CommentViewHolder holder,CommentResponse.Comment comment){
         this.holder=holder;
         this.comment=comment;
     }
