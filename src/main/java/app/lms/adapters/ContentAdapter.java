@@ -65,14 +65,13 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (content.getAvailableAt() != null && LocalDateTime.now().isAfter(content.getAvailableAt())) {
                     locked = true;
                 }
-                // The date shows only while availableAt is set and not yet passed; visibility 0 is
-                // VISIBLE and 8 is GONE.
+                // The date shows only while availableAt is set and not yet passed.
                 if (!locked && content.getAvailableAt() != null) {
                     content_holder.binding.availableAtView.setText(content.getAvailableAt().format(this.timeFormatter));
-                    content_holder.binding.availableAtView.setVisibility(0);
+                    content_holder.binding.availableAtView.setVisibility(View.VISIBLE);
                 }
                 else {
-                    content_holder.binding.availableAtView.setVisibility(8);
+                    content_holder.binding.availableAtView.setVisibility(View.GONE);
                 }
                 final String type = content.getType();
                 // Switching on a null type throws NullPointerException, and any unlisted type gets

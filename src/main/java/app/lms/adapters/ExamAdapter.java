@@ -58,7 +58,7 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             final Exam exam = content.getExam();
             // This is reset on each bind because holders are recycled, and only the view_answer
             // branch shows it again.
-            exam_holder.binding.rankingButton.setVisibility(8);
+            exam_holder.binding.rankingButton.setVisibility(View.GONE);
             // With no exam, the exam name and time are cleared and the exam button is disabled,
             // so a recycled row keeps nothing of the exam it showed before.
             if (exam != null) {
@@ -88,7 +88,7 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // the ranking button visible.
                             exam_holder.binding.examButton.setIcon((Drawable)null);
                             exam_holder.binding.examButton.setText(R.string.view_answer);
-                            exam_holder.binding.rankingButton.setVisibility(0);
+                            exam_holder.binding.rankingButton.setVisibility(View.VISIBLE);
                         }
                         else if (available_date_time.isAfter(LocalDateTime.now())) {
                             exam_holder.binding.examButton.setIcon((Drawable)null);

@@ -63,8 +63,8 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Spanned html_string;
             // API 24 and up takes a flags argument (0 is legacy mode), while older releases only
             // have the one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
-                html_string = Html.fromHtml(notice.getBody(), 0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                html_string = Html.fromHtml(notice.getBody(), Html.FROM_HTML_MODE_LEGACY);
             }
             else {
                 html_string = Html.fromHtml(notice.getBody());

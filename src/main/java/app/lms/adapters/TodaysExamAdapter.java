@@ -35,7 +35,7 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.timeFormatter = DateTimeFormatter.ofPattern("dd-MM-yy'|'hh:mm a");
         this.exams = exams;
         // context must be non-null, since getSystemService is called on it.
-        LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @NonNull
@@ -54,8 +54,8 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Spanned html_string;
             // API 24 and up takes a flags argument (0 is legacy mode), while older releases only
             // have the one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
-                html_string = Html.fromHtml(exam.getDescription(), 0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                html_string = Html.fromHtml(exam.getDescription(), Html.FROM_HTML_MODE_LEGACY);
             }
             else {
                 html_string = Html.fromHtml(exam.getDescription());

@@ -57,7 +57,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Video video = content.getVideo();
             // Hidden on every bind and never shown again in this adapter, though its listener is
             // still set.
-            video_holder.binding.rankingButton.setVisibility(8);
+            video_holder.binding.rankingButton.setVisibility(View.GONE);
             if (video != null) {
                 final LocalDateTime av = content.getAvailableAt();
                 // This gate uses time only: null or strictly past counts as open.
