@@ -44,7 +44,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final ChapterChildCardBinding binding = (ChapterChildCardBinding) LogUtil.inflate(parent, R.layout.chapter_child_card, parent, false);
+        final ChapterChildCardBinding binding = LogUtil.inflate(parent, R.layout.chapter_child_card, parent, false);
         return new ContentViewHolder(binding);
     }
 
@@ -97,8 +97,8 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // One listener instance serves both the row and the status icon, so both react the
                 // same way.
                 ContentItemClickListener ontenItem = new ContentItemClickListener(this,allow,content);
-                content_holder.binding.getRoot().setOnClickListener((View.OnClickListener)ontenItem);
-                content_holder.binding.statusIcon.setOnClickListener((View.OnClickListener)ontenItem);
+                content_holder.binding.getRoot().setOnClickListener(ontenItem);
+                content_holder.binding.statusIcon.setOnClickListener(ontenItem);
                 Log.i("MenuItems", "bind: " + allow);
 
                 // This equals !(allow && locked): the status icon hides only for allowed content
@@ -141,7 +141,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class ContentViewHolder extends RecyclerView.ViewHolder
     {
         public ContentViewHolder(@NonNull final ChapterChildCardBinding binding) {
-            super((View)binding.getRoot());;
+            super(binding.getRoot());
             this.binding = binding;
         }
 

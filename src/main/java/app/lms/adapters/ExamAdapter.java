@@ -5,7 +5,6 @@ import org.threeten.bp.LocalDateTime;
 import app.ui.binding.ExamCardBaseBinding;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +39,7 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        final ExamCardBaseBinding binding = (ExamCardBaseBinding) LogUtil.inflate(parent, R.layout.course_exam_item, parent, false);
+        final ExamCardBaseBinding binding = LogUtil.inflate(parent, R.layout.course_exam_item, parent, false);
         // A null constructor context is replaced by the parent's context on the first view
         // creation.
         if (this.context == null) {
@@ -54,7 +53,7 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         final Content content = this.contents.get(position);
         if (holder instanceof ExamViewHolder) {
             final ExamViewHolder exam_holder = (ExamViewHolder)holder;
-            exam_holder.binding.courseName.setText((CharSequence)content.getCourseTitle());
+            exam_holder.binding.courseName.setText(content.getCourseTitle());
             final Exam exam = content.getExam();
             // This is reset on each bind because holders are recycled, and only the view_answer
             // branch shows it again.
@@ -65,14 +64,14 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 final LocalDateTime available_date_time = content.getAvailableAt();
                 // A null availability counts as open; otherwise now() must be strictly after it.
                 final boolean valid = available_date_time == null || LocalDateTime.now().isAfter(available_date_time);
-                exam_holder.binding.rankingButton.setOnClickListener((View.OnClickListener)new RankingClickListener(this,exam));
+                exam_holder.binding.rankingButton.setOnClickListener(new RankingClickListener(this,exam));
                 exam_holder.binding.examButton.setEnabled(valid);
-                exam_holder.binding.examName.setText((CharSequence)exam.getTitle());
-                exam_holder.binding.timeText.setText((CharSequence)(CharSequence)((available_date_time == null) ? "" : ((CharSequence)available_date_time.format(this.timeFormatter))));
-                exam_holder.binding.examButton.setOnClickListener((View.OnClickListener)new ExamClickListener(this,exam, valid,content));
+                exam_holder.binding.examName.setText(exam.getTitle());
+                exam_holder.binding.timeText.setText((available_date_time == null) ? "" : available_date_time.format(this.timeFormatter));
+                exam_holder.binding.examButton.setOnClickListener(new ExamClickListener(this,exam, valid,content));
                 if (this.showActions) {
                     if (available_date_time == null) {
-                        exam_holder.binding.examButton.setIcon((Drawable)null);
+                        exam_holder.binding.examButton.setIcon(null);
                         exam_holder.binding.examButton.setText(R.string.give_exam);
                     }
                     else {
@@ -80,18 +79,18 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // Each now() call is separate, so the checks below can see slightly
                         // different instants.
                         if (available_date_time.isBefore(LocalDateTime.now()) && !exam.showResult() && content.isAllow()) {
-                            exam_holder.binding.examButton.setIcon((Drawable)null);
+                            exam_holder.binding.examButton.setIcon(null);
                             exam_holder.binding.examButton.setText(R.string.give_exam);
                         }
                         else if (exam.showResult()) {
                             // A shown result takes priority over the not-started label and makes
                             // the ranking button visible.
-                            exam_holder.binding.examButton.setIcon((Drawable)null);
+                            exam_holder.binding.examButton.setIcon(null);
                             exam_holder.binding.examButton.setText(R.string.view_answer);
                             exam_holder.binding.rankingButton.setVisibility(View.VISIBLE);
                         }
                         else if (available_date_time.isAfter(LocalDateTime.now())) {
-                            exam_holder.binding.examButton.setIcon((Drawable)null);
+                            exam_holder.binding.examButton.setIcon(null);
                             exam_holder.binding.examButton.setText(R.string.give_exam);
                         }
                         else if (!content.isAllow() || !this.showActions) {
@@ -130,7 +129,7 @@ public class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public ExamCardBaseBinding binding;
 
         public ExamViewHolder(@NonNull final ExamCardBaseBinding binding) {
-            super((View)binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

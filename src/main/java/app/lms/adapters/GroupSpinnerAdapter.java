@@ -49,10 +49,10 @@ public class GroupSpinnerAdapter extends ArrayAdapter<Group>
 
     public final View createView(final int position, final ViewGroup parent) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.spinner_rv_item, parent, false);
-        final TextView target_text = (TextView)view.findViewById(R.id.targetText);
+        final TextView target_text = view.findViewById(R.id.targetText);
         // Position indexes payload, the same list handed to the superclass, so out-of-range
         // positions throw.
-        target_text.setText((CharSequence)this.payload.get(position).getName());
+        target_text.setText(this.payload.get(position).getName());
         return view;
     }
 

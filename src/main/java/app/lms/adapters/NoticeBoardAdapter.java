@@ -9,7 +9,6 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -50,7 +49,7 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (this.context == null) {
             this.context = parent.getContext();
         }
-        final FeatureItemBinding binding = (FeatureItemBinding) LogUtil.inflate(parent, R.layout.admission_info_item, parent, false);
+        final FeatureItemBinding binding = LogUtil.inflate(parent, R.layout.admission_info_item, parent, false);
         return new NoticeViewHolder(binding);
     }
 
@@ -59,7 +58,7 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final Notice notice = this.notices.get(position);
         if (holder instanceof NoticeViewHolder) {
             final NoticeViewHolder nHolder = (NoticeViewHolder)holder;
-            nHolder.binding.titleView.setText((CharSequence)notice.getTitle());
+            nHolder.binding.titleView.setText(notice.getTitle());
             Spanned html_string;
             // API 24 and up takes a flags argument (0 is legacy mode), while older releases only
             // have the one-argument form.
@@ -69,13 +68,13 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             else {
                 html_string = Html.fromHtml(notice.getBody());
             }
-            nHolder.binding.bodyPreview.setText((CharSequence)html_string);
+            nHolder.binding.bodyPreview.setText(html_string);
             // updatedAt is formatted for the log before display, so a null value throws here.
             LocalDateTime time = notice.getUpdatedAt();
             Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(time.format(this.timeFormatter)).append(" ").append(time.isBefore(LocalDateTime.now())).toString());
-            nHolder.binding.dateView.setText((CharSequence)(CharSequence)time.format(this.timeFormatter));
+            nHolder.binding.dateView.setText(time.format(this.timeFormatter));
             // A new listener is created on every bind and holds the notice now at this position.
-            nHolder.binding.getRoot().setOnClickListener((View.OnClickListener)new NoticeClickListener(this,notice));
+            nHolder.binding.getRoot().setOnClickListener(new NoticeClickListener(this,notice));
         }
     }
 
@@ -88,7 +87,7 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public FeatureItemBinding binding;
 
         public NoticeViewHolder(@NonNull final FeatureItemBinding binding) {
-            super((View) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -10,7 +10,6 @@ import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -41,7 +40,7 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        final ExamPromptBinding binding = (ExamPromptBinding) LogUtil.inflate(parent, R.layout.todays_exams_item, parent, false);
+        final ExamPromptBinding binding = LogUtil.inflate(parent, R.layout.todays_exams_item, parent, false);
         return new TodaysExamViewHolder(binding);
     }
 
@@ -50,7 +49,7 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final Exam exam = this.exams.get(position);
         if (holder instanceof TodaysExamViewHolder) {
             final TodaysExamViewHolder s_holder = (TodaysExamViewHolder)holder;
-            s_holder.binding.title.setText((CharSequence)exam.getTitle());
+            s_holder.binding.title.setText(exam.getTitle());
             Spanned html_string;
             // API 24 and up takes a flags argument (0 is legacy mode), while older releases only
             // have the one-argument form.
@@ -60,7 +59,7 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             else {
                 html_string = Html.fromHtml(exam.getDescription());
             }
-            s_holder.binding.topics.setText((CharSequence)html_string);
+            s_holder.binding.topics.setText(html_string);
             final LocalDateTime start_at = exam.getStartsAt();
             final LocalDateTime end_at = exam.getEndsAt();
             // start_at and end_at are formatted here before any check, so either being null
@@ -100,7 +99,7 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ExamPromptBinding binding;
 
         public TodaysExamViewHolder(@NonNull final ExamPromptBinding binding) {
-            super((View)binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -5,7 +5,6 @@ import org.threeten.bp.LocalDateTime;
 import app.ui.binding.CourseCardBaseBinding;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +38,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        final CourseCardBaseBinding binding = (CourseCardBaseBinding) LogUtil.inflate(parent, R.layout.course_video_item, parent, false);
+        final CourseCardBaseBinding binding = LogUtil.inflate(parent, R.layout.course_video_item, parent, false);
         // A null constructor context is replaced by the parent's context on the first view
         // creation.
         if (this.context == null) {
@@ -53,7 +52,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final Content content = this.contents.get(position);
         if (holder instanceof VideoViewHolder) {
             final VideoViewHolder video_holder = (VideoViewHolder)holder;
-            video_holder.binding.courseNameView.setText((CharSequence)content.getCourseTitle());
+            video_holder.binding.courseNameView.setText(content.getCourseTitle());
             Video video = content.getVideo();
             // Hidden on every bind and never shown again in this adapter, though its listener is
             // still set.
@@ -63,14 +62,14 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // This gate uses time only: null or strictly past counts as open.
                 // content.isAllow() plays no part, and the same value goes to VideoClickListener.
                 final boolean allow = av == null || LocalDateTime.now().isAfter(av);
-                video_holder.binding.rankingButton.setOnClickListener((View.OnClickListener)new VideoRankingClickListener(this,video));
+                video_holder.binding.rankingButton.setOnClickListener(new VideoRankingClickListener(this,video));
                 video_holder.binding.classButton.setEnabled(allow);
-                video_holder.binding.classNameView.setText((CharSequence)video.getTitle());
-                video_holder.binding.timeView.setText((CharSequence)(CharSequence)((av == null) ? "" : ((CharSequence)av.format(this.timeFormatter))));
-                video_holder.binding.classButton.setOnClickListener((View.OnClickListener)new VideoClickListener(this,video, content,allow));
+                video_holder.binding.classNameView.setText(video.getTitle());
+                video_holder.binding.timeView.setText((av == null) ? "" : av.format(this.timeFormatter));
+                video_holder.binding.classButton.setOnClickListener(new VideoClickListener(this,video, content,allow));
                 if (this.showActions) {
                     if (av == null) {
-                        video_holder.binding.classButton.setIcon((Drawable)null);
+                        video_holder.binding.classButton.setIcon(null);
                         video_holder.binding.classButton.setText(R.string.enter_class);
                     }
                     else {
@@ -87,7 +86,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         else {
                             // Future times, and past times for allowed content, get the plain
                             // label with no icon.
-                            video_holder.binding.classButton.setIcon((Drawable)null);
+                            video_holder.binding.classButton.setIcon(null);
                             video_holder.binding.classButton.setText(R.string.enter_class);
                         }
                     }
