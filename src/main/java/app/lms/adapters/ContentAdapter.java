@@ -96,9 +96,9 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
                 // One listener instance serves both the row and the status icon, so both react the
                 // same way.
-                ContentItemClickListener ontenItem = new ContentItemClickListener(this,allow,content);
-                content_holder.binding.getRoot().setOnClickListener(ontenItem);
-                content_holder.binding.statusIcon.setOnClickListener(ontenItem);
+                ContentItemClickListener itemClickListener = new ContentItemClickListener(this,allow,content);
+                content_holder.binding.getRoot().setOnClickListener(itemClickListener);
+                content_holder.binding.statusIcon.setOnClickListener(itemClickListener);
                 Log.i("MenuItems", "bind: " + allow);
 
                 // This equals !(allow && locked): the status icon hides only for allowed content
