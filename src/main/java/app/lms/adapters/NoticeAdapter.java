@@ -64,9 +64,9 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final Notice notice = notices.get(position);
         if (holder instanceof NoticeViewHolder) {
-            NoticeViewHolder holder2 = (NoticeViewHolder) holder;
+            NoticeViewHolder noticeHolder = (NoticeViewHolder) holder;
 
-            holder2.binding.titleView.setText(notice.getTitle());
+            noticeHolder.binding.titleView.setText(notice.getTitle());
 
             Spanned htmlAsString;
 
@@ -78,16 +78,16 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 htmlAsString = Html.fromHtml(notice.getBody());
             }
 
-            holder2.binding.bodyPreview.setText(htmlAsString);
+            noticeHolder.binding.bodyPreview.setText(htmlAsString);
 
             // updatedAt must not be null, or formatting it throws.
             LocalDateTime dateCreated = notice.getUpdatedAt();
             Log.i("MenuItems", "setValuesToItems: " + dateCreated.format(dateFormat) + " " + dateCreated.isBefore(LocalDateTime.now()));
-            holder2.binding.dateView.setText(dateCreated.format(dateFormat));
+            noticeHolder.binding.dateView.setText(dateCreated.format(dateFormat));
 
             // The listener is set on every bind, so a recycled row opens the notice now bound to
             // it.
-            holder2.binding.getRoot().setOnClickListener(new NoticeOpenListener(this, notice));
+            noticeHolder.binding.getRoot().setOnClickListener(new NoticeOpenListener(this, notice));
         }
     }
 }

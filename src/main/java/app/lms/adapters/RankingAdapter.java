@@ -64,18 +64,18 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         final ExamRanking ranking = rankings.get(position);
 
         if (holder instanceof RankingViewHolder) {
-            RankingViewHolder holder2 = (RankingViewHolder) holder;
-            holder2.binding.positionText.setText(String.valueOf(ranking.getPosition()));
-            holder2.binding.nameText.setText(ranking.getUser().getName());
+            RankingViewHolder rankingHolder = (RankingViewHolder) holder;
+            rankingHolder.binding.positionText.setText(String.valueOf(ranking.getPosition()));
+            rankingHolder.binding.nameText.setText(ranking.getUser().getName());
             // Always two decimals, for example 7.5 gives "Marks: 7.50". The decimal separator
             // follows the default locale.
-            holder2.binding.marksText.setText(String.format("Marks: %.02f", ranking.getObtained_marks()));
+            rankingHolder.binding.marksText.setText(String.format("Marks: %.02f", ranking.getObtained_marks()));
             // The duration in seconds is read as an epoch second at UTC, so the time-of-day fields
             // show elapsed time: 3725 gives 01:02:05. A day or more wraps, because the date part
             // is never printed.
             LocalDateTime time = LocalDateTime.ofEpochSecond(
                     ranking.getDuration(), 0, ZoneOffset.ofHoursMinutesSeconds(0, 0, 0));
-            holder2.binding.timeText.setText(time.format(timeFormat));
+            rankingHolder.binding.timeText.setText(time.format(timeFormat));
         }
 
     }

@@ -51,25 +51,25 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final Topic topic = topics.get(position);
         if (holder instanceof TopicViewHolder) {
-            TopicViewHolder holder2 = (TopicViewHolder) holder;
+            TopicViewHolder topicHolder = (TopicViewHolder) holder;
             // Hidden on every bind so recycled rows look the same.
-            holder2.binding.leadingView.setVisibility(View.GONE);
-            holder2.binding.titleText.setText(topic.getName());
+            topicHolder.binding.leadingView.setVisibility(View.GONE);
+            topicHolder.binding.titleText.setText(topic.getName());
             // ProgressBar clamps values outside 0..max.
-            holder2.binding.progressBar.setProgress(topic.getProgress());
+            topicHolder.binding.progressBar.setProgress(topic.getProgress());
             // A badge shows only for counts above zero. Its text is set either way, so a recycled
             // row never keeps an old number.
-            holder2.binding.noteCountText.setVisibility(topic.getTotalNoteCount() > 0 ? View.VISIBLE : View.GONE);
-            holder2.binding.noteCountText.setText(String.valueOf(topic.getTotalNoteCount()));
-            holder2.binding.pdfCountText.setVisibility(topic.getTotalPdfCount() > 0 ? View.VISIBLE : View.GONE);
-            holder2.binding.pdfCountText.setText(String.valueOf(topic.getTotalPdfCount()));
-            holder2.binding.examCountText.setVisibility(topic.getTotalExamCount() > 0 ? View.VISIBLE : View.GONE);
-            holder2.binding.examCountText.setText(String.valueOf(topic.getTotalExamCount()));
-            holder2.binding.videoCountText.setVisibility(topic.getTotalVideoCount() > 0 ? View.VISIBLE : View.GONE);
-            holder2.binding.videoCountText.setText(String.valueOf(topic.getTotalVideoCount()));
+            topicHolder.binding.noteCountText.setVisibility(topic.getTotalNoteCount() > 0 ? View.VISIBLE : View.GONE);
+            topicHolder.binding.noteCountText.setText(String.valueOf(topic.getTotalNoteCount()));
+            topicHolder.binding.pdfCountText.setVisibility(topic.getTotalPdfCount() > 0 ? View.VISIBLE : View.GONE);
+            topicHolder.binding.pdfCountText.setText(String.valueOf(topic.getTotalPdfCount()));
+            topicHolder.binding.examCountText.setVisibility(topic.getTotalExamCount() > 0 ? View.VISIBLE : View.GONE);
+            topicHolder.binding.examCountText.setText(String.valueOf(topic.getTotalExamCount()));
+            topicHolder.binding.videoCountText.setVisibility(topic.getTotalVideoCount() > 0 ? View.VISIBLE : View.GONE);
+            topicHolder.binding.videoCountText.setText(String.valueOf(topic.getTotalVideoCount()));
 
             // Only the title is clickable, not the whole row.
-            holder2.binding.titleText.setOnClickListener(new TopicOpenListener(this, topic));
+            topicHolder.binding.titleText.setOnClickListener(new TopicOpenListener(this, topic));
         }
     }
     @Override

@@ -64,9 +64,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         final Video video = videos.get(position);
 
         if (holder instanceof VideoViewHolder) {
-            VideoViewHolder holder2 = (VideoViewHolder) holder;
+            VideoViewHolder videoHolder = (VideoViewHolder) holder;
 
-            holder2.binding.explanation.setText(video.getTitle());
+            videoHolder.binding.explanation.setText(video.getTitle());
 
             Spanned htmlAsString;
 
@@ -77,7 +77,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
 
 
-            holder2.binding.text1.setText(htmlAsString);
+            videoHolder.binding.text1.setText(htmlAsString);
 
             // availableAt must not be null, since it is used without a check below.
             LocalDateTime dateCreated = video.getAvailableAt();
@@ -88,14 +88,14 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     && video.getType().equals("live");
             Log.i("MenuItems", "setValuesToItems: " + dateCreated.format(dateFormat) + " " + dateCreated.isBefore(LocalDateTime.now()));
 
-            holder2.binding.action.setIcon(isLive? context.getDrawable(R.drawable.live_indecator) : null);
+            videoHolder.binding.action.setIcon(isLive? context.getDrawable(R.drawable.live_indecator) : null);
             // This reads the clock again, apart from the isLive check, so at the exact start
             // instant the icon and label can disagree.
-            holder2.binding.action.setText(dateCreated.isAfter(LocalDateTime.now()) ?
+            videoHolder.binding.action.setText(dateCreated.isAfter(LocalDateTime.now()) ?
                     String.format("শুরু হবেঃ %s", dateCreated.format(dateFormat)) :
                     context.getString(R.string.enter_class));
             // Rebound on every bind with this row's video and start time.
-            holder2.binding.action.setOnClickListener(new VideoOpenListener(this, dateCreated, video));
+            videoHolder.binding.action.setOnClickListener(new VideoOpenListener(this, dateCreated, video));
         }
     }
 
