@@ -57,8 +57,8 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         final Notice notice = this.notices.get(position);
         if (holder instanceof NoticeViewHolder) {
-            final NoticeViewHolder nHolder = (NoticeViewHolder)holder;
-            nHolder.binding.titleView.setText(notice.getTitle());
+            final NoticeViewHolder noticeHolder = (NoticeViewHolder)holder;
+            noticeHolder.binding.titleView.setText(notice.getTitle());
             Spanned html_string;
             // API 24 and up takes a flags argument (0 is legacy mode), while older releases only
             // have the one-argument form.
@@ -68,13 +68,13 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             else {
                 html_string = Html.fromHtml(notice.getBody());
             }
-            nHolder.binding.bodyPreview.setText(html_string);
+            noticeHolder.binding.bodyPreview.setText(html_string);
             // updatedAt is formatted for the log before display, so a null value throws here.
             LocalDateTime time = notice.getUpdatedAt();
             Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(time.format(this.timeFormatter)).append(" ").append(time.isBefore(LocalDateTime.now())).toString());
-            nHolder.binding.dateView.setText(time.format(this.timeFormatter));
+            noticeHolder.binding.dateView.setText(time.format(this.timeFormatter));
             // A new listener is created on every bind and holds the notice now at this position.
-            nHolder.binding.getRoot().setOnClickListener(new NoticeClickListener(this,notice));
+            noticeHolder.binding.getRoot().setOnClickListener(new NoticeClickListener(this,notice));
         }
     }
 

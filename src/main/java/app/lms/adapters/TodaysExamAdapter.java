@@ -48,8 +48,8 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         final Exam exam = this.exams.get(position);
         if (holder instanceof TodaysExamViewHolder) {
-            final TodaysExamViewHolder s_holder = (TodaysExamViewHolder)holder;
-            s_holder.binding.title.setText(exam.getTitle());
+            final TodaysExamViewHolder examHolder = (TodaysExamViewHolder)holder;
+            examHolder.binding.title.setText(exam.getTitle());
             Spanned html_string;
             // API 24 and up takes a flags argument (0 is legacy mode), while older releases only
             // have the one-argument form.
@@ -59,29 +59,29 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             else {
                 html_string = Html.fromHtml(exam.getDescription());
             }
-            s_holder.binding.topics.setText(html_string);
+            examHolder.binding.topics.setText(html_string);
             final LocalDateTime start_at = exam.getStartsAt();
             final LocalDateTime end_at = exam.getEndsAt();
             // start_at and end_at are formatted here before any check, so either being null
             // throws.
             Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(start_at.format(this.timeFormatter)).append(" ").append(start_at.isBefore(LocalDateTime.now())).append(" ").append(end_at.format(this.timeFormatter)).append(" ").append(end_at.isAfter(LocalDateTime.now())).toString());
-            s_holder.binding.giveExam.setEnabled(true);
+            examHolder.binding.giveExam.setEnabled(true);
             // The exam is open only strictly inside the window, when it is unattended and allowed.
             if (start_at.isBefore(LocalDateTime.now()) && end_at.isAfter(LocalDateTime.now()) && !exam.isAttended() && exam.isAllow()) {
-                s_holder.binding.giveExam.setText(R.string.give_exam);
+                examHolder.binding.giveExam.setText(R.string.give_exam);
             }
             else if (end_at.isBefore(LocalDateTime.now())) {
-                s_holder.binding.giveExam.setText(R.string.view_answer);
+                examHolder.binding.giveExam.setText(R.string.view_answer);
             }
             else if (start_at.isAfter(LocalDateTime.now())) {
                 // Not yet started, so the label shows the formatted start time.
-                s_holder.binding.giveExam.setText(String.format("শুরু হবেঃ %s", start_at.format(this.timeFormatter)));
+                examHolder.binding.giveExam.setText(String.format("শুরু হবেঃ %s", start_at.format(this.timeFormatter)));
             }
             else {
                 // An attended or disallowed exam inside the window, or a time exactly on a
                 // boundary, cannot be given now.
-                s_holder.binding.giveExam.setText(R.string.give_exam);
-                s_holder.binding.giveExam.setEnabled(false);
+                examHolder.binding.giveExam.setText(R.string.give_exam);
+                examHolder.binding.giveExam.setEnabled(false);
             }
         }
     }

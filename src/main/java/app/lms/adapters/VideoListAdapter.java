@@ -58,26 +58,26 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // still set.
             video_holder.binding.rankingButton.setVisibility(View.GONE);
             if (video != null) {
-                final LocalDateTime av = content.getAvailableAt();
+                final LocalDateTime availableAt = content.getAvailableAt();
                 // This gate uses time only: null or strictly past counts as open.
                 // content.isAllow() plays no part, and the same value goes to VideoClickListener.
-                final boolean allow = av == null || LocalDateTime.now().isAfter(av);
+                final boolean allow = availableAt == null || LocalDateTime.now().isAfter(availableAt);
                 video_holder.binding.rankingButton.setOnClickListener(new VideoRankingClickListener(this,video));
                 video_holder.binding.classButton.setEnabled(allow);
                 video_holder.binding.classNameView.setText(video.getTitle());
-                video_holder.binding.timeView.setText((av == null) ? "" : av.format(this.timeFormatter));
+                video_holder.binding.timeView.setText((availableAt == null) ? "" : availableAt.format(this.timeFormatter));
                 video_holder.binding.classButton.setOnClickListener(new VideoClickListener(this,video, content,allow));
                 if (this.showActions) {
-                    if (av == null) {
+                    if (availableAt == null) {
                         video_holder.binding.classButton.setIcon(null);
                         video_holder.binding.classButton.setText(R.string.enter_class);
                     }
                     else {
-                        Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(video.getId()).append(" ").append(content.isAllow()).append(" ").append(content.isCompleted()).append(" ").append(av.format(this.timeFormatter)).append(" ").append(av.isBefore(LocalDateTime.now())).toString());
+                        Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(video.getId()).append(" ").append(content.isAllow()).append(" ").append(content.isCompleted()).append(" ").append(availableAt.format(this.timeFormatter)).append(" ").append(availableAt.isBefore(LocalDateTime.now())).toString());
                         // The lock appears only when the time is not in the future and the content
                         // is disallowed. A time equal to now() with allowed content matches
                         // neither branch, so the button keeps its prior look.
-                        if ((!av.isBefore(LocalDateTime.now()) || !content.isAllow()) && !av.isAfter(LocalDateTime.now())) {
+                        if ((!availableAt.isBefore(LocalDateTime.now()) || !content.isAllow()) && !availableAt.isAfter(LocalDateTime.now())) {
                             if (!content.isAllow()) {
                                 video_holder.binding.classButton.setText(R.string.enter_class);
                                 video_holder.binding.classButton.setIconResource(R.drawable.ic_twotone_lock_24);
