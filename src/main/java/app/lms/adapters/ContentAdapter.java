@@ -57,7 +57,6 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // icons.
             if (content != null) {
                 content_holder.binding.titleView.setText(content.getTitle());
-                content_holder.binding.titleView.setText(content.getTitle());
                 boolean allow = content.isAllow();
                 // set once the availability time has passed
                 boolean locked = false;

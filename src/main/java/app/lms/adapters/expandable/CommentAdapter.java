@@ -41,7 +41,6 @@ public class CommentAdapter extends ExpandableAdapter {
         // Only top-level comments start visible, and every comment starts collapsed.
         for(int i=0; i<items.size(); i++){
             if(((ExpandableItem)items.get(i)).viewType==VIEW_TYPE_COMMENT){
-                ((ExpandableItem)items.get(i)).toString();
                 positions.add(i);
                 visibleItems.add((CommentItem)items.get(i));
             }

@@ -99,7 +99,6 @@ public class CardListAdapter extends RecyclerView.Adapter {
             // PaymentMethodFragment.OptionsCallback.CardSelectionCallback, or the cast throws.
             if (listener != null) {
                 int position = getPosition();
-                items.size();
                 PaymentMethodFragment.OptionsCallback.CardSelectionCallback callback =
                         (PaymentMethodFragment.OptionsCallback.CardSelectionCallback) listener;
                 // The option comes from the callback's own list val$a, not from items, so both

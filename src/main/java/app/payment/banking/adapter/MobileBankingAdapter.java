@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,6 @@ public class MobileBankingAdapter extends RecyclerView.Adapter {
             super(view);
             merchantImage = view.findViewById(R.id.merchantImage);
             selectedImage = view.findViewById(R.id.selectedContentArea);
-            LinearLayout root = view.findViewById(R.id.mainMobileBankingLayout);
             divider = view.findViewById(R.id.view);
         }
     }
