@@ -56,19 +56,18 @@ public final class ContentItemClickListener implements View.OnClickListener {
             // ClassCastException here, and a null fails requireNonNull.
             ContentList activity = (ContentList) listener;
             Objects.requireNonNull(activity);
-            Content content2 = component.content;
             // A failure while serialising for the log is caught, so the click still goes on.
             try {
                 Log.i("Varsities", "itemSelect: " + new Gson().toJson(component));
             }catch (Exception e){
                 e.printStackTrace();
             }
-            if (content2 != null) {
-                Video video = content2.getVideo();
-                Exam exam = content2.getExam();
-                Note note = content2.getNote();
-                Pdf pdf = content2.getPdf();
-                LocalDateTime availableDate = content2.getAvailableAt();
+            if (content != null) {
+                Video video = content.getVideo();
+                Exam exam = content.getExam();
+                Note note = content.getNote();
+                Pdf pdf = content.getPdf();
+                LocalDateTime availableDate = content.getAvailableAt();
                 boolean opened = false;
                 // A missing available date, or one not yet reached, leaves opened false, and the
                 // click then does nothing.
@@ -84,20 +83,20 @@ public final class ContentItemClickListener implements View.OnClickListener {
                         // the exam first.
                         if (!video.isPassedExam() && video.getExamId() != 0){
                             new AlertDialog.Builder(activity)
-                                    .setPositiveButton("Give Exam", new ExamClickListener(activity, content2, video))
+                                    .setPositiveButton("Give Exam", new ExamClickListener(activity, content, video))
                                     .setNegativeButton("Cancel", ContentListDialogDismissListener.instance)
                                     .setTitle("Video Exam")
                                     .setMessage("To see this video, you need to give an exam.")
                                     .create().show();
                         } else {
                             DataBank.video = video;
-                            activity.onContentOpened(content2);
+                            activity.onContentOpened(content);
                             activity.startActivity(new Intent(activity, ViewClass.class).putExtra("video", DataBank.getGson().toJson(video)));
                         }
                     } else if (exam != null) {
                         // These are stored before the login check, so they are set even when Login
                         // is opened instead.
-                        DataBank.content = content2;
+                        DataBank.content = content;
                         DataBank.exam = exam;
 
                         Intent examIntent = new Intent(activity, ExamNew.class);
@@ -107,7 +106,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
                         } else {
                             // A logged-in user without permission gets no message, and nothing
                             // starts.
-                            if (!content2.isAllow())
+                            if (!content.isAllow())
                                 return;
                             examIntent.putExtra("examId", exam.getId());
                         }
@@ -115,12 +114,12 @@ public final class ContentItemClickListener implements View.OnClickListener {
                         activity.startActivity(examIntent);
                     } else if (pdf != null) {
                         DataBank.pdf = pdf;
-                        activity.onContentOpened(content2);
+                        activity.onContentOpened(content);
                         activity.startActivity(new Intent(activity, ViewPdf.class));
                     } else if (note != null) {
                         DataBank.note = note;
 
-                        activity.onContentOpened(content2);
+                        activity.onContentOpened(content);
                         activity.startActivity(new Intent(activity, AllContent.class));
                     }
                 }
