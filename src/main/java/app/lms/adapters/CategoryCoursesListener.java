@@ -7,6 +7,8 @@ import app.core.DataBank;
 import com.telvetor.lms4pro.activities.Courses;
 import com.telvetor.lms4pro.models.Category;
 
+import java.util.Objects;
+
 public final class CategoryCoursesListener implements View.OnClickListener
 {
     public CategoryCoursesListener(CategoryAdapter host, Category category) {
@@ -19,9 +21,7 @@ public final class CategoryCoursesListener implements View.OnClickListener
         CategoryAdapter host = this.host;
         Category category = this.category;
         // A null host throws NullPointerException, leaving DataBank.category untouched.
-        if (host == null) {
-            throw null;
-        }
+        Objects.requireNonNull(host);
         DataBank.category = category;
         // The category travels only through DataBank, and the intent carries just the offline
         // flag, set to false.

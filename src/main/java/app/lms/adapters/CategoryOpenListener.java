@@ -7,6 +7,8 @@ import app.core.DataBank;
 import com.telvetor.lms4pro.activities.Categories;
 import com.telvetor.lms4pro.models.Category;
 
+import java.util.Objects;
+
 public final class CategoryOpenListener implements View.OnClickListener
 {
     public CategoryOpenListener(CategoryPhotoAdapter host, Category category) {
@@ -19,9 +21,7 @@ public final class CategoryOpenListener implements View.OnClickListener
         CategoryPhotoAdapter host = this.host;
         Category category = this.category;
         // A null host throws NullPointerException before DataBank.category is written.
-        if (host == null) {
-            throw null;
-        }
+        Objects.requireNonNull(host);
         DataBank.category = category;
         // Categories receives no extras, and the category is passed only through
         // DataBank.category, set above.

@@ -6,6 +6,8 @@ import android.view.View;
 import app.core.DataBank;
 import com.telvetor.lms4pro.models.Course;
 
+import java.util.Objects;
+
 public final class CourseOpenListener implements View.OnClickListener
 {
     public CourseOpenListener(CourseAdapter host, Course course) {
@@ -18,9 +20,7 @@ public final class CourseOpenListener implements View.OnClickListener
         CourseAdapter host = this.host;
         Course course = this.course;
         // A null host throws NullPointerException, so DataBank.course stays unchanged.
-        if (host == null) {
-            throw null;
-        }
+        Objects.requireNonNull(host);
         // The course is stored before getId() runs, so a null course is stored and then the intent
         // line throws.
         DataBank.course = course;

@@ -6,6 +6,8 @@ import android.view.View;
 import app.core.DataBank;
 import com.telvetor.lms4pro.models.Course;
 
+import java.util.Objects;
+
 public final class CourseSelectListener implements View.OnClickListener
 {
     public CourseSelectListener(CourseAdapter host, Course course) {
@@ -18,9 +20,7 @@ public final class CourseSelectListener implements View.OnClickListener
         CourseAdapter host = this.host;
         Course course = this.course;
         // A null host throws NullPointerException before DataBank.course is written.
-        if (host == null) {
-            throw null;
-        }
+        Objects.requireNonNull(host);
         // The course is stored before getId() runs, so a null course is still stored when getId()
         // throws.
         DataBank.course = course;

@@ -7,6 +7,8 @@ import app.core.DataBank;
 import com.telvetor.lms4pro.activities.Routine;
 import com.telvetor.lms4pro.models.Notice;
 
+import java.util.Objects;
+
 public final class NoticeOpenListener implements View.OnClickListener
 {
     public NoticeOpenListener(NoticeAdapter host, Notice notice) {
@@ -20,9 +22,7 @@ public final class NoticeOpenListener implements View.OnClickListener
         NoticeAdapter host = this.host;
         Notice notice = this.notice;
         // A null host throws NullPointerException before DataBank.notice changes.
-        if (host == null) {
-            throw null;
-        }
+        Objects.requireNonNull(host);
         // A null notice is stored as is, and this intent to Routine carries no extras.
         DataBank.notice = notice;
         host.context.startActivity(new Intent(host.context, Routine.class));

@@ -7,6 +7,8 @@ import app.core.DataBank;
 import com.telvetor.lms4pro.activities.ContentList;
 import com.telvetor.lms4pro.models.Topic;
 
+import java.util.Objects;
+
 public final class TopicOpenListener implements View.OnClickListener
 {
     public TopicOpenListener(TopicAdapter host, Topic topic) {
@@ -19,9 +21,7 @@ public final class TopicOpenListener implements View.OnClickListener
         TopicAdapter host = this.host;
         Topic topic = this.topic;
         // A null host throws NullPointerException before DataBank.topic is written.
-        if (host == null) {
-            throw null;
-        }
+        Objects.requireNonNull(host);
         DataBank.topic = topic;
         // ContentList gets no extras, and the chosen topic reaches it only via DataBank.topic.
         host.context.startActivity(new Intent(host.context, com.telvetor.lms4pro.activities.ContentList.class));

@@ -9,6 +9,8 @@ import app.core.DataBank;
 import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.Video;
 
+import java.util.Objects;
+
 public final class VideoOpenListener implements View.OnClickListener
 {
     public VideoOpenListener(VideoAdapter host, LocalDateTime availableAt, Video video) {
@@ -24,9 +26,7 @@ public final class VideoOpenListener implements View.OnClickListener
         Video video = this.video;
         // A null host throws NullPointerException, and a null availableAt throws at the time check
         // below.
-        if (host == null) {
-            throw null;
-        }
+        Objects.requireNonNull(host);
         // the class only opens once its start time has passed
         if (availableAt.isBefore(LocalDateTime.now())) {
             // Reached only when availableAt is strictly before now(); otherwise the click is
