@@ -25,7 +25,7 @@ public final class CategoryCoursesListener implements View.OnClickListener
         DataBank.category = category;
         // The category travels only through DataBank, and the intent carries just the offline
         // flag, set to false.
-        host.context.startActivity(new Intent(host.context, com.telvetor.lms4pro.activities.Courses.class).putExtra("offline", false));
+        host.context.startActivity(new Intent(host.context, Courses.class).putExtra("offline", false));
     }
 
     public final CategoryAdapter host;

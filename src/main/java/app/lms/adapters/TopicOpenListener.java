@@ -24,7 +24,7 @@ public final class TopicOpenListener implements View.OnClickListener
         Objects.requireNonNull(host);
         DataBank.topic = topic;
         // ContentList gets no extras, and the chosen topic reaches it only via DataBank.topic.
-        host.context.startActivity(new Intent(host.context, com.telvetor.lms4pro.activities.ContentList.class));
+        host.context.startActivity(new Intent(host.context, ContentList.class));
     }
 
     public final TopicAdapter host;
