@@ -28,7 +28,7 @@ public class MobileBankingItemClickListener implements View.OnClickListener {
         if (adapter.listener != null) {
             // Deselects only when the adapter position and the item's own flag agree. If either is
             // stale, the tap counts as a fresh selection.
-            if (adapter.selectedPosition == holder.getAdapterPosition() && item.selected == true) {
+            if (adapter.selectedPosition == holder.getAdapterPosition() && item.selected) {
                 item.selected = false;
                 holder.selectedImage.setVisibility(View.GONE);
                 ((MobileBankingListener) adapter.listener).itemClicked(holder.selectedImage, holder.getAdapterPosition(), adapter.items, false);

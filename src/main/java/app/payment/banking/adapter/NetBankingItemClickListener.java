@@ -29,7 +29,7 @@ public class NetBankingItemClickListener implements View.OnClickListener {
         if (adapter.listener != null) {
             // Both the adapter position and the item flag must agree before deselecting. Otherwise
             // the tap selects.
-            if (adapter.selectedPosition == holder.getAdapterPosition() && item.selected == true) {
+            if (adapter.selectedPosition == holder.getAdapterPosition() && item.selected) {
                 item.selected = false;
                 holder.selectedImage.setVisibility(View.GONE);
                 ((NetBankingListener) adapter.listener).itemClicked(holder.selectedImage, holder.getAdapterPosition(), adapter.items, false);
