@@ -44,7 +44,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final ChapterChildCardBinding binding = (ChapterChildCardBinding) LogUtil.inflate(parent, R.layout.chapter_child_card, parent, false);
+        final ChapterChildCardBinding binding = LogUtil.inflate(parent, R.layout.chapter_child_card, parent, false);
         return new ContentViewHolder(binding);
     }
 
@@ -57,7 +57,6 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // icons.
             if (content != null) {
                 content_holder.binding.titleView.setText(content.getTitle());
-                content_holder.binding.titleView.setText(content.getTitle());
                 boolean allow = content.isAllow();
                 // set once the availability time has passed
                 boolean locked = false;
@@ -65,14 +64,13 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (content.getAvailableAt() != null && LocalDateTime.now().isAfter(content.getAvailableAt())) {
                     locked = true;
                 }
-                // The date shows only while availableAt is set and not yet passed; visibility 0 is
-                // VISIBLE and 8 is GONE.
+                // The date shows only while availableAt is set and not yet passed.
                 if (!locked && content.getAvailableAt() != null) {
                     content_holder.binding.availableAtView.setText(content.getAvailableAt().format(this.timeFormatter));
-                    content_holder.binding.availableAtView.setVisibility(0);
+                    content_holder.binding.availableAtView.setVisibility(View.VISIBLE);
                 }
                 else {
-                    content_holder.binding.availableAtView.setVisibility(8);
+                    content_holder.binding.availableAtView.setVisibility(View.GONE);
                 }
                 final String type = content.getType();
                 // Switching on a null type throws NullPointerException, and any unlisted type gets
@@ -97,9 +95,9 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
                 // One listener instance serves both the row and the status icon, so both react the
                 // same way.
-                ContentItemClickListener ontenItem = new ContentItemClickListener(this,allow,content);
-                content_holder.binding.getRoot().setOnClickListener((View.OnClickListener)ontenItem);
-                content_holder.binding.statusIcon.setOnClickListener((View.OnClickListener)ontenItem);
+                ContentItemClickListener itemClickListener = new ContentItemClickListener(this,allow,content);
+                content_holder.binding.getRoot().setOnClickListener(itemClickListener);
+                content_holder.binding.statusIcon.setOnClickListener(itemClickListener);
                 Log.i("MenuItems", "bind: " + allow);
 
                 // This equals !(allow && locked): the status icon hides only for allowed content
@@ -142,7 +140,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class ContentViewHolder extends RecyclerView.ViewHolder
     {
         public ContentViewHolder(@NonNull final ChapterChildCardBinding binding) {
-            super((View)binding.getRoot());;
+            super(binding.getRoot());
             this.binding = binding;
         }
 

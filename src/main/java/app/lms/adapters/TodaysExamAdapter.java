@@ -10,7 +10,6 @@ import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -35,13 +34,13 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.timeFormatter = DateTimeFormatter.ofPattern("dd-MM-yy'|'hh:mm a");
         this.exams = exams;
         // context must be non-null, since getSystemService is called on it.
-        LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        final ExamPromptBinding binding = (ExamPromptBinding) LogUtil.inflate(parent, R.layout.todays_exams_item, parent, false);
+        final ExamPromptBinding binding = LogUtil.inflate(parent, R.layout.todays_exams_item, parent, false);
         return new TodaysExamViewHolder(binding);
     }
 
@@ -49,40 +48,40 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         final Exam exam = this.exams.get(position);
         if (holder instanceof TodaysExamViewHolder) {
-            final TodaysExamViewHolder s_holder = (TodaysExamViewHolder)holder;
-            s_holder.binding.title.setText((CharSequence)exam.getTitle());
+            final TodaysExamViewHolder examHolder = (TodaysExamViewHolder)holder;
+            examHolder.binding.title.setText(exam.getTitle());
             Spanned html_string;
             // API 24 and up takes a flags argument (0 is legacy mode), while older releases only
             // have the one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
-                html_string = Html.fromHtml(exam.getDescription(), 0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                html_string = Html.fromHtml(exam.getDescription(), Html.FROM_HTML_MODE_LEGACY);
             }
             else {
                 html_string = Html.fromHtml(exam.getDescription());
             }
-            s_holder.binding.topics.setText((CharSequence)html_string);
+            examHolder.binding.topics.setText(html_string);
             final LocalDateTime start_at = exam.getStartsAt();
             final LocalDateTime end_at = exam.getEndsAt();
             // start_at and end_at are formatted here before any check, so either being null
             // throws.
             Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(start_at.format(this.timeFormatter)).append(" ").append(start_at.isBefore(LocalDateTime.now())).append(" ").append(end_at.format(this.timeFormatter)).append(" ").append(end_at.isAfter(LocalDateTime.now())).toString());
-            s_holder.binding.giveExam.setEnabled(true);
+            examHolder.binding.giveExam.setEnabled(true);
             // The exam is open only strictly inside the window, when it is unattended and allowed.
             if (start_at.isBefore(LocalDateTime.now()) && end_at.isAfter(LocalDateTime.now()) && !exam.isAttended() && exam.isAllow()) {
-                s_holder.binding.giveExam.setText(R.string.give_exam);
+                examHolder.binding.giveExam.setText(R.string.give_exam);
             }
             else if (end_at.isBefore(LocalDateTime.now())) {
-                s_holder.binding.giveExam.setText(R.string.view_answer);
+                examHolder.binding.giveExam.setText(R.string.view_answer);
             }
             else if (start_at.isAfter(LocalDateTime.now())) {
                 // Not yet started, so the label shows the formatted start time.
-                s_holder.binding.giveExam.setText(String.format("শুরু হবেঃ %s", start_at.format(this.timeFormatter)));
+                examHolder.binding.giveExam.setText(String.format("শুরু হবেঃ %s", start_at.format(this.timeFormatter)));
             }
             else {
                 // An attended or disallowed exam inside the window, or a time exactly on a
                 // boundary, cannot be given now.
-                s_holder.binding.giveExam.setText(R.string.give_exam);
-                s_holder.binding.giveExam.setEnabled(false);
+                examHolder.binding.giveExam.setText(R.string.give_exam);
+                examHolder.binding.giveExam.setEnabled(false);
             }
         }
     }
@@ -100,7 +99,7 @@ public class TodaysExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ExamPromptBinding binding;
 
         public TodaysExamViewHolder(@NonNull final ExamPromptBinding binding) {
-            super((View)binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -5,7 +5,6 @@ import org.threeten.bp.LocalDateTime;
 import app.ui.binding.CourseCardBaseBinding;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +26,9 @@ import app.common.support.util.LogUtil;
  * Lists class video contents, where the button reflects start time and content.isAllow() when
  * showActions is set.
  */
-public class VideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
-    public VideoAdapter2(final ArrayList<Content> contents, final Context context, final boolean showActions) {
+    public VideoListAdapter(final ArrayList<Content> contents, final Context context, final boolean showActions) {
         this.timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
         this.contents = contents;
         this.context = context;
@@ -39,7 +38,7 @@ public class VideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        final CourseCardBaseBinding binding = (CourseCardBaseBinding) LogUtil.inflate(parent, R.layout.course_video_item, parent, false);
+        final CourseCardBaseBinding binding = LogUtil.inflate(parent, R.layout.course_video_item, parent, false);
         // A null constructor context is replaced by the parent's context on the first view
         // creation.
         if (this.context == null) {
@@ -53,32 +52,32 @@ public class VideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         final Content content = this.contents.get(position);
         if (holder instanceof VideoViewHolder) {
             final VideoViewHolder video_holder = (VideoViewHolder)holder;
-            video_holder.binding.courseNameView.setText((CharSequence)content.getCourseTitle());
+            video_holder.binding.courseNameView.setText(content.getCourseTitle());
             Video video = content.getVideo();
             // Hidden on every bind and never shown again in this adapter, though its listener is
             // still set.
-            video_holder.binding.rankingButton.setVisibility(8);
+            video_holder.binding.rankingButton.setVisibility(View.GONE);
             if (video != null) {
-                final LocalDateTime av = content.getAvailableAt();
+                final LocalDateTime availableAt = content.getAvailableAt();
                 // This gate uses time only: null or strictly past counts as open.
                 // content.isAllow() plays no part, and the same value goes to VideoClickListener.
-                final boolean allow = av == null || LocalDateTime.now().isAfter(av);
-                video_holder.binding.rankingButton.setOnClickListener((View.OnClickListener)new VideoRankingClickListener(this,video));
+                final boolean allow = availableAt == null || LocalDateTime.now().isAfter(availableAt);
+                video_holder.binding.rankingButton.setOnClickListener(new VideoRankingClickListener(this,video));
                 video_holder.binding.classButton.setEnabled(allow);
-                video_holder.binding.classNameView.setText((CharSequence)video.getTitle());
-                video_holder.binding.timeView.setText((CharSequence)(CharSequence)((av == null) ? "" : ((CharSequence)av.format(this.timeFormatter))));
-                video_holder.binding.classButton.setOnClickListener((View.OnClickListener)new VideoClickListener(this,video, content,allow));
+                video_holder.binding.classNameView.setText(video.getTitle());
+                video_holder.binding.timeView.setText((availableAt == null) ? "" : availableAt.format(this.timeFormatter));
+                video_holder.binding.classButton.setOnClickListener(new VideoClickListener(this,video, content,allow));
                 if (this.showActions) {
-                    if (av == null) {
-                        video_holder.binding.classButton.setIcon((Drawable)null);
+                    if (availableAt == null) {
+                        video_holder.binding.classButton.setIcon(null);
                         video_holder.binding.classButton.setText(R.string.enter_class);
                     }
                     else {
-                        Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(video.getId()).append(" ").append(content.isAllow()).append(" ").append(content.isCompleted()).append(" ").append(av.format(this.timeFormatter)).append(" ").append(av.isBefore(LocalDateTime.now())).toString());
+                        Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(video.getId()).append(" ").append(content.isAllow()).append(" ").append(content.isCompleted()).append(" ").append(availableAt.format(this.timeFormatter)).append(" ").append(availableAt.isBefore(LocalDateTime.now())).toString());
                         // The lock appears only when the time is not in the future and the content
                         // is disallowed. A time equal to now() with allowed content matches
                         // neither branch, so the button keeps its prior look.
-                        if ((!av.isBefore(LocalDateTime.now()) || !content.isAllow()) && !av.isAfter(LocalDateTime.now())) {
+                        if ((!availableAt.isBefore(LocalDateTime.now()) || !content.isAllow()) && !availableAt.isAfter(LocalDateTime.now())) {
                             if (!content.isAllow()) {
                                 video_holder.binding.classButton.setText(R.string.enter_class);
                                 video_holder.binding.classButton.setIconResource(R.drawable.ic_twotone_lock_24);
@@ -87,7 +86,7 @@ public class VideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         else {
                             // Future times, and past times for allowed content, get the plain
                             // label with no icon.
-                            video_holder.binding.classButton.setIcon((Drawable)null);
+                            video_holder.binding.classButton.setIcon(null);
                             video_holder.binding.classButton.setText(R.string.enter_class);
                         }
                     }

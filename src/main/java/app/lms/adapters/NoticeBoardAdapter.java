@@ -9,7 +9,6 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -28,13 +27,13 @@ import app.common.support.util.LogUtil;
  * Lists notices with title, HTML body preview and last-updated date, and each row's tap goes to a
  * listener for that notice.
  */
-public class NoticeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public ArrayList<Notice> notices;
     public Context context;
     public DateTimeFormatter timeFormatter;
 
-    public NoticeAdapter2(final ArrayList<Notice> notices, final Context context) {
+    public NoticeBoardAdapter(final ArrayList<Notice> notices, final Context context) {
         // Shows day, abbreviated month name and four-digit year, with the month name following the
         // formatter's default locale.
         this.timeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy");
@@ -50,7 +49,7 @@ public class NoticeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (this.context == null) {
             this.context = parent.getContext();
         }
-        final FeatureItemBinding binding = (FeatureItemBinding) LogUtil.inflate(parent, R.layout.admission_info_item, parent, false);
+        final FeatureItemBinding binding = LogUtil.inflate(parent, R.layout.admission_info_item, parent, false);
         return new NoticeViewHolder(binding);
     }
 
@@ -58,24 +57,24 @@ public class NoticeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         final Notice notice = this.notices.get(position);
         if (holder instanceof NoticeViewHolder) {
-            final NoticeViewHolder nHolder = (NoticeViewHolder)holder;
-            nHolder.binding.titleView.setText((CharSequence)notice.getTitle());
+            final NoticeViewHolder noticeHolder = (NoticeViewHolder)holder;
+            noticeHolder.binding.titleView.setText(notice.getTitle());
             Spanned html_string;
             // API 24 and up takes a flags argument (0 is legacy mode), while older releases only
             // have the one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
-                html_string = Html.fromHtml(notice.getBody(), 0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                html_string = Html.fromHtml(notice.getBody(), Html.FROM_HTML_MODE_LEGACY);
             }
             else {
                 html_string = Html.fromHtml(notice.getBody());
             }
-            nHolder.binding.bodyPreview.setText((CharSequence)html_string);
+            noticeHolder.binding.bodyPreview.setText(html_string);
             // updatedAt is formatted for the log before display, so a null value throws here.
             LocalDateTime time = notice.getUpdatedAt();
             Log.i("MenuItems", LogUtil.newBuilder("setValuesToItems: ").append(time.format(this.timeFormatter)).append(" ").append(time.isBefore(LocalDateTime.now())).toString());
-            nHolder.binding.dateView.setText((CharSequence)(CharSequence)time.format(this.timeFormatter));
+            noticeHolder.binding.dateView.setText(time.format(this.timeFormatter));
             // A new listener is created on every bind and holds the notice now at this position.
-            nHolder.binding.getRoot().setOnClickListener((View.OnClickListener)new NoticeClickListener(this,notice));
+            noticeHolder.binding.getRoot().setOnClickListener(new NoticeClickListener(this,notice));
         }
     }
 
@@ -88,7 +87,7 @@ public class NoticeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public FeatureItemBinding binding;
 
         public NoticeViewHolder(@NonNull final FeatureItemBinding binding) {
-            super((View) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
