@@ -4,10 +4,10 @@ package cast.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class ApplicationMetadata extends ParcelableBase {
+public final class ApplicationMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ApplicationMetadata> CREATOR = new Parcelable.Creator<ApplicationMetadata>() {
         @Override
         public ApplicationMetadata createFromParcel(Parcel in) {

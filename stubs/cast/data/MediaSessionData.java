@@ -4,10 +4,10 @@ package cast.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class MediaSessionData extends ParcelableBase {
+public final class MediaSessionData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaSessionData> CREATOR = new Parcelable.Creator<MediaSessionData>() {
         @Override
         public MediaSessionData createFromParcel(Parcel in) {

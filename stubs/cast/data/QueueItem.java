@@ -4,10 +4,10 @@ package cast.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class QueueItem extends ParcelableBase {
+public final class QueueItem extends AbstractSafeParcelable {
     public static final Parcelable.Creator<QueueItem> CREATOR = new Parcelable.Creator<QueueItem>() {
         @Override
         public QueueItem createFromParcel(Parcel in) {

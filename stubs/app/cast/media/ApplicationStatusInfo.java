@@ -4,10 +4,10 @@ package app.cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class ApplicationStatusInfo extends ParcelableBase {
+public final class ApplicationStatusInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ApplicationStatusInfo> CREATOR = new Parcelable.Creator<ApplicationStatusInfo>() {
         @Override
         public ApplicationStatusInfo createFromParcel(Parcel in) {

@@ -4,10 +4,10 @@ package app.cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class DeviceStatusInfo extends ParcelableBase {
+public final class DeviceStatusInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DeviceStatusInfo> CREATOR = new Parcelable.Creator<DeviceStatusInfo>() {
         @Override
         public DeviceStatusInfo createFromParcel(Parcel in) {

@@ -4,10 +4,10 @@ package app.common.images;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class WebImage extends ParcelableBase {
+public final class WebImage extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WebImage> CREATOR = new Parcelable.Creator<WebImage>() {
         @Override
         public WebImage createFromParcel(Parcel in) {

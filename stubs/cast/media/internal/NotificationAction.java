@@ -4,10 +4,10 @@ package cast.media.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class NotificationAction extends ParcelableBase {
+public final class NotificationAction extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NotificationAction> CREATOR = new Parcelable.Creator<NotificationAction>() {
         @Override
         public NotificationAction createFromParcel(Parcel in) {

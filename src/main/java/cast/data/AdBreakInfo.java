@@ -3,13 +3,13 @@ package cast.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
 /**
  * One ad clip of an ad break. Fields 2 through 13 hold the constructor arguments in order.
  */
-public final class AdBreakInfo extends ParcelableBase {
+public final class AdBreakInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdBreakInfo> CREATOR = new AdBreakInfoCreator();
     public final String id;
     public final String title;

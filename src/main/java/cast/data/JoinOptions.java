@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class JoinOptions extends ParcelableBase {
+public final class JoinOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<JoinOptions> CREATOR = new JoinOptionsCreator();
     /**
      * Mutable. Changing it after the object is stored in a hash-based collection changes its hash.

@@ -7,13 +7,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import app.common.images.WebImage;
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
 /**
  * Media metadata: images (field 2), values by key (field 3) and the media type (field 4).
  */
-public final class MediaMetadata extends ParcelableBase {
+public final class MediaMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaMetadata> CREATOR = new MediaQueueCreator();
     public final ArrayList<WebImage> images;
     public final Bundle values;

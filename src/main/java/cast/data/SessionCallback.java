@@ -3,13 +3,13 @@ package cast.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
 /**
  * Launch options: whether a running receiver app is relaunched (field 2) and its language (field 3).
  */
-public final class SessionCallback extends ParcelableBase {
+public final class SessionCallback extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SessionCallback> CREATOR = new BoolStringCreator();
     public final boolean relaunchIfRunning;
     public final String language;

@@ -8,13 +8,13 @@ import java.util.Arrays;
 import org.json.JSONObject;
 
 import com.google.android.gms.common.internal.Objects;
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
 /**
  * Immutable pair of ad tag URL and ad response. Either field may be null.
  */
-public class VastAdsRequest extends ParcelableBase {
+public class VastAdsRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VastAdsRequest> CREATOR = new VastAdsRequestCreator();
     public final String adTagUrl;
     public final String adsResponse;

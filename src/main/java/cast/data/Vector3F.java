@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
 /**
  * Immutable three-component float vector.
  */
-public final class Vector3F extends ParcelableBase {
+public final class Vector3F extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Vector3F> CREATOR = new Vector3FCreator();
     public final float x;
     public final float y;

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import com.google.android.gms.common.internal.Objects;
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
 /**
  * A pair of vectors. Either may be null, because VectorPairCreator leaves a missing field null.
  */
-public final class VectorPair extends ParcelableBase {
+public final class VectorPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VectorPair> CREATOR = new VectorPairCreator();
     public final Vector3F from;
     public final Vector3F to;

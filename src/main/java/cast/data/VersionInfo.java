@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
 /**
  * The fields are mutable. Changing one after the object is stored in a hash-based collection
  * changes its hash, and the entry can no longer be found.
  */
-public final class VersionInfo extends ParcelableBase {
+public final class VersionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionInfo> CREATOR = new VersionInfoCreator();
     public int major;
     public int minor;

@@ -3,13 +3,13 @@ package cast.media.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
 /**
  * Image hints: the image type (field 2) and the wanted width and height in pixels (fields 3, 4).
  */
-public final class IntTriple extends ParcelableBase {
+public final class IntTriple extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntTriple> CREATOR = new IntTripleCreator();
     public final int type;
     public final int width;

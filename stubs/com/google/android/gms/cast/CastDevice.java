@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.common.images.WebImage;
 import cast.data.CastDeviceCreator;
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class CastDevice extends ParcelableBase {
+public final class CastDevice extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CastDevice> CREATOR = new CastDeviceCreator();
     private final String deviceId;
     private final String hostAddress;

@@ -12,10 +12,10 @@ import cast.data.MediaMetadata;
 import cast.data.MediaSessionData;
 import cast.data.QueueItem;
 import cast.data.VastAdsRequest;
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class MediaInfo extends ParcelableBase {
+public final class MediaInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaInfo> CREATOR = new MediaInfoCreator();
     private final String contentId;
     private final int streamType;

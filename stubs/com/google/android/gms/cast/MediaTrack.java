@@ -4,10 +4,10 @@ package com.google.android.gms.cast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
-public final class MediaTrack extends ParcelableBase {
+public final class MediaTrack extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaTrack> CREATOR = new Parcelable.Creator<MediaTrack>() {
         @Override
         public MediaTrack createFromParcel(Parcel in) {
