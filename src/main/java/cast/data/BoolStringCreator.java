@@ -12,22 +12,22 @@ import support.parcel.ParcelHelper;
 public final class BoolStringCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String obj = null;
+        String language = null;
         int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
-        boolean z = false;
+        boolean relaunchIfRunning = false;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
-            int i = 65535 & readInt;
-            if (i == 2) {
-                z = ParcelHelper.readBoolean(parcel, readInt);
-            } else if (i != 3) {
+            int fieldId = 65535 & readInt;
+            if (fieldId == 2) {
+                relaunchIfRunning = ParcelHelper.readBoolean(parcel, readInt);
+            } else if (fieldId != 3) {
                 ParcelHelper.skipUnknownField(parcel, readInt);
             } else {
-                obj = ParcelHelper.createString(parcel, readInt);
+                language = ParcelHelper.createString(parcel, readInt);
             }
         }
         ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
-        return new SessionCallback(z, obj);
+        return new SessionCallback(relaunchIfRunning, language);
     }
 
     @Override

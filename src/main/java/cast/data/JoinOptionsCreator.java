@@ -11,17 +11,17 @@ public final class JoinOptionsCreator implements Parcelable.Creator {
         // Only field 2 is read and everything else is skipped. If field 2 is absent the type is 0,
         // the same as the no-argument constructor.
         int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
-        int i = 0;
+        int connectionType = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
             if ((65535 & readInt) != 2) {
                 ParcelHelper.skipUnknownField(parcel, readInt);
             } else {
-                i = ParcelHelper.readInt(parcel, readInt);
+                connectionType = ParcelHelper.readInt(parcel, readInt);
             }
         }
         ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
-        return new JoinOptions(i);
+        return new JoinOptions(connectionType);
     }
 
     @Override

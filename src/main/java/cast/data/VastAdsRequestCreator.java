@@ -10,21 +10,21 @@ public final class VastAdsRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Ids 2 and 3 map to adTagUrl and adsResponse. A missing field stays null.
         int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
-        String str = null;
-        String str2 = null;
+        String adTagUrl = null;
+        String adsResponse = null;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
-            int i = 65535 & readInt;
-            if (i == 2) {
-                str = ParcelHelper.createString(parcel, readInt);
-            } else if (i != 3) {
+            int fieldId = 65535 & readInt;
+            if (fieldId == 2) {
+                adTagUrl = ParcelHelper.createString(parcel, readInt);
+            } else if (fieldId != 3) {
                 ParcelHelper.skipUnknownField(parcel, readInt);
             } else {
-                str2 = ParcelHelper.createString(parcel, readInt);
+                adsResponse = ParcelHelper.createString(parcel, readInt);
             }
         }
         ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
-        return new VastAdsRequest(str, str2);
+        return new VastAdsRequest(adTagUrl, adsResponse);
     }
 
     @Override

@@ -10,24 +10,24 @@ public final class Vector3FCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Ids 2, 3 and 4 map to x, y and z. A missing component stays 0.0.
         int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
-        float f = 0.0F;
-        float f2 = f;
-        float f3 = f2;
+        float x = 0.0F;
+        float y = 0.0F;
+        float z = 0.0F;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
-            int i = 65535 & readInt;
-            if (i == 2) {
-                f = ParcelHelper.readFloat(parcel, readInt);
-            } else if (i == 3) {
-                f2 = ParcelHelper.readFloat(parcel, readInt);
-            } else if (i != 4) {
+            int fieldId = 65535 & readInt;
+            if (fieldId == 2) {
+                x = ParcelHelper.readFloat(parcel, readInt);
+            } else if (fieldId == 3) {
+                y = ParcelHelper.readFloat(parcel, readInt);
+            } else if (fieldId != 4) {
                 ParcelHelper.skipUnknownField(parcel, readInt);
             } else {
-                f3 = ParcelHelper.readFloat(parcel, readInt);
+                z = ParcelHelper.readFloat(parcel, readInt);
             }
         }
         ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
-        return new Vector3F(f, f2, f3);
+        return new Vector3F(x, y, z);
     }
 
     @Override
