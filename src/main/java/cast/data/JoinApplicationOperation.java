@@ -28,13 +28,11 @@ public final class JoinApplicationOperation extends CastApi.BaseOperation {
      */
     public final void executeWithService(CastDeviceController controller) throws RemoteException {
         try {
-            String str = this.applicationId;
-            String str2 = this.sessionId;
             controller.registerPendingResult(this);
             JoinOptions joinOptions = new JoinOptions();
             CastService service = (CastService) controller.getService();
             if (controller.isReady()) {
-                service.joinApplication(str, str2, joinOptions);
+                service.joinApplication(this.applicationId, this.sessionId, joinOptions);
             } else {
                 controller.failWithStatus(2016);
             }

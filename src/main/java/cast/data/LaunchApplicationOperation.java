@@ -28,12 +28,10 @@ public final class LaunchApplicationOperation extends CastApi.BaseOperation {
      */
     public final void executeWithService(CastDeviceController controller) throws RemoteException {
         try {
-            String str = this.applicationId;
-            SessionCallback sessionCallback = this.callback;
             controller.registerPendingResult(this);
             CastService service = (CastService) controller.getService();
             if (controller.isReady()) {
-                service.launchApplication(str, sessionCallback);
+                service.launchApplication(this.applicationId, this.callback);
             } else {
                 controller.failWithStatus(2016);
             }
