@@ -28,7 +28,7 @@ public final class IntTripleCreator implements Parcelable.Creator<IntTriple> {
         while (parcel.dataPosition() < end) {
             int readHeader = parcel.readInt();
             // The low 16 bits of the header hold the field id.
-            switch (((char) readHeader) & 65535) {
+            switch (readHeader & 65535) {
                 // Field ids 2, 3 and 4 fill the constructor arguments in that order.
                 case 2:
                     first = ParcelHelper.readInt(parcel, readHeader);
