@@ -22,22 +22,22 @@ public final class IntTripleCreator implements Parcelable.Creator<IntTriple> {
         // end marks the parcel position where this object's fields stop.
         int end = ParcelHelper.validateObjectHeader(parcel);
         // Any field absent from the parcel stays 0.
-        int first = 0;
-        int second = 0;
-        int third = 0;
+        int type = 0;
+        int width = 0;
+        int height = 0;
         while (parcel.dataPosition() < end) {
             int readHeader = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch (readHeader & 65535) {
                 // Field ids 2, 3 and 4 fill the constructor arguments in that order.
                 case 2:
-                    first = ParcelHelper.readInt(parcel, readHeader);
+                    type = ParcelHelper.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    second = ParcelHelper.readInt(parcel, readHeader);
+                    width = ParcelHelper.readInt(parcel, readHeader);
                     break;
                 case 4:
-                    third = ParcelHelper.readInt(parcel, readHeader);
+                    height = ParcelHelper.readInt(parcel, readHeader);
                     break;
                 // Unknown field ids are skipped, not rejected, so extra fields still parse.
                 default:
@@ -46,7 +46,7 @@ public final class IntTripleCreator implements Parcelable.Creator<IntTriple> {
             }
         }
         ParcelHelper.ensureAtEnd(parcel, end);
-        return new IntTriple(first, second, third);
+        return new IntTriple(type, width, height);
     }
 
     @Override
