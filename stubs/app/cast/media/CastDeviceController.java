@@ -22,9 +22,9 @@ public class CastDeviceController implements ApiDefinition.BoundClient, Handler.
     public static final Object LOCK = new Object();
     public static final Logger LOG = new Logger();
     /** Client handler: runs the listener's tasks; message 6 reports the connection suspended. */
-    public final Handler k;
+    public final Handler handler;
     /** Disconnect count, sent with message 6. */
-    public final AtomicInteger A = new AtomicInteger();
+    public final AtomicInteger disconnectCount = new AtomicInteger();
     public final DeviceControllerListener listener;
     public ApplicationMetadata applicationMetadata;
     public String applicationId;
@@ -36,7 +36,7 @@ public class CastDeviceController implements ApiDefinition.BoundClient, Handler.
     private IInterface service;
 
     public CastDeviceController(Looper looper, CastService service) {
-        this.k = new Handler(looper, this);
+        this.handler = new Handler(looper, this);
         this.service = service;
         this.listener = new DeviceControllerListener(this);
     }

@@ -12,6 +12,6 @@ public final class DeviceControllerListener extends CastDeviceControllerListener
 
     public DeviceControllerListener(CastDeviceController controller) {
         this.controllerRef = new AtomicReference<>(controller);
-        this.handler = controller.k;
+        this.handler = controller.handler;
     }
 }

@@ -113,11 +113,11 @@ public abstract class CastDeviceControllerListenerStub extends BinderStub implem
         if (controller != null) {
           CastDeviceController.LOG.d("ICastDeviceControllerListener.onDisconnected: %d",
               statusCode);
-          // Status 0 only logs. Any other status also sends message 6 with the current value of A
+          // Status 0 only logs. Any other status also sends message 6 with the disconnect count
           // and 2.
           if (statusCode != 0) {
-            controller.k.sendMessage(controller.k.obtainMessage(
-                6, controller.A.get(), 2));
+            controller.handler.sendMessage(controller.handler.obtainMessage(
+                6, controller.disconnectCount.get(), 2));
           }
         }
         return true;
