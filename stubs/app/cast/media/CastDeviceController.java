@@ -29,7 +29,7 @@ public class CastDeviceController implements ApiDefinition.BoundClient, Handler.
     public ApplicationMetadata applicationMetadata;
     public String applicationId;
     public String sessionId;
-    public String applicationName;
+    public String applicationStatus;
     public CastApi.BaseOperation pendingLaunch;
     public Listener statusListener;
     private CastResultOperation pendingStatus;
@@ -103,7 +103,7 @@ public class CastDeviceController implements ApiDefinition.BoundClient, Handler.
         applicationMetadata = null;
         applicationId = null;
         sessionId = null;
-        applicationName = null;
+        applicationStatus = null;
     }
 
     @Override

@@ -26,25 +26,25 @@ public abstract class CastDeviceControllerListenerStub extends BinderStub implem
       case 2: {
         // Application metadata arrived; completes the pending launch result, if any.
         ApplicationMetadata metadata = ParcelUtils.readParcelable(data, ApplicationMetadata.CREATOR);
-        String name = data.readString();
-        String extra = data.readString();
+        String applicationStatus = data.readString();
+        String sessionId = data.readString();
         // Any nonzero int decodes as true.
-        boolean app = data.readInt() != 0;
+        boolean wasLaunched = data.readInt() != 0;
 
         final CastDeviceController controller =
             ((DeviceControllerListener) this).controllerRef.get();
         if (controller != null) {
           controller.applicationMetadata = metadata;
           controller.applicationId = metadata.getApplicationId();
-          controller.sessionId = extra;
-          controller.applicationName = name;
+          controller.sessionId = sessionId;
+          controller.applicationStatus = applicationStatus;
           // The lock ensures a pending launch gets exactly one result and is then cleared. Without
           // a pending launch, only the fields above change.
           synchronized (CastDeviceController.LOCK) {
             if (controller.pendingLaunch != null) {
               Status status = new Status(0);
               controller.pendingLaunch.setResult(new ApplicationConnectionResult(
-                  status, metadata, name, extra, app));
+                  status, metadata, applicationStatus, sessionId, wasLaunched));
               controller.pendingLaunch = null;
             }
           }
