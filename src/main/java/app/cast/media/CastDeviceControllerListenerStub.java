@@ -173,7 +173,7 @@ public abstract class CastDeviceControllerListenerStub extends BinderStub implem
         final CastDeviceController controller =
             ((DeviceControllerListener) this).controllerRef.get();
         if (controller != null) {
-          // Unlike code 10, this code carries no status and reports 0 for the request id.
+          // Unlike code 10, this code carries no status and reports status 0 for the request.
           controller.onRequestResult(requestId, 0);
         }
         return true;
