@@ -16,7 +16,6 @@ public final class ErrorToastListener implements Response.ErrorListener {
 
 	@Override
 	public final void onErrorResponse(VolleyError error) {
-		MainActivity activity = this.activity;
 		error.printStackTrace();
 		try {
 			Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();

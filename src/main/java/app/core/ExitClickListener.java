@@ -1,6 +1,5 @@
 package app.core;
 
-import android.app.Activity;
 import android.view.View;
 
 import app.util.AppUtils;
@@ -18,10 +17,9 @@ public final class ExitClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		Activity act = activity;
 		if (shouldOpenStore) {
-			AppUtils.openPlayStore(act, act.getPackageName());
+			AppUtils.openPlayStore(activity, activity.getPackageName());
 		}
-		act.finish();
+		activity.finish();
 	}
 }

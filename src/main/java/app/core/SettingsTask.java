@@ -18,8 +18,6 @@ public final class SettingsTask implements Runnable {
 
 	@Override
 	public final void run() {
-		MainActivity activity = this.activity;
-		String json = this.json;
 		try {
 			JSONObject object = new JSONObject(json);
 			Log.i("Main", "getSettings: " + object.toString(2));

@@ -15,7 +15,6 @@ public final class SurveyResponseListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String response) {
-        MainActivity activity = this.activity;
         Log.i("Main", "getSurvey: " + response);
         activity.handler.post(new SurveyTask(activity, response));
     }

@@ -18,8 +18,6 @@ public final class SurveyTask implements Runnable {
 
 	@Override
 	public final void run() {
-		MainActivity activity = this.activity;
-		String json = this.json;
 		try {
 			Survey survey = new Gson().fromJson(json, Survey.class);
 			if (survey != null) {
