@@ -9,11 +9,11 @@ import com.google.android.gms.cast.framework.media.MediaNotificationService;
 public final class NotificationImageCallback implements BitmapCallback {
 
 	public final MediaNotificationService service;
-	public final MediaNotificationService.ImageInfo builder;
+	public final MediaNotificationService.ImageInfo imageInfo;
 
-	public NotificationImageCallback(MediaNotificationService service, MediaNotificationService.ImageInfo builder) {
+	public NotificationImageCallback(MediaNotificationService service, MediaNotificationService.ImageInfo imageInfo) {
 		this.service = service;
-		this.builder = builder;
+		this.imageInfo = imageInfo;
 	}
 
 
@@ -24,12 +24,12 @@ public final class NotificationImageCallback implements BitmapCallback {
 	 */
 	@Override
 	public final void onBitmapLoaded(Bitmap bitmap) {
-		MediaNotificationService.ImageInfo builder = this.builder;
+		MediaNotificationService.ImageInfo imageInfo = this.imageInfo;
 		// The bitmap is set on the ImageInfo and installed on the service before
 		// updateNotification, so the rebuilt notification sees the new image.
-		builder.bitmap = bitmap;
+		imageInfo.bitmap = bitmap;
 		MediaNotificationService service = this.service;
-		service.imageInfo = builder;
+		service.imageInfo = imageInfo;
 		service.updateNotification();
 	}
 }
