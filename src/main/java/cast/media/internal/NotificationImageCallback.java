@@ -24,11 +24,9 @@ public final class NotificationImageCallback implements BitmapCallback {
 	 */
 	@Override
 	public final void onBitmapLoaded(Bitmap bitmap) {
-		MediaNotificationService.ImageInfo imageInfo = this.imageInfo;
 		// The bitmap is set on the ImageInfo and installed on the service before
 		// updateNotification, so the rebuilt notification sees the new image.
 		imageInfo.bitmap = bitmap;
-		MediaNotificationService service = this.service;
 		service.imageInfo = imageInfo;
 		service.updateNotification();
 	}
