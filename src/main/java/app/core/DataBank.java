@@ -10,6 +10,7 @@ import app.json.adapters.StringAdapter;
 import app.lms.core.callbacks.UserRequestListener;
 import app.util.AppUtils;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.telvetor.lms4pro.AppController;
@@ -119,7 +120,7 @@ public class DataBank {
             listener.userRequestCompleted(false, false);
             return;
         }
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/user", response -> {
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/user", response -> {
             try {
                 currentUser = User.parseJson(new JSONObject((String) response));
             } catch (JSONException e) {
@@ -130,7 +131,7 @@ public class DataBank {
                 listener.userRequestCompleted(false, false);
                 return;
             }
-            context.getSharedPreferences("biddabari", 0).edit().putString("userName", currentUser.getName()).apply();
+            context.getSharedPreferences("biddabari", Context.MODE_PRIVATE).edit().putString("userName", currentUser.getName()).apply();
             listener.userRequestCompleted(true, true);
         }, error -> listener.userRequestCompleted(false, false), new HashMap<>());
     }

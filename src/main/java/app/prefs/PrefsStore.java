@@ -7,7 +7,7 @@ public class PrefsStore {
     public SharedPreferences preferences;
 
     public PrefsStore(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE. Every instance opens the same named file.
-        this.preferences = context.getSharedPreferences("biddabari", 0);
+        // Every instance opens the same named file.
+        this.preferences = context.getSharedPreferences("biddabari", Context.MODE_PRIVATE);
     }
 }

@@ -20,7 +20,7 @@ public class AppUtils {
 
     /** Reads the stored token into accessToken. */
     public static String fetchAccessToken(Context context) {
-        accessToken = context.getSharedPreferences("biddabari", 0).getString("user_access_token", "");
+        accessToken = context.getSharedPreferences("biddabari", Context.MODE_PRIVATE).getString("user_access_token", "");
         return accessToken;
     }
 
