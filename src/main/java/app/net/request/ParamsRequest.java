@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class ParamsRequest extends StringRequest
 {
-    public final HashMap params;
+    public final HashMap<String, String> params;
 
     public ParamsRequest(NetworkController holder, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, HashMap<String, String> params) {
         super(method, url, listener, errorListener);
@@ -24,6 +24,6 @@ public class ParamsRequest extends StringRequest
     @Override
     public Map<String, String> getParams()
     {
-        return (Map)this.params;
+        return this.params;
     }
 }
