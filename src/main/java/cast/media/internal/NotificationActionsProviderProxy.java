@@ -30,8 +30,8 @@ public final class NotificationActionsProviderProxy extends BinderProxy implemen
         Parcel data = this.transactAndReadException(3, this.obtainData());
         // The typed list is built with NotificationAction.CREATOR, which must match how the remote
         // side wrote it.
-        ArrayList<NotificationAction> creator = data.createTypedArrayList(NotificationAction.CREATOR);
+        ArrayList<NotificationAction> actions = data.createTypedArrayList(NotificationAction.CREATOR);
         data.recycle();
-        return creator;
+        return actions;
     }
 }
