@@ -32,10 +32,9 @@ public final class StatusResultListener implements ResultCallback {
 		// Success reports nothing. On failure, listeners get a null third argument.
 		if (!status.isSuccess()) {
 			StatusChannel statusChannel = this.owner.outer.channel;
-			long originalId = this.requestId;
 			int statusCode = status.getStatusCode();
 			for (RequestListener requestListener : statusChannel.listeners) {
-				requestListener.onRequestStatus(originalId, statusCode, null);
+				requestListener.onRequestStatus(this.requestId, statusCode, null);
 			}
 		}
 	}
