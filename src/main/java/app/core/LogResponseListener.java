@@ -4,8 +4,6 @@ import com.android.volley.Response;
 
 import android.util.Log;
 
-import com.telvetor.lms4pro.MainActivity;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,7 +12,6 @@ public final class LogResponseListener implements Response.Listener<String> {
 
 	@Override
 	public final void onResponse(String response) {
-		int unused = MainActivity.DEFAULT_VALUE;
 		Log.i("Main", "onActivityResult: yes?");
 		try {
 			Log.i("Main", "onActivityResult: " + new JSONObject(response).toString(4));

@@ -2,13 +2,10 @@ package app.core;
 
 import com.android.volley.Response;
 
-import com.telvetor.lms4pro.MainActivity;
-
 public final class NoopResponseListener implements Response.Listener<String> {
 	public static final NoopResponseListener INSTANCE = new NoopResponseListener();
 
 	@Override
 	public final void onResponse(String response) {
-		int unused = MainActivity.DEFAULT_VALUE;
 	}
 }
