@@ -51,8 +51,7 @@ public interface ImagePicker extends IInterface {
 				{
 					// Returns the picker itself wrapped as a binder object.
 					ImagePickerImpl picker = ((ImagePickerImpl.PickerStub) this).outer;
-					IObjectWrapper wrapper;
-					wrapper = ObjectWrapper.wrap(picker);
+					IObjectWrapper wrapper = ObjectWrapper.wrap(picker);
 					reply.writeNoException();
 					ParcelUtils.writeStrongBinder(reply, wrapper);
 					return true;

@@ -17,8 +17,7 @@ public final class ImagePickerProxy extends BinderProxy implements ImagePicker {
 	public final IObjectWrapper getWrappedPicker() throws RemoteException {
 		// Code 2 matches the Stub case that replies with the picker wrapped as a strong binder.
 		Parcel data = this.transactAndReadException(2, this.obtainData());
-		IObjectWrapper wrapped;
-		wrapped = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+		IObjectWrapper wrapped = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 		// Recycled only after the binder has been read out.
 		data.recycle();
 		return wrapped;
