@@ -37,9 +37,9 @@ public class VastAdsRequest extends AbstractSafeParcelable {
         ParcelHelper.finishObjectHeader(out, save);
     }
 
-    public VastAdsRequest(String str, String str2) {
-        this.adTagUrl = str;
-        this.adsResponse = str2;
+    public VastAdsRequest(String adTagUrl, String adsResponse) {
+        this.adTagUrl = adTagUrl;
+        this.adsResponse = adsResponse;
     }
 
     /**
