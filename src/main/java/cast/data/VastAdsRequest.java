@@ -50,8 +50,7 @@ public class VastAdsRequest extends AbstractSafeParcelable {
         if (obj == null) {
             return null;
         }
-        String str = "adTagUrl";
-        return new VastAdsRequest(obj.isNull(str) ? null : obj.optString(str), obj.isNull("adsResponse") ? null : obj.optString("adsResponse"));
+        return new VastAdsRequest(obj.isNull("adTagUrl") ? null : obj.optString("adTagUrl"), obj.isNull("adsResponse") ? null : obj.optString("adsResponse"));
     }
 
     @Override
