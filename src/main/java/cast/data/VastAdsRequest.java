@@ -8,13 +8,13 @@ import java.util.Arrays;
 import org.json.JSONObject;
 
 import com.google.android.gms.common.internal.Objects;
-import common.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.parcel.ParcelHelper;
 
 /**
  * Immutable pair of ad tag URL and ad response. Either field may be null.
  */
-public class VastAdsRequest extends ParcelableBase {
+public class VastAdsRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VastAdsRequest> CREATOR = new VastAdsRequestCreator();
     public final String adTagUrl;
     public final String adsResponse;
@@ -37,9 +37,9 @@ public class VastAdsRequest extends ParcelableBase {
         ParcelHelper.finishObjectHeader(out, save);
     }
 
-    public VastAdsRequest(String str, String str2) {
-        this.adTagUrl = str;
-        this.adsResponse = str2;
+    public VastAdsRequest(String adTagUrl, String adsResponse) {
+        this.adTagUrl = adTagUrl;
+        this.adsResponse = adsResponse;
     }
 
     /**
@@ -50,8 +50,7 @@ public class VastAdsRequest extends ParcelableBase {
         if (obj == null) {
             return null;
         }
-        String str = "adTagUrl";
-        return new VastAdsRequest(obj.isNull(str) ? null : obj.optString(str), obj.isNull("adsResponse") ? null : obj.optString("adsResponse"));
+        return new VastAdsRequest(obj.isNull("adTagUrl") ? null : obj.optString("adTagUrl"), obj.isNull("adsResponse") ? null : obj.optString("adsResponse"));
     }
 
     @Override

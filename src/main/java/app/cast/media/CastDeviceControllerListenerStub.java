@@ -26,25 +26,25 @@ public abstract class CastDeviceControllerListenerStub extends BinderStub implem
       case 2: {
         // Application metadata arrived; completes the pending launch result, if any.
         ApplicationMetadata metadata = ParcelUtils.readParcelable(data, ApplicationMetadata.CREATOR);
-        String name = data.readString();
-        String extra = data.readString();
+        String applicationStatus = data.readString();
+        String sessionId = data.readString();
         // Any nonzero int decodes as true.
-        boolean app = data.readInt() != 0;
+        boolean wasLaunched = data.readInt() != 0;
 
         final CastDeviceController controller =
             ((DeviceControllerListener) this).controllerRef.get();
         if (controller != null) {
           controller.applicationMetadata = metadata;
           controller.applicationId = metadata.getApplicationId();
-          controller.sessionId = extra;
-          controller.applicationName = name;
+          controller.sessionId = sessionId;
+          controller.applicationStatus = applicationStatus;
           // The lock ensures a pending launch gets exactly one result and is then cleared. Without
           // a pending launch, only the fields above change.
           synchronized (CastDeviceController.LOCK) {
             if (controller.pendingLaunch != null) {
               Status status = new Status(0);
               controller.pendingLaunch.setResult(new ApplicationConnectionResult(
-                  status, metadata, name, extra, app));
+                  status, metadata, applicationStatus, sessionId, wasLaunched));
               controller.pendingLaunch = null;
             }
           }
@@ -113,11 +113,11 @@ public abstract class CastDeviceControllerListenerStub extends BinderStub implem
         if (controller != null) {
           CastDeviceController.LOG.d("ICastDeviceControllerListener.onDisconnected: %d",
               statusCode);
-          // Status 0 only logs. Any other status also sends message 6 with the current value of A
+          // Status 0 only logs. Any other status also sends message 6 with the disconnect count
           // and 2.
           if (statusCode != 0) {
-            controller.k.sendMessage(controller.k.obtainMessage(
-                6, controller.A.get(), 2));
+            controller.handler.sendMessage(controller.handler.obtainMessage(
+                6, controller.disconnectCount.get(), 2));
           }
         }
         return true;
@@ -173,7 +173,7 @@ public abstract class CastDeviceControllerListenerStub extends BinderStub implem
         final CastDeviceController controller =
             ((DeviceControllerListener) this).controllerRef.get();
         if (controller != null) {
-          // Unlike code 10, this code carries no status and reports 0 for the request id.
+          // Unlike code 10, this code carries no status and reports status 0 for the request.
           controller.onRequestResult(requestId, 0);
         }
         return true;
