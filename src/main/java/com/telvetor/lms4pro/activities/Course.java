@@ -21,7 +21,7 @@ import app.ui.listeners.CouponValidateClickListener;
 import app.ui.listeners.CourseCloseClickListener;
 import app.ui.listeners.CourseDialerClickListener;
 import app.ui.listeners.CourseErrorListener;
-import app.ui.listeners.CourseErrorListener2;
+import app.ui.listeners.CourseLoadErrorListener;
 import app.ui.listeners.CourseErrorListener3;
 import app.ui.listeners.CourseExpandListener;
 import app.ui.listeners.CourseLoadResponseListener;
@@ -261,7 +261,7 @@ public class Course extends AppCompatActivity {
         AppController app = AppController.getAppController();
         app.getAppNetworkController().makeRequest(0, url,
                 new CourseLoadResponseListener(this),
-                new CourseErrorListener2(this), new HashMap<>());
+                new CourseLoadErrorListener(this), new HashMap<>());
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.Course;
 
-public final class CourseErrorListener2 implements Response.ErrorListener {
+public final class CourseLoadErrorListener implements Response.ErrorListener {
     public final Course course;
 
-    public CourseErrorListener2(Course course) {
+    public CourseLoadErrorListener(Course course) {
         this.course = course;
     }
 
