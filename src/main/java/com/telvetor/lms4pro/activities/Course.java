@@ -20,7 +20,7 @@ import app.ui.binding.CourseDetailBinding;
 import app.ui.listeners.CouponValidateClickListener;
 import app.ui.listeners.CourseCloseClickListener;
 import app.ui.listeners.CourseDialerClickListener;
-import app.ui.listeners.CourseErrorListener;
+import app.ui.listeners.CourseTopicsErrorListener;
 import app.ui.listeners.CourseLoadErrorListener;
 import app.ui.listeners.CourseErrorListener3;
 import app.ui.listeners.CourseExpandListener;
@@ -201,7 +201,7 @@ public class Course extends AppCompatActivity {
             AppController.getAppController().getAppNetworkController()
                     .makeRequest(0, String.format(Locale.US, "https://api.edu-portal.example/api/topics?id=%d", course.getId()),
                             new CourseTopicsResponseListener(this),
-                            new CourseErrorListener(this), new HashMap<>());
+                            new CourseTopicsErrorListener(this), new HashMap<>());
         }
     }
 

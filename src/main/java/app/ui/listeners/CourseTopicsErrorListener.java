@@ -7,10 +7,10 @@ import com.telvetor.lms4pro.activities.Course;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class CourseErrorListener implements Response.ErrorListener {
+public final class CourseTopicsErrorListener implements Response.ErrorListener {
     public final Course activity;
 
-    public CourseErrorListener(Course course) {
+    public CourseTopicsErrorListener(Course course) {
         this.activity = course;
     }
 
