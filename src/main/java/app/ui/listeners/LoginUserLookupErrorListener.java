@@ -8,11 +8,11 @@ import com.telvetor.lms4pro.activities.Login;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class LoginErrorListener4 implements Response.ErrorListener {
+public final class LoginUserLookupErrorListener implements Response.ErrorListener {
 
     public final Login activity;
 
-    public LoginErrorListener4(Login activity) {
+    public LoginUserLookupErrorListener(Login activity) {
         this.activity = activity;
     }
 
