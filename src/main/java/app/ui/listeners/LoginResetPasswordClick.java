@@ -65,7 +65,7 @@ public final class LoginResetPasswordClick implements View.OnClickListener {
             // No progress bar or button change happens here. The clicked view is handed to the
             // response listener.
             AppController.getAppController().getAppNetworkController().
-                    makeRequest(Request.Method.POST, "https://api.learning.example/api/reset-password", new LoginUserResponseListener(activity, view), new LoginErrorListener2(activity), params);
+                    makeRequest(Request.Method.POST, "https://api.learning.example/api/reset-password", new LoginUserResponseListener(activity, view), new LoginResetPasswordErrorListener(activity), params);
 
 
         }

@@ -9,10 +9,10 @@ import java.util.Objects;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class LoginErrorListener2 implements Response.ErrorListener {
+public final class LoginResetPasswordErrorListener implements Response.ErrorListener {
     public final Login activity;
 
-    public LoginErrorListener2(Login login) {
+    public LoginResetPasswordErrorListener(Login login) {
         this.activity = login;
     }
 
