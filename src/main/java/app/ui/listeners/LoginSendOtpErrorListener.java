@@ -9,12 +9,12 @@ import android.widget.Toast;
 import com.telvetor.lms4pro.activities.Login;
 
 /**
- * Handles a login failure by showing the error details and restoring the login button.
+ * Handles a failed send-otp request by showing the error details and restoring the login button.
  */
-public final class LoginErrorListener implements Response.ErrorListener {
+public final class LoginSendOtpErrorListener implements Response.ErrorListener {
     public final Login activity;
 
-    public LoginErrorListener(Login activity) {
+    public LoginSendOtpErrorListener(Login activity) {
         this.activity = activity;
     }
 
