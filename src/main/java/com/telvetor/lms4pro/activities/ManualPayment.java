@@ -8,7 +8,7 @@ import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponse
 import app.core.DataBank;
 import app.lms.adapters.StringArrayAdapter;
 import app.ui.binding.PaymentFormBinding;
-import app.ui.listeners.ManualPaymentErrorListener2;
+import app.ui.listeners.InstructionsErrorListener;
 import app.ui.listeners.InstructionsResponseListener;
 import app.ui.listeners.ManualPaymentClickListener;
 import app.ui.listeners.ManualPaymentErrorListener;
@@ -80,7 +80,7 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
         // The SSL image acts as a second tap target for the same action as the digital payment
         // button.
         this.binding.ssl.setOnClickListener(new ManualPaymentClickListener(this));
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new ManualPaymentErrorListener2(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new InstructionsErrorListener(this), new HashMap());
         HashMap headers = new HashMap();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // DataBank.course must be set before this screen opens, since its id goes into the URL.

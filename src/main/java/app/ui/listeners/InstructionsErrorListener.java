@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.ManualPayment;
 
-public final class ManualPaymentErrorListener2 implements Response.ErrorListener {
+public final class InstructionsErrorListener implements Response.ErrorListener {
 
     public final ManualPayment activity;
 
@@ -27,7 +27,7 @@ public final class ManualPaymentErrorListener2 implements Response.ErrorListener
     }
 
 
-    public ManualPaymentErrorListener2(ManualPayment activity) {
+    public InstructionsErrorListener(ManualPayment activity) {
         this.activity = activity;
     }
 
