@@ -16,7 +16,7 @@ import app.ui.listeners.ManualPaymentCloseListener;
 import app.ui.listeners.ManualPaymentLoadListener;
 import app.ui.listeners.ManualPaymentResponseListener;
 import app.ui.listeners.ManualPaymentSubmitClick;
-import app.ui.listeners.ManualPaymentErrorListener3;
+import app.ui.listeners.ManualPaymentLoadErrorListener;
 
 import android.annotation.SuppressLint;
 import android.content.res.Configuration;
@@ -84,7 +84,7 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
         HashMap headers = new HashMap();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // DataBank.course must be set before this screen opens, since its id goes into the URL.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new ManualPaymentErrorListener3(this), new HashMap());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new ManualPaymentLoadErrorListener(this), new HashMap());
     }
 
     // The payment SDK's answers. A paid transaction is recorded with the server under the gateway's id.

@@ -6,10 +6,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.ManualPayment;
 
-public final class ManualPaymentErrorListener3 implements Response.ErrorListener {
+public final class ManualPaymentLoadErrorListener implements Response.ErrorListener {
     public final ManualPayment activity;
 
-    public ManualPaymentErrorListener3(ManualPayment manualPayment) {
+    public ManualPaymentLoadErrorListener(ManualPayment manualPayment) {
         this.activity = manualPayment;
     }
 
