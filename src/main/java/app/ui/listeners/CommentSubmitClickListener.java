@@ -67,7 +67,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                             .getAppNetworkController()
                             .makeRequest(1, "https://api.learning.example/api/video-comment-replies",
                                     new ReplyAddedResponseListener(activity, dismissCallback),
-                                    new ViewClassErrorRetryListener2(activity, dismissCallback),
+                                    new ReplyAddErrorListener(activity, dismissCallback),
                                     params);
                 }
                 break;

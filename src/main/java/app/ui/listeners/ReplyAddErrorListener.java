@@ -8,11 +8,11 @@ import com.telvetor.lms4pro.activities.ViewClass;
 
 import java.util.Objects;
 
-public final class ViewClassErrorRetryListener2 implements Response.ErrorListener {
+public final class ReplyAddErrorListener implements Response.ErrorListener {
     public final Runnable onRetry;
     public final ViewClass viewClass;
 
-    public ViewClassErrorRetryListener2(ViewClass viewClass, Runnable onRetry) {
+    public ReplyAddErrorListener(ViewClass viewClass, Runnable onRetry) {
         this.viewClass = viewClass;
         this.onRetry = onRetry;
     }
