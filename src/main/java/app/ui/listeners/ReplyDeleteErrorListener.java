@@ -7,12 +7,12 @@ import com.telvetor.lms4pro.activities.ViewClass;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class ViewClassErrorRetryListener implements Response.ErrorListener {
+public final class ReplyDeleteErrorListener implements Response.ErrorListener {
 
     public final ViewClass activity;
     public final Runnable onFailure;
 
-    public ViewClassErrorRetryListener(ViewClass activity, Runnable onFailure) {
+    public ReplyDeleteErrorListener(ViewClass activity, Runnable onFailure) {
         this.activity = activity;
         this.onFailure = onFailure;
     }
