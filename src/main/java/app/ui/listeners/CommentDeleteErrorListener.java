@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.ViewClass;
 
-public final class ViewClassErrorRunFirstListener implements Response.ErrorListener {
+public final class CommentDeleteErrorListener implements Response.ErrorListener {
 
 
     public final ViewClass activity;
@@ -32,7 +32,7 @@ public final class ViewClassErrorRunFirstListener implements Response.ErrorListe
     }
 
 
-    public ViewClassErrorRunFirstListener(ViewClass activity, Runnable finishedAction) {
+    public CommentDeleteErrorListener(ViewClass activity, Runnable finishedAction) {
         this.activity = activity;
 
         this.finishedAction = finishedAction;
