@@ -82,7 +82,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                             .getAppNetworkController()
                             .makeRequest(2, LogUtil.newBuilder("https://api.learning.example/api/video-comments/").append(editedComment.id).toString(),
                                     new CommentEditResponseListener(activity, dismissCallback),
-                                    new ViewClassErrorRunLastListener(activity, dismissCallback),
+                                    new CommentEditErrorListener(activity, dismissCallback),
                                     params);
                 }
                 break;

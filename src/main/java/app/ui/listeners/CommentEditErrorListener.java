@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.ViewClass;
 
-public final class ViewClassErrorRunLastListener implements Response.ErrorListener {
+public final class CommentEditErrorListener implements Response.ErrorListener {
 
     public final ViewClass activity;
     public final Runnable finishedAction;
@@ -32,7 +32,7 @@ public final class ViewClassErrorRunLastListener implements Response.ErrorListen
     }
 
 
-    public ViewClassErrorRunLastListener(ViewClass activity, Runnable finishedAction) {
+    public CommentEditErrorListener(ViewClass activity, Runnable finishedAction) {
         this.activity = activity;
 
 
