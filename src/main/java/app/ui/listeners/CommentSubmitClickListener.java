@@ -97,7 +97,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                             .getAppNetworkController()
                             .makeRequest(2, LogUtil.newBuilder("https://api.learning.example/api/video-comment-replies/").append(editedReply.id).toString(),
                                     new ReplyEditResponseListener(activity, dismissCallback),
-                                    new ViewClassErrorListener(activity, dismissCallback),
+                                    new ReplyEditErrorListener(activity, dismissCallback),
                                     params);
                 }
                 break;

@@ -8,11 +8,11 @@ import com.telvetor.lms4pro.activities.ViewClass;
 
 import java.util.Objects;
 
-public final class ViewClassErrorListener implements Response.ErrorListener {
+public final class ReplyEditErrorListener implements Response.ErrorListener {
     public final Runnable onDone;
     public final ViewClass viewClass;
 
-    public ViewClassErrorListener(ViewClass viewClass, Runnable onDone) {
+    public ReplyEditErrorListener(ViewClass viewClass, Runnable onDone) {
         this.viewClass = viewClass;
         this.onDone = onDone;
     }
