@@ -44,7 +44,7 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
             case 4:
                 if (comment != null) {
                     Runnable runnable = dialog::dismiss;
-                    AppController.getAppController().getAppNetworkController().makeRequest(3, "https://api.coursehub.example/api/video-comments/" + comment.id, new ViewClassRefreshListener(viewClass, runnable), new CommentDeleteErrorListener(viewClass, runnable), new HashMap<>());
+                    AppController.getAppController().getAppNetworkController().makeRequest(3, "https://api.coursehub.example/api/video-comments/" + comment.id, new CommentDeleteResponseListener(viewClass, runnable), new CommentDeleteErrorListener(viewClass, runnable), new HashMap<>());
                 }
                 return;
             case 5:

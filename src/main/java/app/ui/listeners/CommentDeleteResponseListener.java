@@ -5,11 +5,11 @@ import com.telvetor.lms4pro.activities.ViewClass;
 
 import java.util.Objects;
 
-public final class ViewClassRefreshListener implements Response.Listener {
+public final class CommentDeleteResponseListener implements Response.Listener {
     public final Runnable onDone;
     public final ViewClass viewClass;
 
-    public ViewClassRefreshListener(ViewClass viewClass, Runnable onDone) {
+    public CommentDeleteResponseListener(ViewClass viewClass, Runnable onDone) {
         this.viewClass = viewClass;
         this.onDone = onDone;
     }
