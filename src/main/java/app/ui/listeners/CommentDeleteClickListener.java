@@ -50,7 +50,7 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
             case 5:
                 if (reply != null) {
                     Runnable runnable = dialog::dismiss;
-                    AppController.getAppController().getAppNetworkController().makeRequest(3, "https://api.coursehub.example/api/video-comment-replies/" + reply.id, new ViewClassLoadedListener(viewClass, runnable), new ReplyDeleteErrorListener(viewClass, runnable), new HashMap<>());
+                    AppController.getAppController().getAppNetworkController().makeRequest(3, "https://api.coursehub.example/api/video-comment-replies/" + reply.id, new ReplyDeleteResponseListener(viewClass, runnable), new ReplyDeleteErrorListener(viewClass, runnable), new HashMap<>());
                 }
         }
     }

@@ -8,11 +8,11 @@ import java.util.Objects;
 /**
  * Runs the given callback and then reloads comments once the request succeeds.
  */
-public final class ViewClassLoadedListener implements Response.Listener {
+public final class ReplyDeleteResponseListener implements Response.Listener {
     public final ViewClass viewClass;
     public final Runnable callback;
 
-    public ViewClassLoadedListener(ViewClass viewClass, Runnable callback) {
+    public ReplyDeleteResponseListener(ViewClass viewClass, Runnable callback) {
         this.viewClass = viewClass;
         this.callback = callback;
     }
