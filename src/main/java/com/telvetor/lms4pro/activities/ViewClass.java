@@ -18,7 +18,7 @@ import app.ui.listeners.ViewClassCommentToggleListener;
 import app.ui.listeners.ViewClassCommentsListener;
 import app.ui.listeners.ViewClassHolder;
 import app.ui.listeners.ViewClassLinkClickListener;
-import app.ui.listeners.ViewClassRetryListener;
+import app.ui.listeners.CommentsLoadMoreListener;
 import app.ui.listeners.VideoPlayerListener;
 
 import android.annotation.SuppressLint;
@@ -178,7 +178,7 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
         loadComments();
 
         // Initializing listeners
-        binding.secondButton.setOnClickListener(new ViewClassRetryListener(this));
+        binding.secondButton.setOnClickListener(new CommentsLoadMoreListener(this));
         binding.thirdButton.setOnClickListener(new ViewClassCommentToggleListener(this));
         binding.secondImage.setOnClickListener(new CommentSubmitClick(this));
 

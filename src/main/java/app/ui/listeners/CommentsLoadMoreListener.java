@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.telvetor.lms4pro.activities.ViewClass;
 
-public final class ViewClassRetryListener implements View.OnClickListener {
+public final class CommentsLoadMoreListener implements View.OnClickListener {
 
     public final ViewClass activity;
 
-    public ViewClassRetryListener(ViewClass activity) {
+    public CommentsLoadMoreListener(ViewClass activity) {
         this.activity = activity;
     }
 
