@@ -9,18 +9,18 @@ import com.telvetor.lms4pro.activities.ViewClass;
 import java.util.Objects;
 
 public final class ReplyAddErrorListener implements Response.ErrorListener {
-    public final Runnable onRetry;
+    public final Runnable onDone;
     public final ViewClass viewClass;
 
-    public ReplyAddErrorListener(ViewClass viewClass, Runnable onRetry) {
+    public ReplyAddErrorListener(ViewClass viewClass, Runnable onDone) {
         this.viewClass = viewClass;
-        this.onRetry = onRetry;
+        this.onDone = onDone;
     }
 
     @Override
     public final void onErrorResponse(VolleyError error) {
         ViewClass viewClass = this.viewClass;
-        Runnable onRetry = this.onRetry;
+        Runnable onDone = this.onDone;
         Objects.requireNonNull(viewClass);
 
         error.printStackTrace();
@@ -31,7 +31,7 @@ public final class ReplyAddErrorListener implements Response.ErrorListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Runs after the toast attempt and outside its catch, so onRetry runs on every error.
-        onRetry.run();
+        // Runs after the toast attempt and outside its catch, so onDone runs on every error.
+        onDone.run();
     }
 }
