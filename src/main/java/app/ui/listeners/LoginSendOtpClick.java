@@ -50,7 +50,7 @@ public final class LoginSendOtpClick implements View.OnClickListener {
 
         // Hidden while the OTP request runs. The request's listeners decide what shows next.
         activity.binding.loginButton.setVisibility(View.GONE);
-        LogUtil.showLoader(activity.binding.progressContainer, Request.Method.GET).
+        LogUtil.showLoader(activity.binding.progressContainer, View.VISIBLE).
                 makeRequest(Request.Method.POST, "https://api.learning.example/api/send-otp", new LoginPasswordResetListener(activity), new LoginSendOtpErrorListener(activity), params);
     }
 

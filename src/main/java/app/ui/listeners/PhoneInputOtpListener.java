@@ -28,7 +28,7 @@ public final class PhoneInputOtpListener implements View.OnClickListener {
             // restores it.
             phoneInput.binding.submitButton.setVisibility(8);
 
-            LogUtil.showLoader(phoneInput.binding.progressBar, 0)
+            LogUtil.showLoader(phoneInput.binding.progressBar, View.VISIBLE)
                     .makeRequest(1, "https://api.example/api/login/otp", new PhoneLoginResponseListener(phoneInput, phone), new PhoneInputErrorListener(phoneInput), params);
         } else {
             Toast.makeText(phoneInput, "Invalid Phone Number", Toast.LENGTH_SHORT).show();

@@ -40,7 +40,7 @@ public final class PhoneOtpSendClick implements View.OnClickListener {
         activity.binding.submitButton.setVisibility(View.GONE);
 
 
-        LogUtil.showLoader(activity.binding.progressBar, Request.Method.GET).
+        LogUtil.showLoader(activity.binding.progressBar, View.VISIBLE).
                 makeRequest(Request.Method.POST, "https://api.learning.example/api/login/otp", new PhoneVerificationResponseListener(activity), new PhoneVerificationConnectionErrorListener(activity), params);
 
 

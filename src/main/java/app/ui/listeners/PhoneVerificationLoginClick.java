@@ -38,7 +38,7 @@ public final class PhoneVerificationLoginClick implements View.OnClickListener {
             activity.binding.submitButton.setVisibility(View.GONE);
 
 
-            LogUtil.showLoader(activity.binding.progressBar, Request.Method.GET).
+            LogUtil.showLoader(activity.binding.progressBar, View.VISIBLE).
                     makeRequest(Request.Method.POST, "https://api.learning.example/api/login", new PhoneVerificationLoginResponseListener(activity), new PhoneVerificationNetworkErrorListener(activity), params);
 
 
