@@ -33,6 +33,6 @@ public final class CommentSubmitClick implements View.OnClickListener {
             AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/video-comments", new ViewClassCommentResponseListener(viewClass), new ViewClassLoaderErrorListener(viewClass), hashMap);
             return;
         }
-        Toast.makeText(viewClass, "Empty Text!", 0).show();
+        Toast.makeText(viewClass, "Empty Text!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,7 @@ public final class FreeCourseErrorListener implements Response.ErrorListener {
         try {
             // networkResponse is null when no HTTP response arrived, e.g. a timeout; the catch
             // then skips the toast. Gravity 17 centres it.
-            Toast toast = Toast.makeText(freeCourse, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0);
+            Toast toast = Toast.makeText(freeCourse, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT);
             toast.setGravity(17, 0, 0);
             toast.show();
         } catch (Exception e) {

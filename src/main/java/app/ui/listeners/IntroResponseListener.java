@@ -34,7 +34,7 @@ public final class IntroResponseListener implements Response.Listener {
             Log.i("IntroActivity", "onStart: " + DataBank.currentUser.getBatchId());
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(introActivity, "Invalid Login", 0).show();
+            Toast.makeText(introActivity, "Invalid Login", Toast.LENGTH_SHORT).show();
             // Re-enabled only on failure so the user can try to log in again.
             introActivity.binding.continueButton.setEnabled(true);
             Log.i("IntroActivity", "onCreateIntro: " + str);

@@ -20,7 +20,7 @@ public final class ManualPaymentLoadErrorListener implements Response.ErrorListe
         try {
             // networkResponse is null for timeouts and lost connections. The catch then absorbs
             // the exception, and no toast is shown.
-            Toast.makeText(manualPayment, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), 0).show();
+            Toast.makeText(manualPayment, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,7 +18,7 @@ public final class PhoneInputErrorListener implements Response.ErrorListener {
         PhoneInput phoneInput = this.activity;
         requestError.printStackTrace();
         // Every Volley error gets the same message, whatever its cause.
-        Toast.makeText(phoneInput, "Connection Error", 0).show();
+        Toast.makeText(phoneInput, "Connection Error", Toast.LENGTH_SHORT).show();
         // Brings back the submit button and hides the progress bar so the request can be retried.
         phoneInput.binding.submitButton.setVisibility(0);
         phoneInput.binding.progressBar.setVisibility(8);

@@ -45,7 +45,7 @@ public final class PhoneLoginResponseListener implements Response.Listener {
             phoneInput.finish();
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(phoneInput, "Invalid Login", 0).show();
+            Toast.makeText(phoneInput, "Invalid Login", Toast.LENGTH_SHORT).show();
             // Restores the submit button and hides the progress bar so the user can retry.
             phoneInput.binding.submitButton.setVisibility(0);
             phoneInput.binding.progressBar.setVisibility(8);

@@ -20,7 +20,7 @@ public final class SignUpErrorListener implements Response.ErrorListener {
         try {
             // With no server reply, networkResponse is null; the catch absorbs the exception and
             // nothing is shown.
-            Toast.makeText(signUp, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), 0).show();
+            Toast.makeText(signUp, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -33,7 +33,7 @@ public final class SignUpResponseListener implements Response.Listener {
             signUp.finish();
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(signUp, "Invalid Login", 0).show();
+            Toast.makeText(signUp, "Invalid Login", Toast.LENGTH_SHORT).show();
         }
     }
 }
