@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -47,16 +48,16 @@ public final class ClassTestExamsListener implements Response.Listener {
             classTest.binding.todayList.setAdapter(new TodaysExamAdapter(classTest.exams, classTest));
             // With no exams, the list is hidden and the empty text shown.
             if (classTest.exams.isEmpty()) {
-                classTest.binding.todayList.setVisibility(8);
-                classTest.binding.noExamText.setVisibility(0);
+                classTest.binding.todayList.setVisibility(View.GONE);
+                classTest.binding.noExamText.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             Log.w("ClassTest", "loadExamsForToday: " + str, e);
             // The list may already be cleared, so the empty text is shown instead.
-            classTest.binding.todayList.setVisibility(8);
-            classTest.binding.noExamText.setVisibility(0);
+            classTest.binding.todayList.setVisibility(View.GONE);
+            classTest.binding.noExamText.setVisibility(View.VISIBLE);
         }
         // After the try, so the progress bar hides whether parsing succeeded or not.
-        classTest.binding.loadProgressBar.setVisibility(8);
+        classTest.binding.loadProgressBar.setVisibility(View.GONE);
     }
 }

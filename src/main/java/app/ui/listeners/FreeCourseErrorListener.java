@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -30,7 +31,7 @@ public final class FreeCourseErrorListener implements Response.ErrorListener {
             e.printStackTrace();
         }
         // Runs after the catch, so the form reappears and the spinner hides on every error.
-        freeCourse.binding.formLayout.setVisibility(0);
-        freeCourse.binding.progressBar.setVisibility(8);
+        freeCourse.binding.formLayout.setVisibility(View.VISIBLE);
+        freeCourse.binding.progressBar.setVisibility(View.GONE);
     }
 }

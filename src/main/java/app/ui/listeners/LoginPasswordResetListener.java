@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -27,20 +28,20 @@ public final class LoginPasswordResetListener implements Response.Listener {
         try {
             // Any body that parses as a JSON object counts as success; its contents are not read.
             JSONObject object = new JSONObject(str);
-            login.binding.forgotPasswordText.setVisibility(8);
-            login.binding.otpInput.setVisibility(0);
-            login.binding.loginButton.setVisibility(0);
+            login.binding.forgotPasswordText.setVisibility(View.GONE);
+            login.binding.otpInput.setVisibility(View.VISIBLE);
+            login.binding.loginButton.setVisibility(View.VISIBLE);
             // A new click listener is attached on every successful response, replacing the
             // previous one.
             login.binding.loginButton.setOnClickListener(new LoginResetPasswordClick(login));
-            login.binding.passwordLayout.setVisibility(0);
+            login.binding.passwordLayout.setVisibility(View.VISIBLE);
             // Both password fields are cleared so earlier input is not carried into the reset.
             login.binding.passwordInput.setText("");
             login.binding.passwordInput.setHint(R.string.hint_new_password);
-            login.binding.newPasswordLayout.setVisibility(0);
+            login.binding.newPasswordLayout.setVisibility(View.VISIBLE);
             login.binding.newPasswordInput.setText("");
-            login.binding.loginButton.setVisibility(0);
-            login.binding.progressContainer.setVisibility(8);
+            login.binding.loginButton.setVisibility(View.VISIBLE);
+            login.binding.progressContainer.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
 
@@ -49,8 +50,8 @@ public final class LoginPasswordResetListener implements Response.Listener {
             Toast toast = Toast.makeText(login, str, Toast.LENGTH_SHORT);
             toast.setGravity(17, 0, 0);
             toast.show();
-            login.binding.loginButton.setVisibility(0);
-            login.binding.progressContainer.setVisibility(8);
+            login.binding.loginButton.setVisibility(View.VISIBLE);
+            login.binding.progressContainer.setVisibility(View.GONE);
         }
     }
 }

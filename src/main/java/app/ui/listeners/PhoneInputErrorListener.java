@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -20,7 +21,7 @@ public final class PhoneInputErrorListener implements Response.ErrorListener {
         // Every Volley error gets the same message, whatever its cause.
         Toast.makeText(phoneInput, "Connection Error", Toast.LENGTH_SHORT).show();
         // Brings back the submit button and hides the progress bar so the request can be retried.
-        phoneInput.binding.submitButton.setVisibility(0);
-        phoneInput.binding.progressBar.setVisibility(8);
+        phoneInput.binding.submitButton.setVisibility(View.VISIBLE);
+        phoneInput.binding.progressBar.setVisibility(View.GONE);
     }
 }

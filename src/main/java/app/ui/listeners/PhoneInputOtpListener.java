@@ -26,14 +26,14 @@ public final class PhoneInputOtpListener implements View.OnClickListener {
             params.put("phone", phone);
             // Submit is hidden before the request so it cannot be tapped twice; the else branch
             // restores it.
-            phoneInput.binding.submitButton.setVisibility(8);
+            phoneInput.binding.submitButton.setVisibility(View.GONE);
 
             LogUtil.showLoader(phoneInput.binding.progressBar, View.VISIBLE)
                     .makeRequest(1, "https://api.example/api/login/otp", new PhoneLoginResponseListener(phoneInput, phone), new PhoneInputErrorListener(phoneInput), params);
         } else {
             Toast.makeText(phoneInput, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
-            phoneInput.binding.submitButton.setVisibility(0);
-            phoneInput.binding.progressBar.setVisibility(8);
+            phoneInput.binding.submitButton.setVisibility(View.VISIBLE);
+            phoneInput.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }

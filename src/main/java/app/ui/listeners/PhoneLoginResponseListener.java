@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import app.core.DataBank;
@@ -47,8 +48,8 @@ public final class PhoneLoginResponseListener implements Response.Listener {
             e.printStackTrace();
             Toast.makeText(phoneInput, "Invalid Login", Toast.LENGTH_SHORT).show();
             // Restores the submit button and hides the progress bar so the user can retry.
-            phoneInput.binding.submitButton.setVisibility(0);
-            phoneInput.binding.progressBar.setVisibility(8);
+            phoneInput.binding.submitButton.setVisibility(View.VISIBLE);
+            phoneInput.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -43,16 +44,16 @@ public final class RoutinesNoticeListener implements Response.Listener {
             routines.binding.subjectList.setAdapter(new NoticeAdapter(routines.notices, routines));
             // With no notices, the list is hidden and the empty-state text shown instead.
             if (routines.notices.isEmpty()) {
-                routines.binding.subjectList.setVisibility(8);
+                routines.binding.subjectList.setVisibility(View.GONE);
                 routines.binding.titleText.setText("এই মুহুর্তে কোন রুটিন নেই!");
-                routines.binding.titleText.setVisibility(0);
-                routines.binding.rootLayout.setVisibility(8);
+                routines.binding.titleText.setVisibility(View.VISIBLE);
+                routines.binding.rootLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             // Any failure, including in the UI updates above, is only logged.
             Log.w("AdmissionInfo", "loadNotices: " + str, e);
         }
         // Outside the try, so the progress bar hides on success and on every failure.
-        routines.binding.rootLayout.setVisibility(8);
+        routines.binding.rootLayout.setVisibility(View.GONE);
     }
 }
