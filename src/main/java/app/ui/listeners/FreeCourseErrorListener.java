@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,9 +24,9 @@ public final class FreeCourseErrorListener implements Response.ErrorListener {
         error.printStackTrace();
         try {
             // networkResponse is null when no HTTP response arrived, e.g. a timeout; the catch
-            // then skips the toast. Gravity 17 centres it.
+            // then skips the toast.
             Toast toast = Toast.makeText(freeCourse, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT);
-            toast.setGravity(17, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -48,7 +49,7 @@ public final class LoginPasswordResetListener implements Response.Listener {
             // A non-JSON body is shown verbatim as the message, and the reset button reappears for
             // another try.
             Toast toast = Toast.makeText(login, str, Toast.LENGTH_SHORT);
-            toast.setGravity(17, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             login.binding.loginButton.setVisibility(View.VISIBLE);
             login.binding.progressContainer.setVisibility(View.GONE);
