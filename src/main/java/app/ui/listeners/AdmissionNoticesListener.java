@@ -49,7 +49,7 @@ public final class AdmissionNoticesListener implements Response.Listener {
                     admissionInfo.notices.add(parseJson);
                 }
             }
-            admissionInfo.binding.subjectList.setLayoutManager(new LinearLayoutManager(admissionInfo, 1, false));
+            admissionInfo.binding.subjectList.setLayoutManager(new LinearLayoutManager(admissionInfo, LinearLayoutManager.VERTICAL, false));
             admissionInfo.binding.subjectList.setAdapter(new NoticeAdapter2(admissionInfo.notices, admissionInfo));
             // A next_page_url that is missing or JSON null hides the load-more button.
             admissionInfo.binding.categoryButton.setVisibility(jsonObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);

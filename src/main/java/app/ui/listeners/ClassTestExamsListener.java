@@ -44,7 +44,7 @@ public final class ClassTestExamsListener implements Response.Listener {
                     classTest.exams.add(exam);
                 }
             }
-            classTest.binding.todayList.setLayoutManager(new LinearLayoutManager(classTest, 1, false));
+            classTest.binding.todayList.setLayoutManager(new LinearLayoutManager(classTest, LinearLayoutManager.VERTICAL, false));
             classTest.binding.todayList.setAdapter(new TodaysExamAdapter(classTest.exams, classTest));
             // With no exams, the list is hidden and the empty text shown.
             if (classTest.exams.isEmpty()) {

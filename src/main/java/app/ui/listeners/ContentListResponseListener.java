@@ -35,7 +35,7 @@ public final class ContentListResponseListener implements Response.Listener {
         try {
             JSONObject object = new JSONObject(responseString);
             Topic topic = DataBank.parseFromJson(object, Topic.class);
-            activity.binding.listView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            activity.binding.listView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             activity.binding.listView.setAdapter(new ContentAdapter(topic.getContents(), activity, activity));
             // The progress bar is hidden here on success, and in the catch after a failure.
             activity.binding.headerLayout.setVisibility(View.GONE);

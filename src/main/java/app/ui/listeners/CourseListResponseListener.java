@@ -27,7 +27,7 @@ public final class CourseListResponseListener implements Response.Listener<Strin
         Courses courses = this.courses;
         try {
             CategoryCourseResponse categoryCourseResponse = DataBank.getGson().fromJson(response, CategoryCourseResponse.class);
-            courses.binding.courses.setLayoutManager(new LinearLayoutManager(courses, 1, false));
+            courses.binding.courses.setLayoutManager(new LinearLayoutManager(courses, LinearLayoutManager.VERTICAL, false));
             courses.binding.courses.setAdapter(new CourseAdapter(categoryCourseResponse.getCourses(), courses, false, false));
             courses.binding.loadProgressbar.setVisibility(View.GONE);
         } catch (Exception e) {

@@ -47,7 +47,7 @@ public final class ExamListResponseListener implements Response.Listener {
                     activity2.exams.add(exam);
                 }
             }
-            activity2.binding.examList.setLayoutManager(new LinearLayoutManager(activity2, 1, false));
+            activity2.binding.examList.setLayoutManager(new LinearLayoutManager(activity2, LinearLayoutManager.VERTICAL, false));
             activity2.binding.examList.setAdapter(new TodaysExamAdapter(activity2.exams, activity2));
             activity2.binding.progressBar.setVisibility(View.GONE);
         } catch (JSONException e) {

@@ -48,7 +48,7 @@ public final class JobInfoNoticesListener implements Response.Listener {
                 if (notice != null)
                     activity.notices.add(notice);
             }
-            activity.binding.subjectList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            activity.binding.subjectList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             activity.binding.subjectList.setAdapter(new NoticeAdapter2(activity.notices, activity));
             // A null next_page_url marks the last page, so the load-more button is hidden.
             activity.binding.categoryButton.setVisibility(noticeObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);

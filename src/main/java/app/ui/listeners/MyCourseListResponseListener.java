@@ -40,7 +40,7 @@ public final class MyCourseListResponseListener implements Response.Listener {
                 if (course != null)
                     activity.courses.add(course);
             }
-            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             activity.binding.courseList.setAdapter(new CourseAdapter(activity.courses, activity, false, true));
         } catch (Exception e) {
             e.printStackTrace();

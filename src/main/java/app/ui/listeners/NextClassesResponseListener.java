@@ -47,7 +47,7 @@ public final class NextClassesResponseListener implements Response.Listener {
             // The adapter is attached only when there are videos; the empty branch hides the list
             // instead.
             if (!nextClasses.videos.isEmpty()) {
-                nextClasses.binding.videoList.setLayoutManager(new LinearLayoutManager(nextClasses, 1, false));
+                nextClasses.binding.videoList.setLayoutManager(new LinearLayoutManager(nextClasses, LinearLayoutManager.VERTICAL, false));
                 nextClasses.binding.videoList.setAdapter(new VideoAdapter(nextClasses.videos, nextClasses));
             } else {
                 nextClasses.binding.videoList.setVisibility(View.GONE);

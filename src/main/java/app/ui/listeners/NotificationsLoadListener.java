@@ -57,7 +57,7 @@ public final class NotificationsLoadListener implements Response.Listener {
                     e.printStackTrace();
                 }
             }
-            notifications.binding.courses.setLayoutManager(new LinearLayoutManager(notifications, 1, false));
+            notifications.binding.courses.setLayoutManager(new LinearLayoutManager(notifications, LinearLayoutManager.VERTICAL, false));
             notifications.binding.courses.setAdapter(new NotificationAdapter(notifications.notifications, notifications));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -46,7 +46,7 @@ public final class PreviousClassesVideosListener implements Response.Listener {
             // The adapter is attached only when there is something to show. Otherwise the empty
             // view replaces the list.
             if (!activity.classes.isEmpty()) {
-                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 activity.binding.videoList.setAdapter(new VideoAdapter(activity.classes, activity));
             } else {
                 activity.binding.videoList.setVisibility(View.GONE);

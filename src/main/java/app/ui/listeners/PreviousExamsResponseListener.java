@@ -44,7 +44,7 @@ public final class PreviousExamsResponseListener implements Response.Listener {
             }
             // A new adapter is attached on every response, even when the list is empty; no
             // empty-state text is set here.
-            previousExams.binding.examList.setLayoutManager(new LinearLayoutManager(previousExams, 1, false));
+            previousExams.binding.examList.setLayoutManager(new LinearLayoutManager(previousExams, LinearLayoutManager.VERTICAL, false));
             previousExams.binding.examList.setAdapter(new TodaysExamAdapter(previousExams.exams, previousExams));
             previousExams.binding.progressBar.setVisibility(View.GONE);
         } catch (JSONException e) {

@@ -54,7 +54,7 @@ public final class QuestionnaireListResponseListener implements Response.Listene
                     questionnaires2,
                     questionnaires
             );
-            questionnaires.binding.questionnaireList.setLayoutManager(new LinearLayoutManager(questionnaires, 1, false));
+            questionnaires.binding.questionnaireList.setLayoutManager(new LinearLayoutManager(questionnaires, LinearLayoutManager.VERTICAL, false));
             questionnaires.binding.questionnaireList.setAdapter(adapter);
             // The submit button is shown and wired only after a successful parse, so
             // SubmitAnswersListener always has an adapter to read.

@@ -40,7 +40,7 @@ public final class RoutinesNoticeListener implements Response.Listener {
                     routines.notices.add(notice);
                 }
             }
-            routines.binding.subjectList.setLayoutManager(new LinearLayoutManager(routines, 1, false));
+            routines.binding.subjectList.setLayoutManager(new LinearLayoutManager(routines, LinearLayoutManager.VERTICAL, false));
             routines.binding.subjectList.setAdapter(new NoticeAdapter(routines.notices, routines));
             // With no notices, the list is hidden and the empty-state text shown instead.
             if (routines.notices.isEmpty()) {

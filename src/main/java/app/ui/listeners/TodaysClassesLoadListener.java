@@ -45,7 +45,7 @@ public final class TodaysClassesLoadListener implements Response.Listener {
             if (activity.contents.isEmpty()) {
                 activity.binding.descriptionText.setVisibility(View.VISIBLE);
             }
-            activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             // The adapter receives the login state as it is when the response arrives.
             activity.binding.recyclerView.setAdapter(new VideoAdapter2(activity.contents, activity, DataBank.isLoggedIn()));
         } catch (Exception e) {

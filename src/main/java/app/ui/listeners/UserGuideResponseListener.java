@@ -42,7 +42,7 @@ public final class UserGuideResponseListener implements Response.Listener {
                     userGuide.notices.add(parseJson);
                 }
             }
-            userGuide.binding.subjectList.setLayoutManager(new LinearLayoutManager(userGuide, 1, false));
+            userGuide.binding.subjectList.setLayoutManager(new LinearLayoutManager(userGuide, LinearLayoutManager.VERTICAL, false));
             userGuide.binding.subjectList.setAdapter(new NoticeAdapter2(userGuide.notices, userGuide));
             if (userGuide.notices.isEmpty()) {
                 userGuide.binding.subjectList.setVisibility(View.GONE);
