@@ -6,6 +6,7 @@ import app.ui.binding.CouponBaseBinding;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.CommentResponse;
@@ -44,13 +45,13 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
             case 4:
                 if (comment != null) {
                     Runnable runnable = dialog::dismiss;
-                    AppController.getAppController().getAppNetworkController().makeRequest(3, "https://api.coursehub.example/api/video-comments/" + comment.id, new CommentDeleteResponseListener(viewClass, runnable), new CommentDeleteErrorListener(viewClass, runnable), new HashMap<>());
+                    AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.DELETE, "https://api.coursehub.example/api/video-comments/" + comment.id, new CommentDeleteResponseListener(viewClass, runnable), new CommentDeleteErrorListener(viewClass, runnable), new HashMap<>());
                 }
                 return;
             case 5:
                 if (reply != null) {
                     Runnable runnable = dialog::dismiss;
-                    AppController.getAppController().getAppNetworkController().makeRequest(3, "https://api.coursehub.example/api/video-comment-replies/" + reply.id, new ReplyDeleteResponseListener(viewClass, runnable), new ReplyDeleteErrorListener(viewClass, runnable), new HashMap<>());
+                    AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.DELETE, "https://api.coursehub.example/api/video-comment-replies/" + reply.id, new ReplyDeleteResponseListener(viewClass, runnable), new ReplyDeleteErrorListener(viewClass, runnable), new HashMap<>());
                 }
         }
     }

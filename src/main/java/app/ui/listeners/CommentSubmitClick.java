@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.CommentResponse;
@@ -30,7 +31,7 @@ public final class CommentSubmitClick implements View.OnClickListener {
             hashMap.put("comment", comment.comment);
             hashMap.put("video_id", String.valueOf(comment.video_id));
             // The map carries only the comment text and the video id as a string.
-            AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/video-comments", new ViewClassCommentResponseListener(viewClass), new ViewClassLoaderErrorListener(viewClass), hashMap);
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, "https://api.coursehub.example/api/video-comments", new ViewClassCommentResponseListener(viewClass), new ViewClassLoaderErrorListener(viewClass), hashMap);
             return;
         }
         Toast.makeText(viewClass, "Empty Text!", Toast.LENGTH_SHORT).show();

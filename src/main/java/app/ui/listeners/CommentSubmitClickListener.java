@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import app.ui.binding.CouponBaseBinding;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ViewClass;
@@ -65,7 +66,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                     params.put("video_comment_id", String.valueOf(commentReply.video_comment_id));
                     AppController.getAppController()
                             .getAppNetworkController()
-                            .makeRequest(1, "https://api.learning.example/api/video-comment-replies",
+                            .makeRequest(Request.Method.POST, "https://api.learning.example/api/video-comment-replies",
                                     new ReplyAddedResponseListener(activity, dismissCallback),
                                     new ReplyAddErrorListener(activity, dismissCallback),
                                     params);
@@ -76,11 +77,11 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                     CommentResponse.Comment editedComment = new CommentResponse.Comment(parentComment.id, comment);
                     Runnable dismissCallback = dialog::dismiss;
                     params.put("comment", editedComment.comment);
-                    // Edits use request method 2 with the comment id in the path; for example, id
+                    // Edits use PUT with the comment id in the path; for example, id
                     // 42 gives video-comments/42.
                     AppController.getAppController()
                             .getAppNetworkController()
-                            .makeRequest(2, LogUtil.newBuilder("https://api.learning.example/api/video-comments/").append(editedComment.id).toString(),
+                            .makeRequest(Request.Method.PUT, LogUtil.newBuilder("https://api.learning.example/api/video-comments/").append(editedComment.id).toString(),
                                     new CommentEditResponseListener(activity, dismissCallback),
                                     new CommentEditErrorListener(activity, dismissCallback),
                                     params);
@@ -95,7 +96,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                     // video-comment-replies path.
                     AppController.getAppController()
                             .getAppNetworkController()
-                            .makeRequest(2, LogUtil.newBuilder("https://api.learning.example/api/video-comment-replies/").append(editedReply.id).toString(),
+                            .makeRequest(Request.Method.PUT, LogUtil.newBuilder("https://api.learning.example/api/video-comment-replies/").append(editedReply.id).toString(),
                                     new ReplyEditResponseListener(activity, dismissCallback),
                                     new ReplyEditErrorListener(activity, dismissCallback),
                                     params);

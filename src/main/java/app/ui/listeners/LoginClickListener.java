@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.activities.Login;
 
 import java.util.HashMap;
@@ -25,7 +26,7 @@ public final class LoginClickListener implements View.OnClickListener {
         if (trim.length() == 11) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("phone", trim);
-            LogUtil.showLoader(login.binding.progressContainer, View.VISIBLE).makeRequest(1, "https://api.coursehub.example/api/login/user", new LoginResponseListener(login), new LoginUserLookupErrorListener(login), hashMap);
+            LogUtil.showLoader(login.binding.progressContainer, View.VISIBLE).makeRequest(Request.Method.POST, "https://api.coursehub.example/api/login/user", new LoginResponseListener(login), new LoginUserLookupErrorListener(login), hashMap);
             return;
         }
         Toast toast= Toast.makeText(login, "Invalid Phone Number", Toast.LENGTH_SHORT);

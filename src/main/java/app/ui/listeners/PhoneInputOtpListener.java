@@ -5,6 +5,7 @@ import app.common.support.util.LogUtil;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.activities.PhoneInput;
 
 import java.util.HashMap;
@@ -29,7 +30,7 @@ public final class PhoneInputOtpListener implements View.OnClickListener {
             phoneInput.binding.submitButton.setVisibility(View.GONE);
 
             LogUtil.showLoader(phoneInput.binding.progressBar, View.VISIBLE)
-                    .makeRequest(1, "https://api.example/api/login/otp", new PhoneLoginResponseListener(phoneInput, phone), new PhoneInputErrorListener(phoneInput), params);
+                    .makeRequest(Request.Method.POST, "https://api.example/api/login/otp", new PhoneLoginResponseListener(phoneInput, phone), new PhoneInputErrorListener(phoneInput), params);
         } else {
             Toast.makeText(phoneInput, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
             phoneInput.binding.submitButton.setVisibility(View.VISIBLE);

@@ -7,6 +7,7 @@ import app.util.AppUtils;
 
 import app.core.DataBank;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.SignUp;
 
@@ -33,6 +34,6 @@ public final class SignUpClickListener implements View.OnClickListener {
         hashMap.put("level", String.valueOf(1));
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
-        AppController.getAppController().getAppNetworkController().makeRequest(2, "https://api.coursehub.example/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), new SignUpResponseListener(signUp), new SignUpErrorListener(signUp), hashMap);
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT, "https://api.coursehub.example/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), new SignUpResponseListener(signUp), new SignUpErrorListener(signUp), hashMap);
     }
 }
