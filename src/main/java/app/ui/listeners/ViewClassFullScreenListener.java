@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
 import android.widget.LinearLayout;
 
 import com.telvetor.lms4pro.activities.ViewClass;
@@ -16,19 +17,18 @@ public class ViewClassFullScreenListener implements YouTubePlayerFullScreenListe
 
     @Override
     public void onYouTubePlayerEnterFullScreen() {
-        // Orientation 0 is landscape and 1 is portrait; a size of -1 means match parent.
-        this.activity.setRequestedOrientation(0);
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         this.activity.binding.setFullScreen(true);
         // The player fills the parent in both directions while in full screen.
-        this.activity.binding.youtubePlayerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        this.activity.binding.youtubePlayerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
     @SuppressLint("SourceLockedOrientationActivity")
     public void onYouTubePlayerExitFullScreen() {
-        this.activity.setRequestedOrientation(1);
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.activity.binding.setFullScreen(false);
         // Restores full width and a fixed height of 300 dp; at density 2.0 that is 600 px.
-        this.activity.binding.youtubePlayerView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) (this.activity.getResources().getDisplayMetrics().density * 300.0f)));
+        this.activity.binding.youtubePlayerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (this.activity.getResources().getDisplayMetrics().density * 300.0f)));
     }
 }

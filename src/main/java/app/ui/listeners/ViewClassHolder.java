@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.pm.ActivityInfo;
+
 import com.telvetor.lms4pro.activities.ViewClass;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
@@ -14,7 +16,7 @@ public final class ViewClassHolder implements StyledPlayerControlView.OnFullScre
 
     @Override
     public final void onFullScreenModeChanged(boolean isFullScreen) {
-        activity.setRequestedOrientation(isFullScreen ? 0 : 1);
+        activity.setRequestedOrientation(isFullScreen ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         activity.binding.setFullScreen(isFullScreen);
     }
 }
