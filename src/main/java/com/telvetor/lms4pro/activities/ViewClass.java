@@ -16,7 +16,7 @@ import app.ui.listeners.CommentSubmitClick;
 import app.ui.listeners.CommentSubmitClickListener;
 import app.ui.listeners.ViewClassCommentToggleListener;
 import app.ui.listeners.ViewClassCommentsListener;
-import app.ui.listeners.ViewClassHolder;
+import app.ui.listeners.ViewClassFullScreenModeListener;
 import app.ui.listeners.ViewClassLinkClickListener;
 import app.ui.listeners.CommentsLoadMoreListener;
 import app.ui.listeners.VideoPlayerListener;
@@ -155,7 +155,7 @@ public class ViewClass extends AppCompatActivity implements CommentActionCallbac
                         binding.firstButton.setVisibility(View.GONE);
                         binding.playerView.setVisibility(View.VISIBLE);
                         binding.playerView.setPlayer(player);
-                        binding.playerView.setControllerOnFullScreenModeChangedListener(new ViewClassHolder(this));
+                        binding.playerView.setControllerOnFullScreenModeChangedListener(new ViewClassFullScreenModeListener(this));
                         Uri uri = Uri.parse(video.getLink());
                         player.addMediaItem(MediaItem.fromUri(uri));
                         player.prepare();

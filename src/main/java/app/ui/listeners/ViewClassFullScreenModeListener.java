@@ -6,11 +6,11 @@ import com.telvetor.lms4pro.activities.ViewClass;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-public final class ViewClassHolder implements StyledPlayerControlView.OnFullScreenModeChangedListener {
+public final class ViewClassFullScreenModeListener implements StyledPlayerControlView.OnFullScreenModeChangedListener {
 
     public final ViewClass activity;
 
-    public ViewClassHolder(ViewClass viewClass) {
+    public ViewClassFullScreenModeListener(ViewClass viewClass) {
         this.activity = viewClass;
     }
 
