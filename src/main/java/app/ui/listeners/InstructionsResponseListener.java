@@ -28,12 +28,12 @@ public final class InstructionsResponseListener implements Response.Listener<Str
             Log.i("ExtendedForm", "loadInstructions: " + object.toString(4));
             if (!object.isNull("course_payment")) {
                 String string = object.getString("course_payment");
-                if (Build.VERSION.SDK_INT >= 24) {
-                    Html.fromHtml(string, 0);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     Html.fromHtml(string);
                 }
-                activity.binding.instructions.loadData(Base64.encodeToString(string.getBytes(), 1), "text/html", "base64");
+                activity.binding.instructions.loadData(Base64.encodeToString(string.getBytes(), Base64.NO_PADDING), "text/html", "base64");
             }
         } catch (JSONException e) {
             e.printStackTrace();
