@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import com.telvetor.lms4pro.activities.ExamNew;
-
 import com.android.volley.Response;
 
 public final class ExamNewResponseListener implements Response.Listener {
@@ -13,6 +11,5 @@ public final class ExamNewResponseListener implements Response.Listener {
     @Override
     public final void onResponse(Object param) {
         final String response = (String) param;
-        final int defaultCode = ExamNew.defaultCode;
     }
 }
