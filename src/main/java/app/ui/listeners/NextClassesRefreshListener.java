@@ -14,9 +14,9 @@ public final class NextClassesRefreshListener implements UserRequestListener {
     }
 
     @Override
-    public final void userRequestCompleted(boolean z, boolean z2) {
+    public final void userRequestCompleted(boolean success, boolean loaded) {
         NextClasses nextClasses = this.activity;
-        if (z) nextClasses.loadVideos(); else {
+        if (success) nextClasses.loadVideos(); else {
             nextClasses.startActivity(new Intent(nextClasses, Login.class));
             nextClasses.finish();
         }

@@ -14,9 +14,9 @@ public final class PreviousExamsRefreshListener implements UserRequestListener {
     }
 
     @Override
-    public final void userRequestCompleted(boolean z, boolean z2) {
+    public final void userRequestCompleted(boolean success, boolean loaded) {
         PreviousExams previousExams = this.activity;
-        if (z) previousExams.loadExams(); else {
+        if (success) previousExams.loadExams(); else {
             previousExams.startActivity(new Intent(previousExams, Login.class));
             previousExams.finish();
         }

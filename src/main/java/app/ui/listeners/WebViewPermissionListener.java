@@ -14,10 +14,10 @@ public class WebViewPermissionListener implements CheckPermissionListener {
     }
 
     @Override
-    public void onAllGranted(boolean z) {
+    public void onAllGranted(boolean all) {
     }
 
     @Override
-    public void onPartlyGranted(List<String> list, boolean z) {
+    public void onPartlyGranted(List<String> denied, boolean all) {
     }
 }
