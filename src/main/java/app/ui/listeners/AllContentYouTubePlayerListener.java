@@ -13,15 +13,15 @@ public final class AllContentYouTubePlayerListener implements YouTubePlayerCallb
     public final AllContent activity;
     public final String videoUrl;
 
-    public AllContentYouTubePlayerListener(AllContent allContent, String str) {
+    public AllContentYouTubePlayerListener(AllContent allContent, String videoUrl) {
         this.activity = allContent;
-        this.videoUrl = str;
+        this.videoUrl = videoUrl;
     }
 
     @Override
     public final void onYouTubePlayer(YouTubePlayer videoPlayer) {
         AllContent allContent = this.activity;
-        String str = this.videoUrl;
+        String videoId = this.videoUrl;
         DefaultPlayerUiController ui = new DefaultPlayerUiController(allContent.binding.youtubePlayerView, videoPlayer);
         allContent.binding.youtubePlayerView.setCustomPlayerUi(ui.getRootView());
         ui.showMenuButton(false);
@@ -29,24 +29,24 @@ public final class AllContentYouTubePlayerListener implements YouTubePlayerCallb
         ui.showYouTubeButton(false);
         // Removes the listener left by an earlier player callback, so full-screen events are not
         // handled twice.
-        YouTubePlayerFullScreenListener allContentFullScreenListener = allContent.videoPlayer;
-        if (allContentFullScreenListener != null) {
-            allContent.binding.youtubePlayerView.removeFullScreenListener(allContentFullScreenListener);
+        YouTubePlayerFullScreenListener previousListener = allContent.videoPlayer;
+        if (previousListener != null) {
+            allContent.binding.youtubePlayerView.removeFullScreenListener(previousListener);
         }
-        AllContentFullScreenListener allContentFullScreenListener2 = new AllContentFullScreenListener(allContent);
+        AllContentFullScreenListener fullScreenListener = new AllContentFullScreenListener(allContent);
         // The listener is stored on the activity so the next callback can remove it before adding
         // a new one.
-        allContent.videoPlayer = allContentFullScreenListener2;
-        allContent.binding.youtubePlayerView.addFullScreenListener(allContentFullScreenListener2);
+        allContent.videoPlayer = fullScreenListener;
+        allContent.binding.youtubePlayerView.addFullScreenListener(fullScreenListener);
         // One tracker is shared by both seek actions below, so they act on the same playback
         // state.
         YouTubePlayerTracker playbackState = new YouTubePlayerTracker();
         videoPlayer.addListener(playbackState);
-        if (str.contains("https://www.youtube.com/embed/")) {
-            str = str.replace("https://www.youtube.com/embed/", "");
+        if (videoId.contains("https://www.youtube.com/embed/")) {
+            videoId = videoId.replace("https://www.youtube.com/embed/", "");
         }
         // Playback starts at 0 seconds on every callback.
-        videoPlayer.loadVideo(str, 0.0f);
+        videoPlayer.loadVideo(videoId, 0.0f);
         ui.setCustomAction1(allContent.getDrawable(R.drawable.ic_sharp_replay_10_48), new SeekBackwardListener(videoPlayer, playbackState));
         ui.setCustomAction2(allContent.getDrawable(R.drawable.ic_sharp_forward_10_48), new SeekForwardListener(videoPlayer, playbackState));
         // Both custom actions are made visible only after they have been set above.

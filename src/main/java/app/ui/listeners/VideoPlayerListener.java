@@ -46,16 +46,16 @@ public final class VideoPlayerListener implements YouTubePlayerCallback {
         }
         ui.showVideoTitle(false);
         ui.showYouTubeButton(false);
-        // commentAdapter holds the full-screen listener added on the previous call. Removing it
+        // youtubePlayer holds the full-screen listener added on the previous call. Removing it
         // first keeps only one registered.
-        YouTubePlayerFullScreenListener viewClassFullScreenListener = viewClass.youtubePlayer;
-        if (viewClassFullScreenListener != null) {
-            viewClass.binding.youtubePlayerView.removeFullScreenListener(viewClassFullScreenListener);
+        YouTubePlayerFullScreenListener previousListener = viewClass.youtubePlayer;
+        if (previousListener != null) {
+            viewClass.binding.youtubePlayerView.removeFullScreenListener(previousListener);
         }
-        ViewClassFullScreenListener viewClassFullScreenListener2 = new ViewClassFullScreenListener(viewClass);
+        ViewClassFullScreenListener fullScreenListener = new ViewClassFullScreenListener(viewClass);
         // Stored so the next callback can remove it.
-        viewClass.youtubePlayer = viewClassFullScreenListener2;
-        viewClass.binding.youtubePlayerView.addFullScreenListener(viewClassFullScreenListener2);
+        viewClass.youtubePlayer = fullScreenListener;
+        viewClass.binding.youtubePlayerView.addFullScreenListener(fullScreenListener);
         YouTubePlayerTracker playbackState = new YouTubePlayerTracker();
         videoPlayer.addListener(playbackState);
         String link = video.getLink();
