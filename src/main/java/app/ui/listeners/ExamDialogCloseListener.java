@@ -19,11 +19,11 @@ public final class ExamDialogCloseListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity activity2 = this.activity;
-        Objects.requireNonNull(activity2);
+        Activity activity = this.activity;
+        Objects.requireNonNull(activity);
         // The dialog is dismissed before finish so its window isn't leaked from a finishing
         // activity.
         dialog.dismiss();
-        activity2.finish();
+        activity.finish();
     }
 }

@@ -29,9 +29,9 @@ public final class ExamListResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object obj) {
-        NextExams activity2 = this.activity;
+        NextExams activity = this.activity;
         String response = (String) obj;
-        Objects.requireNonNull(activity2);
+        Objects.requireNonNull(activity);
         try {
             // Bad JSON or a missing "exams" key jumps to the catch before the list is cleared, and
             // the catch hides the progress bar.
@@ -40,20 +40,20 @@ public final class ExamListResponseListener implements Response.Listener {
             JSONArray array = json.getJSONArray("exams");
             // The old list is cleared so each response replaces it. Entries that Exam.parseJson
             // returns as null are skipped.
-            activity2.exams.clear();
+            activity.exams.clear();
             for (int i = 0; i < array.length(); i++) {
                 Exam exam = Exam.parseJson(array.getJSONObject(i));
                 if (exam != null) {
-                    activity2.exams.add(exam);
+                    activity.exams.add(exam);
                 }
             }
-            activity2.binding.examList.setLayoutManager(new LinearLayoutManager(activity2, LinearLayoutManager.VERTICAL, false));
-            activity2.binding.examList.setAdapter(new TodaysExamAdapter(activity2.exams, activity2));
-            activity2.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.examList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+            activity.binding.examList.setAdapter(new TodaysExamAdapter(activity.exams, activity));
+            activity.binding.progressBar.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
             Log.i("NextExams", "getExams: " + response);
-            activity2.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -20,11 +20,11 @@ public final class ExamRetryDialogListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ExamNew activity2 = this.activity;
-        int position2 = this.position;
-        Objects.requireNonNull(activity2);
+        ExamNew activity = this.activity;
+        int position = this.position;
+        Objects.requireNonNull(activity);
         dialog.dismiss();
         // The position is the one captured when the listener was built, not any later selection.
-        activity2.loadExamUrl(position2);
+        activity.loadExamUrl(position);
     }
 }
