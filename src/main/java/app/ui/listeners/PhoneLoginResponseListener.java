@@ -19,19 +19,19 @@ public final class PhoneLoginResponseListener implements Response.Listener {
     public final PhoneInput activity;
     public final String phone;
 
-    public PhoneLoginResponseListener(PhoneInput phoneInput, String str) {
+    public PhoneLoginResponseListener(PhoneInput phoneInput, String phone) {
         this.activity = phoneInput;
-        this.phone = str;
+        this.phone = phone;
     }
 
     @Override
     public final void onResponse(Object obj) {
         PhoneInput phoneInput = this.activity;
-        String str = this.phone;
-        String str2 = (String) obj;
-        Log.i("PhoneInput", "onCreate: " + str2);
+        String phone = this.phone;
+        String response = (String) obj;
+        Log.i("PhoneInput", "onCreate: " + response);
         try {
-            JSONObject jSONObject = new JSONObject(str2);
+            JSONObject jSONObject = new JSONObject(response);
             // Only "id" and "phone" are required, and a missing one throws into the catch. A null
             // name stays null, other strings become "", and group and batch default to 1.
             DataBank.currentUser = new User(jSONObject.getInt("id"), jSONObject.isNull("name") ? null : jSONObject.getString("name"),
@@ -42,7 +42,7 @@ public final class PhoneLoginResponseListener implements Response.Listener {
                     jSONObject.isNull("batch_id") ? 1 : jSONObject.getInt("batch_id"),
                     jSONObject.isNull("institution") ? "" : jSONObject.getString("institution"));
             // The phone typed by the user is passed on, not the one in the reply.
-            phoneInput.startActivity(new Intent(phoneInput, PhoneVerification.class).putExtra("phone", str));
+            phoneInput.startActivity(new Intent(phoneInput, PhoneVerification.class).putExtra("phone", phone));
             phoneInput.finish();
         } catch (JSONException e) {
             e.printStackTrace();
