@@ -31,10 +31,10 @@ public final class CourseTopicsResponseListener implements Response.Listener {
         try {
             // The body is read as a bare JSON array of topics, not an object.
             ArrayList list = DataBank.parseFromJsonArray(new JSONArray(str), Topic.class);
-            com.telvetor.lms4pro.models.Course course2 = course.course;
+            com.telvetor.lms4pro.models.Course courseModel = course.course;
             // With no course set, the parsed topics are dropped and nothing is bound.
-            if (course2 != null) {
-                course2.setTopics(list);
+            if (courseModel != null) {
+                courseModel.setTopics(list);
                 course.bindTopicsAndStats();
             }
         } catch (JSONException | JsonSyntaxException e) {

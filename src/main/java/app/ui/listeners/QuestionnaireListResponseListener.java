@@ -38,7 +38,7 @@ public final class QuestionnaireListResponseListener implements Response.Listene
             // The response must be a JSON array. A JSON object here fails and lands in the catch.
             JSONArray array = new JSONArray(response);
             Log.i("AdmissionInfo", "loadNotices: " + array.toString(4));
-            ArrayList<Questionnaire> questionnaires2 = new ArrayList<>();
+            ArrayList<Questionnaire> questionnaireList = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 // Each element is re-serialised and mapped by Gson. Null results are skipped, so
                 // the adapter holds only parsed entries.
@@ -47,11 +47,11 @@ public final class QuestionnaireListResponseListener implements Response.Listene
                                 array.getJSONObject(i).toString(),
                                 Questionnaire.class);
                 if (questionnaire != null) {
-                    questionnaires2.add(questionnaire);
+                    questionnaireList.add(questionnaire);
                 }
             }
             final QuestionnaireAdapter adapter = new QuestionnaireAdapter(
-                    questionnaires2,
+                    questionnaireList,
                     questionnaires
             );
             questionnaires.binding.questionnaireList.setLayoutManager(new LinearLayoutManager(questionnaires, LinearLayoutManager.VERTICAL, false));
