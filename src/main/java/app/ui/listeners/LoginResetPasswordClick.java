@@ -33,30 +33,30 @@ public final class LoginResetPasswordClick implements View.OnClickListener {
 
 
         // All five toasts are built on every click, but at most one is shown.
-        Toast toast1 = Toast.makeText(activity, activity.getString(R.string.prompt_phone_for_password), Toast.LENGTH_SHORT),
-                toast2 = Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT),
-                toast3 = Toast.makeText(activity, "Invalid Password", Toast.LENGTH_SHORT),
-                toast4 = Toast.makeText(activity, "OTP empty", Toast.LENGTH_SHORT),
-                toast5 = Toast.makeText(activity, "Passwords do not match", Toast.LENGTH_SHORT);
+        Toast emptyPhoneToast = Toast.makeText(activity, activity.getString(R.string.prompt_phone_for_password), Toast.LENGTH_SHORT),
+                invalidPhoneToast = Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT),
+                invalidPasswordToast = Toast.makeText(activity, "Invalid Password", Toast.LENGTH_SHORT),
+                emptyOtpToast = Toast.makeText(activity, "OTP empty", Toast.LENGTH_SHORT),
+                mismatchToast = Toast.makeText(activity, "Passwords do not match", Toast.LENGTH_SHORT);
 
-        toast1.setGravity(Gravity.CENTER, 0, 0);
-        toast2.setGravity(Gravity.CENTER, 0, 0);
-        toast3.setGravity(Gravity.CENTER, 0, 0);
-        toast5.setGravity(Gravity.CENTER, 0, 0);
-        toast4.setGravity(Gravity.CENTER, 0, 0);
+        emptyPhoneToast.setGravity(Gravity.CENTER, 0, 0);
+        invalidPhoneToast.setGravity(Gravity.CENTER, 0, 0);
+        invalidPasswordToast.setGravity(Gravity.CENTER, 0, 0);
+        mismatchToast.setGravity(Gravity.CENTER, 0, 0);
+        emptyOtpToast.setGravity(Gravity.CENTER, 0, 0);
 
         // Order decides which message wins: empty phone, phone not 11 characters, empty password,
         // mismatch, then empty OTP. Passwords are compared exactly, with no trimming.
         if (phone.isEmpty())
-            toast1.show();
+            emptyPhoneToast.show();
         else if (phone.length() != 11)
-            toast2.show();
+            invalidPhoneToast.show();
         else if (password.isEmpty() || repeatPassword.isEmpty())
-            toast3.show();
+            invalidPasswordToast.show();
         else if (!password.equals(repeatPassword))
-            toast5.show();
+            mismatchToast.show();
         else if (otp.isEmpty())
-            toast4.show();
+            emptyOtpToast.show();
         else {
             HashMap params = LogUtil.mapOf("phone", phone, "password", password);
             params.put("otp", otp);
