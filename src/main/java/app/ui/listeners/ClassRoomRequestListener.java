@@ -14,7 +14,7 @@ public final class ClassRoomRequestListener implements UserRequestListener {
     }
 
     /**
-     * Both flags are ignored; videos reload after every completed user request, successful or not.
+     * On success the videos reload; otherwise Login opens and this screen closes.
      */
     @Override
     public final void userRequestCompleted(boolean success, boolean updated) {

@@ -10,8 +10,7 @@ public final class ClassTestRequestListener implements UserRequestListener {
     public final ClassTest classTest;
 
     /**
-     * Both flags are ignored; exams reload whenever the user request completes, whatever the
-     * outcome.
+     * On success the exams reload; otherwise Login opens and this screen closes.
      */
     @Override
     public final void userRequestCompleted(boolean success, boolean updated) {

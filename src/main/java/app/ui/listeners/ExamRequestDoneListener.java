@@ -15,7 +15,7 @@ public final class ExamRequestDoneListener implements UserRequestListener {
 
     @Override
     public final void userRequestCompleted(boolean isSuccessful, boolean result) {
-        // Reloads the exams whatever the outcome, since both flags are ignored.
+        // On success the exams reload; otherwise Login opens and this screen closes.
         if (isSuccessful) activity.loadExams(); else {
             activity.startActivity(new Intent(activity, Login.class));
             activity.finish();

@@ -7,7 +7,7 @@ import app.lms.core.callbacks.UserRequestListener;
 import com.telvetor.lms4pro.activities.PreviousClasses;
 
 /**
- * Reloads classes when the user request completes, whatever its success or login flags are.
+ * Reloads classes on success; otherwise opens Login and closes this screen.
  */
 public final class PreviousClassesRefreshListener implements UserRequestListener {
     public final PreviousClasses activity;
