@@ -29,12 +29,12 @@ public final class AdmissionNoticesListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         AdmissionInfo admissionInfo = this.activity;
-        String str = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(admissionInfo);
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             Log.i("AdmissionInfo", "loadNotices: " + jsonObject.toString(4));
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             // A page of 1 or lower starts a fresh list, so a reload does not repeat notices.
@@ -61,7 +61,7 @@ public final class AdmissionNoticesListener implements Response.Listener {
                 admissionInfo.binding.categoryButton.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            LogUtil.logError("loadNotices: ", str, "AdmissionInfo", e);
+            LogUtil.logError("loadNotices: ", response, "AdmissionInfo", e);
         }
         // This runs after success and after a caught failure, so the spinner is hidden either way.
         admissionInfo.binding.rootLayout.setVisibility(View.GONE);

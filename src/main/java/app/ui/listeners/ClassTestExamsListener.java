@@ -24,14 +24,14 @@ public final class ClassTestExamsListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object _str) {
-        String str = (String) _str;
+    public final void onResponse(Object param) {
+        String response = (String) param;
         ClassTest classTest = this.classTest;
         Objects.requireNonNull(classTest);
 
         try {
             // Expects an object holding an "exams" array, not a bare array.
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             Log.i("ClassTest", "loadExamsForToday: " + jsonObject.toString(4));
             // Clearing happens before "exams" is read, so a response without that key still
             // empties the list.
@@ -52,7 +52,7 @@ public final class ClassTestExamsListener implements Response.Listener {
                 classTest.binding.noExamText.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            Log.w("ClassTest", "loadExamsForToday: " + str, e);
+            Log.w("ClassTest", "loadExamsForToday: " + response, e);
             // The list may already be cleared, so the empty text is shown instead.
             classTest.binding.todayList.setVisibility(View.GONE);
             classTest.binding.noExamText.setVisibility(View.VISIBLE);

@@ -19,8 +19,8 @@ public final class CommentDeleteResponseListener implements Response.Listener {
      * response.
      */
     @Override
-    public final void onResponse(Object _response) {
-        String response = (String) _response;
+    public final void onResponse(Object param) {
+        String response = (String) param;
         ViewClass viewClass = this.viewClass;
         Runnable onDone = this.onDone;
         Objects.requireNonNull(viewClass);

@@ -21,15 +21,15 @@ public final class CommentEditResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         ViewClass viewClass = this.activity;
         Runnable runnable = this.callback;
-        String str = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(viewClass);
         // The callback runs first, whether or not the edit succeeded.
         runnable.run();
         try {
-            CommentResponse.Comment comment = new Gson().fromJson(str, CommentResponse.Comment.class);
+            CommentResponse.Comment comment = new Gson().fromJson(response, CommentResponse.Comment.class);
             // Success means a parsed comment with a positive id. Anything else gives no reload and no
             // toast.
             if (comment != null && comment.id > 0) {

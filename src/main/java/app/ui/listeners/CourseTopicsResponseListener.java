@@ -24,13 +24,13 @@ public final class CourseTopicsResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         Course course = this.activity;
-        String str = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(course);
         try {
             // The body is read as a bare JSON array of topics, not an object.
-            ArrayList list = DataBank.parseFromJsonArray(new JSONArray(str), Topic.class);
+            ArrayList list = DataBank.parseFromJsonArray(new JSONArray(response), Topic.class);
             com.telvetor.lms4pro.models.Course courseModel = course.course;
             // With no course set, the parsed topics are dropped and nothing is bound.
             if (courseModel != null) {

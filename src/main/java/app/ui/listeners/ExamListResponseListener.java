@@ -28,9 +28,9 @@ public final class ExamListResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         NextExams activity = this.activity;
-        String response = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(activity);
         try {
             // Bad JSON or a missing "exams" key jumps to the catch before the list is cleared, and

@@ -19,14 +19,14 @@ public final class ExamResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         ExamNew examNew = this.activity;
-        String str = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(examNew);
-        Log.i("ExamNew", "getExamQuestions: " + str);
+        Log.i("ExamNew", "getExamQuestions: " + response);
         try {
             // If parsing returns null or throws, exam and resultShown keep their earlier values.
-            Exam parseJson = Exam.parseJson(new JSONObject(str));
+            Exam parseJson = Exam.parseJson(new JSONObject(response));
             if (parseJson != null) {
                 examNew.exam = parseJson;
                 // resultShown is set only together with a new exam, so both always come from the

@@ -20,11 +20,11 @@ public final class IntroResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         IntroActivity introActivity = this.activity;
-        String str = (String) obj;
+        String response = (String) param;
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jSONObject = new JSONObject(response);
             // toString(4) pretty-prints with a four-space indent and can itself throw
             // JSONException.
             Log.i("IntroActivity", "onCreateIntro: " + jSONObject.toString(4));
@@ -37,7 +37,7 @@ public final class IntroResponseListener implements Response.Listener {
             Toast.makeText(introActivity, "Invalid Login", Toast.LENGTH_SHORT).show();
             // Re-enabled only on failure so the user can try to log in again.
             introActivity.binding.continueButton.setEnabled(true);
-            Log.i("IntroActivity", "onCreateIntro: " + str);
+            Log.i("IntroActivity", "onCreateIntro: " + response);
         }
     }
 }

@@ -21,14 +21,14 @@ public final class LoginPasswordResetListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object _str) {
-        String str = (String) _str;
+    public final void onResponse(Object param) {
+        String response = (String) param;
         Login login = this.login;
 
         Objects.requireNonNull(login);
         try {
             // Any body that parses as a JSON object counts as success; its contents are not read.
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(response);
             login.binding.forgotPasswordText.setVisibility(View.GONE);
             login.binding.otpInput.setVisibility(View.VISIBLE);
             login.binding.loginButton.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ public final class LoginPasswordResetListener implements Response.Listener {
 
             // A non-JSON body is shown verbatim as the message, and the reset button reappears for
             // another try.
-            Toast toast = Toast.makeText(login, str, Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(login, response, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             login.binding.loginButton.setVisibility(View.VISIBLE);

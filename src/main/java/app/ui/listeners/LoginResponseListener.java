@@ -26,9 +26,9 @@ public final class LoginResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         Login login = this.login;
-        String response = (String) obj;
+        String response = (String) param;
         // The activity must be present, because every branch updates its views.
         Objects.requireNonNull(login);
         try {

@@ -19,15 +19,15 @@ public final class ManualPaymentLoadListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object _str) {
-        String str = (String) _str;
+    public final void onResponse(Object param) {
+        String response = (String) param;
         ManualPayment manualPayment = this.manualPayment;
         Objects.requireNonNull(manualPayment);
 
-        Log.i("ExtendedForm", "loadLastPayment: " + str);
+        Log.i("ExtendedForm", "loadLastPayment: " + response);
         try {
             // Prefills the phone and transaction id inputs from the returned payment info.
-            PaymentInfo paymentInfo = new Gson().fromJson(str, PaymentInfo.class);
+            PaymentInfo paymentInfo = new Gson().fromJson(response, PaymentInfo.class);
             manualPayment.binding.inputPaymentAccount.setText(paymentInfo.getPhone());
             manualPayment.binding.inputTransactionId.setText(paymentInfo.getTransaction_id());
         } catch (NullPointerException | JsonSyntaxException e) {

@@ -25,12 +25,12 @@ public final class NextClassesResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         NextClasses nextClasses = this.activity;
-        String str = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(nextClasses);
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             // The log tag differs from the class name; filter on this tag when tracing this
             // response.
             Log.i("PreviousClasses", "loadClassesForNext: " + jsonObject.toString(4));
@@ -55,7 +55,7 @@ public final class NextClassesResponseListener implements Response.Listener {
             }
             nextClasses.binding.pdfLoadProgress.setVisibility(View.GONE);
         } catch (Exception e) {
-            LogUtil.logError("loadClassesForNext: ", str, "PreviousClasses", e);
+            LogUtil.logError("loadClassesForNext: ", response, "PreviousClasses", e);
             // A body that cannot be read shows the empty view, and the spinner goes too.
             nextClasses.binding.videoList.setVisibility(View.GONE);
             nextClasses.binding.noClassText.setVisibility(View.VISIBLE);

@@ -30,14 +30,14 @@ public final class NotificationsLoadListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object _str) {
-        String str = (String) _str;
+    public final void onResponse(Object param) {
+        String response = (String) param;
         Notifications notifications = this.notifications;
         Objects.requireNonNull(notifications);
 
-        Log.i("Notifications", "getExams: " + str);
+        Log.i("Notifications", "getExams: " + response);
         try {
-            JSONArray jsonArray = new JSONObject(str).getJSONArray("notifications");
+            JSONArray jsonArray = new JSONObject(response).getJSONArray("notifications");
             // Cleared only after the body parses as an array, so a non-array response keeps the
             // old list.
             notifications.notifications.clear();

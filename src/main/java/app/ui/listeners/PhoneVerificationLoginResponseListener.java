@@ -27,14 +27,14 @@ public final class PhoneVerificationLoginResponseListener implements Response.Li
 
 
     @Override
-    public final void onResponse(Object o) {
+    public final void onResponse(Object param) {
         PhoneVerification activity = this.activity;
-        String s = (String) o;
+        String response = (String) param;
         Log.i("PhoneVerification", "onCreate: response received");
         try {
             // A body that isn't JSON or has no "token" string lands in the catch and counts as a
             // failed login.
-            JSONObject object = new JSONObject(s);
+            JSONObject object = new JSONObject(response);
 
 
             AppUtils.accessToken = object.getString("token");

@@ -25,15 +25,15 @@ public final class PreviousExamsResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         PreviousExams previousExams = this.activity;
-        String str = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(previousExams);
-        Log.i("PreviousExams", "getExams: " + str);
+        Log.i("PreviousExams", "getExams: " + response);
         try {
             // "exams" is read before clearing, so a body that fails at this point keeps the old
             // list.
-            JSONArray jsonArray = new JSONObject(str).getJSONArray("exams");
+            JSONArray jsonArray = new JSONObject(response).getJSONArray("exams");
             previousExams.exams.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 Exam parseJson = Exam.parseJson(jsonArray.getJSONObject(i));

@@ -30,9 +30,9 @@ public final class QuestionnaireListResponseListener implements Response.Listene
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         Questionnaires questionnaires = this.questionnaires;
-        String response = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(questionnaires);
         try {
             // The response must be a JSON array. A JSON object here fails and lands in the catch.

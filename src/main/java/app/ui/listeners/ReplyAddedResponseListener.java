@@ -24,16 +24,16 @@ public final class ReplyAddedResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         ViewClass viewClass = this.activity;
         Runnable runnable = this.callback;
-        String str = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(viewClass);
         // The callback runs before parsing, so it fires even when the body is not an accepted
         // reply.
         runnable.run();
         try {
-            CommentResponse.CommentReply commentReply = new Gson().fromJson(str, CommentResponse.CommentReply.class);
+            CommentResponse.CommentReply commentReply = new Gson().fromJson(response, CommentResponse.CommentReply.class);
             // A null result, an id of zero or less, or a body that is not JSON gives no reload and
             // no toast.
             if (commentReply != null && commentReply.id > 0) {

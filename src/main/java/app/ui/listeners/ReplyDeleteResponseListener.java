@@ -18,10 +18,10 @@ public final class ReplyDeleteResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         ViewClass viewClass = this.viewClass;
         Runnable callback = this.callback;
-        String response = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(viewClass);
         // The response body is never read. The callback always runs before reloadComments.
         callback.run();

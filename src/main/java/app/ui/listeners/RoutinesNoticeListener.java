@@ -23,13 +23,13 @@ public final class RoutinesNoticeListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object _str) {
-        String str = (String) _str;
+    public final void onResponse(Object param) {
+        String response = (String) param;
         Routines routines = this.routines;
 
         Objects.requireNonNull(routines);
         try {
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(response);
             Log.i("AdmissionInfo", "loadNotices: " + jsonArray.toString(4));
             // Cleared after the array parses, so repeated responses don't duplicate notices.
             routines.notices.clear();
@@ -51,7 +51,7 @@ public final class RoutinesNoticeListener implements Response.Listener {
             }
         } catch (Exception e) {
             // Any failure, including in the UI updates above, is only logged.
-            Log.w("AdmissionInfo", "loadNotices: " + str, e);
+            Log.w("AdmissionInfo", "loadNotices: " + response, e);
         }
         // Outside the try, so the progress bar hides on success and on every failure.
         routines.binding.rootLayout.setVisibility(View.GONE);

@@ -22,13 +22,13 @@ public final class SignUpResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         SignUp signUp = this.activity;
-        String str = (String) obj;
-        Log.i("SignUp", "updateProfile: " + str);
+        String response = (String) param;
+        Log.i("SignUp", "updateProfile: " + response);
         try {
             // The user is stored before navigating, so MainActivity can read DataBank.currentUser.
-            DataBank.currentUser = User.parseJson(new JSONObject(str));
+            DataBank.currentUser = User.parseJson(new JSONObject(response));
             signUp.startActivity(new Intent(signUp, MainActivity.class));
             signUp.finish();
         } catch (JSONException e) {

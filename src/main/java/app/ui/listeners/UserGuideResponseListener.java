@@ -23,12 +23,12 @@ public final class UserGuideResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         UserGuide userGuide = this.activity;
-        String str = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(userGuide);
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             jsonObject.toString(4);
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             // The list is cleared only after "data" was read, so a body without that key keeps the

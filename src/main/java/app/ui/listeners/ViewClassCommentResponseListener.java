@@ -13,12 +13,12 @@ public final class ViewClassCommentResponseListener implements Response.Listener
     public final ViewClass activity;
 
     @Override
-    public final void onResponse(Object o) {
+    public final void onResponse(Object param) {
 
         ViewClass activity = this.activity;
-        String s = (String) o;
+        String response = (String) param;
         try {
-            CommentResponse.Comment comment = new Gson().fromJson(s, CommentResponse.Comment.class);
+            CommentResponse.Comment comment = new Gson().fromJson(response, CommentResponse.Comment.class);
             // Only a parsed comment with a positive id counts as added. Otherwise, or for a body
             // that is not JSON, no reload or toast happens.
             if (comment != null && comment.id > 0) {
