@@ -20,10 +20,10 @@ public final class CommentSubmitClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewClass viewClass = this.activity;
-        String charSequence = viewClass.binding.inputEditText.getText().toString();
+        String text = viewClass.binding.inputEditText.getText().toString();
         // Only a zero-length input is refused; whitespace-only text is sent as a comment.
-        if (!charSequence.isEmpty()) {
-            CommentResponse.Comment comment = new CommentResponse.Comment(charSequence, viewClass.video.getId());
+        if (!text.isEmpty()) {
+            CommentResponse.Comment comment = new CommentResponse.Comment(text, viewClass.video.getId());
             // Loader mode is switched on before the request is queued, and the two listeners
             // receive the reply.
             viewClass.binding.setLoaderMode(true);

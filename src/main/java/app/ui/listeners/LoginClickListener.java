@@ -22,10 +22,10 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Login login = this.login;
-        String trim = login.binding.phoneNumberInput.getText().toString();
-        if (trim.length() == 11) {
+        String phone = login.binding.phoneNumberInput.getText().toString();
+        if (phone.length() == 11) {
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("phone", trim);
+            hashMap.put("phone", phone);
             LogUtil.showLoader(login.binding.progressContainer, View.VISIBLE).makeRequest(Request.Method.POST, "https://api.coursehub.example/api/login/user", new LoginResponseListener(login), new LoginUserLookupErrorListener(login), hashMap);
             return;
         }
