@@ -16,15 +16,15 @@ import java.util.HashMap;
 public final class CommentDeleteClickListener implements View.OnClickListener {
     public final ViewClass viewClass;
     public final CouponBaseBinding loader;
-    public final int position;
+    public final int mode;
     public final CommentResponse.Comment comment;
     public final AlertDialog dialog;
     public final CommentResponse.CommentReply reply;
 
-    public CommentDeleteClickListener(ViewClass viewClass, CouponBaseBinding loader, int position, CommentResponse.Comment comment, AlertDialog dialog, CommentResponse.CommentReply reply) {
+    public CommentDeleteClickListener(ViewClass viewClass, CouponBaseBinding loader, int mode, CommentResponse.Comment comment, AlertDialog dialog, CommentResponse.CommentReply reply) {
         this.viewClass = viewClass;
         this.loader = loader;
-        this.position = position;
+        this.mode = mode;
         this.comment = comment;
         this.dialog = dialog;
         this.reply = reply;
@@ -34,14 +34,14 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final ViewClass viewClass = this.viewClass;
         CouponBaseBinding loader = this.loader;
-        int position = this.position;
+        int mode = this.mode;
         CommentResponse.Comment comment = this.comment;
         AlertDialog dialog = this.dialog;
         CommentResponse.CommentReply reply = this.reply;
 
         loader.setLoaderMode(true);
         // 4 deletes a comment, 5 deletes a reply
-        switch (position) {
+        switch (mode) {
             case 4:
                 if (comment != null) {
                     Runnable runnable = dialog::dismiss;
