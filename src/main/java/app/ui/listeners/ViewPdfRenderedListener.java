@@ -13,11 +13,11 @@ public final class ViewPdfRenderedListener implements OnRenderListener {
     }
 
     /**
-     * After the first render the page is fitted to the view width; the three counts passed in are
+     * After the first render the page is fitted to the view width; the three values passed in are
      * not used.
      */
     @Override
-    public final void onInitiallyRendered(int booksPerScreen, float nbOfPages, float nbOfVisibleBooks) {
+    public final void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
         activity.binding.pdfView.fitToWidth();
     }
 }
