@@ -8,14 +8,14 @@ import com.telvetor.lms4pro.activities.ViewPdf;
  * Passes the click to ViewPdf.jumpToPage. This listener keeps no state of its own.
  */
 public final class PdfActionListener implements View.OnClickListener {
-    public final ViewPdf pdfView;
+    public final ViewPdf activity;
 
-    public PdfActionListener(ViewPdf pdfView) {
-        this.pdfView = pdfView;
+    public PdfActionListener(ViewPdf activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        pdfView.jumpToPage();
+        activity.jumpToPage();
     }
 }

@@ -7,14 +7,14 @@ import com.telvetor.lms4pro.activities.ViewPdf;
  * Once the PDF first renders, its pages are scaled to the viewer's width.
  */
 public final class PdfFitWidthListener implements OnRenderListener {
-    public final ViewPdf pdfView;
+    public final ViewPdf activity;
 
-    public PdfFitWidthListener(ViewPdf pdfView) {
-        this.pdfView = pdfView;
+    public PdfFitWidthListener(ViewPdf activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
-        pdfView.binding.pdfView.fitToWidth();
+        activity.binding.pdfView.fitToWidth();
     }
 }
