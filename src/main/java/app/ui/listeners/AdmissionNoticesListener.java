@@ -29,12 +29,12 @@ public final class AdmissionNoticesListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         AdmissionInfo admissionInfo = this.activity;
-        String str = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(admissionInfo);
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             Log.i("AdmissionInfo", "loadNotices: " + jsonObject.toString(4));
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             // A page of 1 or lower starts a fresh list, so a reload does not repeat notices.
@@ -49,7 +49,7 @@ public final class AdmissionNoticesListener implements Response.Listener {
                     admissionInfo.notices.add(parseJson);
                 }
             }
-            admissionInfo.binding.subjectList.setLayoutManager(new LinearLayoutManager(admissionInfo, 1, false));
+            admissionInfo.binding.subjectList.setLayoutManager(new LinearLayoutManager(admissionInfo, LinearLayoutManager.VERTICAL, false));
             admissionInfo.binding.subjectList.setAdapter(new NoticeBoardAdapter(admissionInfo.notices, admissionInfo));
             // A next_page_url that is missing or JSON null hides the load-more button.
             admissionInfo.binding.categoryButton.setVisibility(jsonObject.isNull("next_page_url") ? View.GONE : View.VISIBLE);
@@ -61,7 +61,7 @@ public final class AdmissionNoticesListener implements Response.Listener {
                 admissionInfo.binding.categoryButton.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            LogUtil.logError("loadNotices: ", str, "AdmissionInfo", e);
+            LogUtil.logError("loadNotices: ", response, "AdmissionInfo", e);
         }
         // This runs after success and after a caught failure, so the spinner is hidden either way.
         admissionInfo.binding.rootLayout.setVisibility(View.GONE);

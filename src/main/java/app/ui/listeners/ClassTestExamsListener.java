@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -23,14 +24,14 @@ public final class ClassTestExamsListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object _str) {
-        String str = (String) _str;
+    public final void onResponse(Object param) {
+        String response = (String) param;
         ClassTest classTest = this.classTest;
         Objects.requireNonNull(classTest);
 
         try {
             // Expects an object holding an "exams" array, not a bare array.
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             Log.i("ClassTest", "loadExamsForToday: " + jsonObject.toString(4));
             // Clearing happens before "exams" is read, so a response without that key still
             // empties the list.
@@ -43,20 +44,20 @@ public final class ClassTestExamsListener implements Response.Listener {
                     classTest.exams.add(exam);
                 }
             }
-            classTest.binding.todayList.setLayoutManager(new LinearLayoutManager(classTest, 1, false));
+            classTest.binding.todayList.setLayoutManager(new LinearLayoutManager(classTest, LinearLayoutManager.VERTICAL, false));
             classTest.binding.todayList.setAdapter(new TodaysExamAdapter(classTest.exams, classTest));
             // With no exams, the list is hidden and the empty text shown.
             if (classTest.exams.isEmpty()) {
-                classTest.binding.todayList.setVisibility(8);
-                classTest.binding.noExamText.setVisibility(0);
+                classTest.binding.todayList.setVisibility(View.GONE);
+                classTest.binding.noExamText.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            Log.w("ClassTest", "loadExamsForToday: " + str, e);
+            Log.w("ClassTest", "loadExamsForToday: " + response, e);
             // The list may already be cleared, so the empty text is shown instead.
-            classTest.binding.todayList.setVisibility(8);
-            classTest.binding.noExamText.setVisibility(0);
+            classTest.binding.todayList.setVisibility(View.GONE);
+            classTest.binding.noExamText.setVisibility(View.VISIBLE);
         }
         // After the try, so the progress bar hides whether parsing succeeded or not.
-        classTest.binding.loadProgressBar.setVisibility(8);
+        classTest.binding.loadProgressBar.setVisibility(View.GONE);
     }
 }

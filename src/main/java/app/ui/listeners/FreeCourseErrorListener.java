@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.view.Gravity;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -22,15 +24,15 @@ public final class FreeCourseErrorListener implements Response.ErrorListener {
         error.printStackTrace();
         try {
             // networkResponse is null when no HTTP response arrived, e.g. a timeout; the catch
-            // then skips the toast. Gravity 17 centres it.
-            Toast toast = Toast.makeText(freeCourse, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0);
-            toast.setGravity(17, 0, 0);
+            // then skips the toast.
+            Toast toast = Toast.makeText(freeCourse, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Runs after the catch, so the form reappears and the spinner hides on every error.
-        freeCourse.binding.formLayout.setVisibility(0);
-        freeCourse.binding.progressBar.setVisibility(8);
+        freeCourse.binding.formLayout.setVisibility(View.VISIBLE);
+        freeCourse.binding.progressBar.setVisibility(View.GONE);
     }
 }

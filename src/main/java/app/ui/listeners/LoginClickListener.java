@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.activities.Login;
 
 import java.util.HashMap;
@@ -21,11 +22,11 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Login login = this.login;
-        String trim = login.binding.phoneNumberInput.getText().toString();
-        if (trim.length() == 11) {
+        String phone = login.binding.phoneNumberInput.getText().toString();
+        if (phone.length() == 11) {
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("phone", trim);
-            LogUtil.showLoader(login.binding.progressContainer, 0).makeRequest(1, "https://api.coursehub.example/api/login/user", new LoginResponseListener(login), new LoginErrorListener4(login), hashMap);
+            hashMap.put("phone", phone);
+            LogUtil.showLoader(login.binding.progressContainer, View.VISIBLE).makeRequest(Request.Method.POST, "https://api.coursehub.example/api/login/user", new LoginResponseListener(login), new LoginUserLookupErrorListener(login), hashMap);
             return;
         }
         Toast toast= Toast.makeText(login, "Invalid Phone Number", Toast.LENGTH_SHORT);

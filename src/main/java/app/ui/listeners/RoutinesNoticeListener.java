@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -22,13 +23,13 @@ public final class RoutinesNoticeListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object _str) {
-        String str = (String) _str;
+    public final void onResponse(Object param) {
+        String response = (String) param;
         Routines routines = this.routines;
 
         Objects.requireNonNull(routines);
         try {
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(response);
             Log.i("AdmissionInfo", "loadNotices: " + jsonArray.toString(4));
             // Cleared after the array parses, so repeated responses don't duplicate notices.
             routines.notices.clear();
@@ -39,20 +40,20 @@ public final class RoutinesNoticeListener implements Response.Listener {
                     routines.notices.add(notice);
                 }
             }
-            routines.binding.subjectList.setLayoutManager(new LinearLayoutManager(routines, 1, false));
+            routines.binding.subjectList.setLayoutManager(new LinearLayoutManager(routines, LinearLayoutManager.VERTICAL, false));
             routines.binding.subjectList.setAdapter(new NoticeAdapter(routines.notices, routines));
             // With no notices, the list is hidden and the empty-state text shown instead.
             if (routines.notices.isEmpty()) {
-                routines.binding.subjectList.setVisibility(8);
+                routines.binding.subjectList.setVisibility(View.GONE);
                 routines.binding.titleText.setText("এই মুহুর্তে কোন রুটিন নেই!");
-                routines.binding.titleText.setVisibility(0);
-                routines.binding.rootLayout.setVisibility(8);
+                routines.binding.titleText.setVisibility(View.VISIBLE);
+                routines.binding.rootLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             // Any failure, including in the UI updates above, is only logged.
-            Log.w("AdmissionInfo", "loadNotices: " + str, e);
+            Log.w("AdmissionInfo", "loadNotices: " + response, e);
         }
         // Outside the try, so the progress bar hides on success and on every failure.
-        routines.binding.rootLayout.setVisibility(8);
+        routines.binding.rootLayout.setVisibility(View.GONE);
     }
 }

@@ -23,12 +23,12 @@ public final class UserGuideResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object param) {
         UserGuide userGuide = this.activity;
-        String str = (String) obj;
+        String response = (String) param;
         Objects.requireNonNull(userGuide);
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             jsonObject.toString(4);
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             // The list is cleared only after "data" was read, so a body without that key keeps the
@@ -42,7 +42,7 @@ public final class UserGuideResponseListener implements Response.Listener {
                     userGuide.notices.add(parseJson);
                 }
             }
-            userGuide.binding.subjectList.setLayoutManager(new LinearLayoutManager(userGuide, 1, false));
+            userGuide.binding.subjectList.setLayoutManager(new LinearLayoutManager(userGuide, LinearLayoutManager.VERTICAL, false));
             userGuide.binding.subjectList.setAdapter(new NoticeBoardAdapter(userGuide.notices, userGuide));
             if (userGuide.notices.isEmpty()) {
                 userGuide.binding.subjectList.setVisibility(View.GONE);

@@ -21,8 +21,8 @@ import app.ui.binding.CourseDetailBinding;
 import app.ui.listeners.CouponValidateClickListener;
 import app.ui.listeners.CourseCloseClickListener;
 import app.ui.listeners.CourseDialerClickListener;
-import app.ui.listeners.CourseErrorListener;
-import app.ui.listeners.CourseErrorListener2;
+import app.ui.listeners.CourseTopicsErrorListener;
+import app.ui.listeners.CourseLoadErrorListener;
 import app.ui.listeners.CourseErrorListener3;
 import app.ui.listeners.CourseExpandListener;
 import app.ui.listeners.CourseLoadResponseListener;
@@ -201,7 +201,7 @@ public class Course extends AppCompatActivity {
             AppController.getAppController().getAppNetworkController()
                     .makeRequest(Request.Method.GET, String.format(Locale.US, "https://api.edu-portal.example/api/topics?id=%d", course.getId()),
                             new CourseTopicsResponseListener(this),
-                            new CourseErrorListener(this), new HashMap<>());
+                            new CourseTopicsErrorListener(this), new HashMap<>());
         }
     }
 
@@ -261,7 +261,7 @@ public class Course extends AppCompatActivity {
         AppController app = AppController.getAppController();
         app.getAppNetworkController().makeRequest(Request.Method.GET, url,
                 new CourseLoadResponseListener(this),
-                new CourseErrorListener2(this), new HashMap<>());
+                new CourseLoadErrorListener(this), new HashMap<>());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponse
 import app.core.DataBank;
 import app.lms.adapters.StringArrayAdapter;
 import app.ui.binding.PaymentFormBinding;
-import app.ui.listeners.ManualPaymentErrorListener2;
+import app.ui.listeners.InstructionsErrorListener;
 import app.ui.listeners.InstructionsResponseListener;
 import app.ui.listeners.ManualPaymentClickListener;
 import app.ui.listeners.ManualPaymentErrorListener;
@@ -17,7 +17,7 @@ import app.ui.listeners.ManualPaymentCloseListener;
 import app.ui.listeners.ManualPaymentLoadListener;
 import app.ui.listeners.ManualPaymentResponseListener;
 import app.ui.listeners.ManualPaymentSubmitClick;
-import app.ui.listeners.ManualPaymentErrorListener3;
+import app.ui.listeners.ManualPaymentLoadErrorListener;
 
 import android.annotation.SuppressLint;
 import android.content.res.Configuration;
@@ -80,11 +80,11 @@ public class ManualPayment extends AppCompatActivity implements SSLCTransactionR
         // The SSL image acts as a second tap target for the same action as the digital payment
         // button.
         this.binding.ssl.setOnClickListener(new ManualPaymentClickListener(this));
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new ManualPaymentErrorListener2(this), new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/instructions", new InstructionsResponseListener(this), new InstructionsErrorListener(this), new HashMap<>());
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         // DataBank.course must be set before this screen opens, since its id goes into the URL.
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new ManualPaymentErrorListener3(this), new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, "https://api.coursehub.example/api/payment?course=" + DataBank.course.getId(), new ManualPaymentLoadListener(this), new ManualPaymentLoadErrorListener(this), new HashMap<>());
     }
 
     // The payment SDK's answers. A paid transaction is recorded with the server under the gateway's id.

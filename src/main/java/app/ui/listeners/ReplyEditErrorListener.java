@@ -8,21 +8,23 @@ import com.telvetor.lms4pro.activities.ViewClass;
 
 import java.util.Objects;
 
-public final class ViewClassErrorRetryListener2 implements Response.ErrorListener {
-    public final Runnable onRetry;
+public final class ReplyEditErrorListener implements Response.ErrorListener {
+    public final Runnable onDone;
     public final ViewClass viewClass;
 
-    public ViewClassErrorRetryListener2(ViewClass viewClass, Runnable onRetry) {
+    public ReplyEditErrorListener(ViewClass viewClass, Runnable onDone) {
         this.viewClass = viewClass;
-        this.onRetry = onRetry;
+        this.onDone = onDone;
     }
 
     @Override
     public final void onErrorResponse(VolleyError error) {
         ViewClass viewClass = this.viewClass;
-        Runnable onRetry = this.onRetry;
+        Runnable onDone = this.onDone;
         Objects.requireNonNull(viewClass);
 
+        // onDone runs first, so it happens even if building the toast below throws.
+        onDone.run();
         error.printStackTrace();
         try {
             // networkResponse is null when no HTTP response arrived; the exception is caught and
@@ -31,7 +33,5 @@ public final class ViewClassErrorRetryListener2 implements Response.ErrorListene
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Runs after the toast attempt and outside its catch, so onRetry runs on every error.
-        onRetry.run();
     }
 }

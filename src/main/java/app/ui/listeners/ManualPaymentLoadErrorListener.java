@@ -6,10 +6,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.ManualPayment;
 
-public final class ManualPaymentErrorListener3 implements Response.ErrorListener {
+public final class ManualPaymentLoadErrorListener implements Response.ErrorListener {
     public final ManualPayment activity;
 
-    public ManualPaymentErrorListener3(ManualPayment manualPayment) {
+    public ManualPaymentLoadErrorListener(ManualPayment manualPayment) {
         this.activity = manualPayment;
     }
 
@@ -20,7 +20,7 @@ public final class ManualPaymentErrorListener3 implements Response.ErrorListener
         try {
             // networkResponse is null for timeouts and lost connections. The catch then absorbs
             // the exception, and no toast is shown.
-            Toast.makeText(manualPayment, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), 0).show();
+            Toast.makeText(manualPayment, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

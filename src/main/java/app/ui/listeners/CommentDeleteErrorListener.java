@@ -6,7 +6,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.ViewClass;
 
-public final class ViewClassErrorRunLastListener implements Response.ErrorListener {
+public final class CommentDeleteErrorListener implements Response.ErrorListener {
+
 
     public final ViewClass activity;
     public final Runnable finishedAction;
@@ -15,12 +16,11 @@ public final class ViewClassErrorRunLastListener implements Response.ErrorListen
     public final void onErrorResponse(VolleyError error) {
 
         ViewClass activity = this.activity;
-
         Runnable finishedAction = this.finishedAction;
-        error.printStackTrace();
-        // Runs after the stack trace is logged but before the toast, so the toast step cannot skip
-        // it.
+        // Runs first and unconditionally. A null finishedAction throws here before the error is
+        // logged.
         finishedAction.run();
+        error.printStackTrace();
         // networkResponse is null when no HTTP reply arrived. The catch then skips the toast.
         try {
 
@@ -32,9 +32,8 @@ public final class ViewClassErrorRunLastListener implements Response.ErrorListen
     }
 
 
-    public ViewClassErrorRunLastListener(ViewClass activity, Runnable finishedAction) {
+    public CommentDeleteErrorListener(ViewClass activity, Runnable finishedAction) {
         this.activity = activity;
-
 
         this.finishedAction = finishedAction;
     }

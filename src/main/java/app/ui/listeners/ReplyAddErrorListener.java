@@ -8,11 +8,11 @@ import com.telvetor.lms4pro.activities.ViewClass;
 
 import java.util.Objects;
 
-public final class ViewClassErrorListener implements Response.ErrorListener {
+public final class ReplyAddErrorListener implements Response.ErrorListener {
     public final Runnable onDone;
     public final ViewClass viewClass;
 
-    public ViewClassErrorListener(ViewClass viewClass, Runnable onDone) {
+    public ReplyAddErrorListener(ViewClass viewClass, Runnable onDone) {
         this.viewClass = viewClass;
         this.onDone = onDone;
     }
@@ -23,8 +23,6 @@ public final class ViewClassErrorListener implements Response.ErrorListener {
         Runnable onDone = this.onDone;
         Objects.requireNonNull(viewClass);
 
-        // onDone runs first, so it happens even if building the toast below throws.
-        onDone.run();
         error.printStackTrace();
         try {
             // networkResponse is null when no HTTP response arrived; the exception is caught and
@@ -33,5 +31,7 @@ public final class ViewClassErrorListener implements Response.ErrorListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Runs after the toast attempt and outside its catch, so onDone runs on every error.
+        onDone.run();
     }
 }

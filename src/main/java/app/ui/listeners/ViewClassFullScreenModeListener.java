@@ -1,20 +1,22 @@
 package app.ui.listeners;
 
+import android.content.pm.ActivityInfo;
+
 import com.telvetor.lms4pro.activities.ViewClass;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-public final class ViewClassHolder implements StyledPlayerControlView.OnFullScreenModeChangedListener {
+public final class ViewClassFullScreenModeListener implements StyledPlayerControlView.OnFullScreenModeChangedListener {
 
     public final ViewClass activity;
 
-    public ViewClassHolder(ViewClass viewClass) {
+    public ViewClassFullScreenModeListener(ViewClass viewClass) {
         this.activity = viewClass;
     }
 
     @Override
     public final void onFullScreenModeChanged(boolean isFullScreen) {
-        activity.setRequestedOrientation(isFullScreen ? 0 : 1);
+        activity.setRequestedOrientation(isFullScreen ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         activity.binding.setFullScreen(isFullScreen);
     }
 }

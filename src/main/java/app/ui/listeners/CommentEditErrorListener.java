@@ -6,8 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.ViewClass;
 
-public final class ViewClassErrorRunFirstListener implements Response.ErrorListener {
-
+public final class CommentEditErrorListener implements Response.ErrorListener {
 
     public final ViewClass activity;
     public final Runnable finishedAction;
@@ -16,11 +15,12 @@ public final class ViewClassErrorRunFirstListener implements Response.ErrorListe
     public final void onErrorResponse(VolleyError error) {
 
         ViewClass activity = this.activity;
+
         Runnable finishedAction = this.finishedAction;
-        // Runs first and unconditionally. A null finishedAction throws here before the error is
-        // logged.
-        finishedAction.run();
         error.printStackTrace();
+        // Runs after the stack trace is logged but before the toast, so the toast step cannot skip
+        // it.
+        finishedAction.run();
         // networkResponse is null when no HTTP reply arrived. The catch then skips the toast.
         try {
 
@@ -32,8 +32,9 @@ public final class ViewClassErrorRunFirstListener implements Response.ErrorListe
     }
 
 
-    public ViewClassErrorRunFirstListener(ViewClass activity, Runnable finishedAction) {
+    public CommentEditErrorListener(ViewClass activity, Runnable finishedAction) {
         this.activity = activity;
+
 
         this.finishedAction = finishedAction;
     }

@@ -5,11 +5,11 @@ import com.telvetor.lms4pro.activities.ViewClass;
 
 import java.util.Objects;
 
-public final class ViewClassRefreshListener implements Response.Listener {
+public final class CommentDeleteResponseListener implements Response.Listener {
     public final Runnable onDone;
     public final ViewClass viewClass;
 
-    public ViewClassRefreshListener(ViewClass viewClass, Runnable onDone) {
+    public CommentDeleteResponseListener(ViewClass viewClass, Runnable onDone) {
         this.viewClass = viewClass;
         this.onDone = onDone;
     }
@@ -19,8 +19,8 @@ public final class ViewClassRefreshListener implements Response.Listener {
      * response.
      */
     @Override
-    public final void onResponse(Object _response) {
-        String response = (String) _response;
+    public final void onResponse(Object param) {
+        String response = (String) param;
         ViewClass viewClass = this.viewClass;
         Runnable onDone = this.onDone;
         Objects.requireNonNull(viewClass);
