@@ -46,7 +46,7 @@ public class ExamFragment extends Fragment {
                 // Falls back to the inflater's context when no activity reference exists yet.
                 context = inflater.getContext();
             }
-            DataBank.getUser(context, new UserRequestCallback2(this), false);
+            DataBank.getUser(context, new ExamUserRequestCallback(this), false);
         } else {
             loadCourses(true);
         }

@@ -2,11 +2,11 @@ package app.ui.fragments;
 
 import app.lms.core.callbacks.UserRequestListener;
 
-public final class UserRequestCallback2 implements UserRequestListener
+public final class ExamUserRequestCallback implements UserRequestListener
 {
 	private final ExamFragment fragment;
 	
-	public UserRequestCallback2( ExamFragment fragment )
+	public ExamUserRequestCallback( ExamFragment fragment )
 	{ this.fragment = fragment; }
 	
 	/**
