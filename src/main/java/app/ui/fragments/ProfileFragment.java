@@ -185,7 +185,7 @@ public class ProfileFragment extends Fragment {
         binding.imageButton4.setOnClickListener(new NextClickListener(this));
         binding.imageButton3.setOnClickListener(new WebsiteClickListener(this));
         binding.constraintLayout6.setOnClickListener(new PlayStoreClickListener(this));
-        binding.constraintLayout4.setOnClickListener(new AdmissionInfoClickListener2(this));
+        binding.constraintLayout4.setOnClickListener(new ProfileAdmissionInfoClickListener(this));
         binding.constraintLayout7.setOnClickListener(new RoutinesClickListener(this));
         binding.constraintLayout3.setOnClickListener(new UserGuideClickListener(this));
         binding.constraintLayout.setOnClickListener(new AboutClickListener(this));

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.telvetor.lms4pro.activities.AdmissionInfo;
 
-public final class AdmissionInfoClickListener2 implements View.OnClickListener
+public final class ProfileAdmissionInfoClickListener implements View.OnClickListener
 {
 	private final ProfileFragment fragment;
 	
-	public AdmissionInfoClickListener2( ProfileFragment fragment )
+	public ProfileAdmissionInfoClickListener( ProfileFragment fragment )
 	{ this.fragment = fragment; }
 	
 	/**
