@@ -4,7 +4,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import app.core.DataBank;
 import app.ui.fragments.WebFragment;
-import app.ui.fragments.WebFragment2;
+import app.ui.fragments.SslWebFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import com.telvetor.biddabari2021.R;
 public class WebFragmentActivity extends AppCompatActivity {
 
     public WebFragment webFragment;
-    public WebFragment2 sslFragment;
+    public SslWebFragment sslFragment;
 
 
     @Override
@@ -38,7 +38,7 @@ public class WebFragmentActivity extends AppCompatActivity {
         // The fragment manager restores fragments after recreation, so looking them up by tag
         // avoids adding a second copy.
         webFragment = (WebFragment) fragmentManager.findFragmentByTag("PlaceWebF");
-        sslFragment = (WebFragment2) fragmentManager.findFragmentByTag("PlaceSSLF");
+        sslFragment = (SslWebFragment) fragmentManager.findFragmentByTag("PlaceSSLF");
         DateTimeFormatter appState = DataBank.appState;
 
         // Create New Fragment if needed

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import app.testing.ApiTest;
 import app.ui.fragments.WebFragment;
-import app.ui.fragments.WebFragment2;
+import app.ui.fragments.SslWebFragment;
 
 import com.telvetor.biddabari2021.R;
 
@@ -125,7 +125,7 @@ public class WebPortalTest extends ApiTest {
     @Test
     public void retainedPortalViewsMoveToTheRecreatedActivity() {
         ActivityController<WebFragmentActivity> controller = Robolectric.buildActivity(WebFragmentActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction().add(R.id.webFragment, new WebFragment2(), "PlaceSSLF").commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().add(R.id.webFragment, new SslWebFragment(), "PlaceSSLF").commitNow();
         WebFragmentActivity activity = controller.recreate().get();
         assertSame(activity, activityOf(activity.webFragment.webView.getContext()));
         assertSame(activity, activityOf(activity.sslFragment.webView.getContext()));

@@ -30,7 +30,7 @@ import com.telvetor.biddabari2021.R;
 /**
  * Hosts a retained WebView whose view and page state survive configuration changes.
  */
-public class WebFragment2 extends Fragment {
+public class SslWebFragment extends Fragment {
 
     public View rootView;
     public WebView webView;
