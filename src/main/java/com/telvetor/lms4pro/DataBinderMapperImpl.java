@@ -8,7 +8,7 @@ import app.ui.binding.LectureItemBindingImpl;
 import app.ui.binding.ExamItemBindingImpl;
 import app.ui.binding.ActivityFreeCourseBinding;
 import app.ui.binding.ActivityPreviousExamsBinding;
-import app.ui.binding.ChapterChildCardBinding2;
+import app.ui.binding.ChapterChildCardBindingImpl;
 import app.ui.binding.FragmentMoreBinding;
 import app.ui.binding.MathRowBinding;
 import app.ui.binding.QuestionnaireRvItemBinding;
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  41: {
             if ("layout/chapter_child_card_0".equals(tag)) {
-              return new ChapterChildCardBinding2(bindingComponent, view);
+              return new ChapterChildCardBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for chapter_child_card is invalid. Received: ", tag));
           }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.telvetor.biddabari2021.R;
 
-public class ChapterChildCardBinding2 extends ChapterChildCardBinding {
+public class ChapterChildCardBindingImpl extends ChapterChildCardBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -23,10 +23,10 @@ public class ChapterChildCardBinding2 extends ChapterChildCardBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public ChapterChildCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ChapterChildCardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private ChapterChildCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ChapterChildCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[3]
         , (ImageView) bindings[5]
