@@ -87,7 +87,7 @@ import app.ui.binding.ActivityPhoneVerificationBinding;
 import app.ui.binding.CategoriesRvItemBinding;
 import app.ui.binding.FragmentExamBinding;
 import app.ui.binding.ItemSubjectGridBinding;
-import app.ui.binding.ProgressLayoutNewBinding2;
+import app.ui.binding.ProgressLayoutNewBindingImpl;
 import app.ui.binding.ActivityAdmissionInfoBinding;
 
 import app.common.support.util.LogUtil;
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  78: {
             if ("layout/progress_layout_new_0".equals(tag)) {
-              return new ProgressLayoutNewBinding2(bindingComponent, view);
+              return new ProgressLayoutNewBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for progress_layout_new is invalid. Received: ", tag));
           }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.telvetor.biddabari2021.R;
 
-public class ProgressLayoutNewBinding2 extends ProgressLayoutNewBinding {
+public class ProgressLayoutNewBindingImpl extends ProgressLayoutNewBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -19,10 +19,10 @@ public class ProgressLayoutNewBinding2 extends ProgressLayoutNewBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public ProgressLayoutNewBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ProgressLayoutNewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private ProgressLayoutNewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ProgressLayoutNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]
