@@ -49,7 +49,7 @@ import app.ui.binding.SubjectListBindingImpl;
 import app.ui.binding.PackageItemBindingImpl;
 import app.ui.binding.ExamPromptBindingImpl;
 import app.ui.binding.CourseDetailsBinding;
-import app.ui.binding.HomePagerBinding2;
+import app.ui.binding.HomePagerBindingImpl;
 import app.ui.binding.RegisterBinding;
 import app.ui.binding.QuestionDetailsBinding;
 import app.ui.binding.ClassesExamsBinding;
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  21: {
             if ("layout/activity_notice_0".equals(tag)) {
-              return new HomePagerBinding2(bindingComponent, view);
+              return new HomePagerBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_notice is invalid. Received: ", tag));
           }

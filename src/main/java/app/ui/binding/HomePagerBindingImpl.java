@@ -16,7 +16,7 @@ import com.telvetor.lms4pro.ui.HomePager;
 /**
  * Binding with a ConstraintLayout root holding a HomePager, a TabLayout and an included toolbar.
  */
-public class HomePagerBinding2 extends HomePagerBinding {
+public class HomePagerBindingImpl extends HomePagerBinding {
 
     /**
      * Four slots: 0 is the root, 1 the toolbar include, 2 the pager, 3 the tabs. The count must
@@ -41,10 +41,10 @@ public class HomePagerBinding2 extends HomePagerBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public HomePagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomePagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
-    private HomePagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomePagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1, and the slot casts follow the superclass parameter order.
         super(bindingComponent, root, 1
             , (HomePager) bindings[2]
