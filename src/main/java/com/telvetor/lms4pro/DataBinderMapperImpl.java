@@ -55,7 +55,7 @@ import app.ui.binding.QuestionDetailsBinding;
 import app.ui.binding.ClassesExamsBinding;
 import app.ui.binding.PackageCardBinding;
 import app.ui.binding.BackButtonBinding;
-import app.ui.binding.CoursesBinding2;
+import app.ui.binding.ActivityCoursesBinding;
 import app.ui.binding.NotificationsBinding2;
 import app.ui.binding.PackageDetailBinding;
 import app.ui.binding.QuestionItemBinding;
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  9: {
             if ("layout/activity_courses_0".equals(tag)) {
-              return new CoursesBinding2(bindingComponent, view);
+              return new ActivityCoursesBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_courses is invalid. Received: ", tag));
           }

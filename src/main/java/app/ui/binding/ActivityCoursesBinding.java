@@ -18,7 +18,7 @@ import com.telvetor.biddabari2021.R;
  * Binding with a LinearLayout root holding an included toolbar, a subject spinner, a noClass text,
  * a loading container and the course list.
  */
-public class CoursesBinding2 extends CoursesBaseBinding {
+public class ActivityCoursesBinding extends CoursesBaseBinding {
 
     /**
      * Six slots: 0 is the root, 1 the toolbar include, 2 to 5 found by id. The count must match
@@ -46,10 +46,10 @@ public class CoursesBinding2 extends CoursesBaseBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public CoursesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCoursesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    private CoursesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCoursesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1, and the casts follow the CoursesBaseBinding parameter order.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[5]
