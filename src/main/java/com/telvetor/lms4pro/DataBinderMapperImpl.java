@@ -35,7 +35,7 @@ import app.ui.binding.ProfileMenuBinding;
 import app.ui.binding.TopicsItemBinding;
 import app.ui.binding.TitledImageCardBinding;
 import app.ui.binding.NoticeBinding;
-import app.ui.binding.HomeBinding2;
+import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.QuestionnaireListBinding;
 import app.ui.binding.CourseRankingBinding;
 import app.ui.binding.SubjectsButtonBinding;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  19: {
             if ("layout/activity_main_0".equals(tag)) {
-              return new HomeBinding2(bindingComponent, view);
+              return new ActivityMainBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_main is invalid. Received: ", tag));
           }

@@ -24,7 +24,7 @@ import app.core.NoopResponseListener;
 import app.core.SettingsTask;
 import app.core.NetworkController;
 import app.core.SurveyResponseListener;
-import app.ui.binding.HomeBinding2;
+import app.ui.binding.ActivityMainBinding;
 import app.ui.fragments.ExamFragment;
 import app.ui.fragments.HomeFragment;
 import app.ui.fragments.NoticesFragment;
@@ -42,7 +42,7 @@ import java.util.HashMap;
 public class MainActivity extends AppCompatActivity {
     public static int DEFAULT_VALUE;
     public static final String API = "https://api.coursehub.example/api/";
-    public HomeBinding2 binding;
+    public ActivityMainBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public AlertDialog popupDialog;
     public int surveyId;
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (HomeBinding2) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         fragments = new Fragment[]{new HomeFragment(this), new TodayFragment(this), new ExamFragment(this), new NoticesFragment(this), new ProfileFragment(this)};
         binding.pager.setOffscreenPageLimit(fragments.length);
         binding.pager.setAdapter(new TabsAdapter(getSupportFragmentManager()));

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.ui.HomePager;
 
-public class HomeBinding2 extends HomeTabsBaseBinding  {
+public class ActivityMainBinding extends HomeTabsBaseBinding  {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -32,11 +32,11 @@ public class HomeBinding2 extends HomeTabsBaseBinding  {
 
     public long dirtyBits = -1;
 
-    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is line, pager, tabs, toolbar, so the slots are passed as 3, 2, 4, 1.
         super(bindingComponent, root, 1, (ImageView) bindings[3], (HomePager) bindings[2], (TabLayout) bindings[4], (ImageBaseBinding) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
