@@ -56,7 +56,7 @@ import app.ui.binding.ClassesExamsBinding;
 import app.ui.binding.PackageCardBinding;
 import app.ui.binding.BackButtonBinding;
 import app.ui.binding.ActivityCoursesBinding;
-import app.ui.binding.NotificationsBinding2;
+import app.ui.binding.ActivityNotificationBinding;
 import app.ui.binding.PackageDetailBinding;
 import app.ui.binding.QuestionItemBinding;
 import app.ui.binding.TimeCardBinding;
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  22: {
             if ("layout/activity_notification_0".equals(tag)) {
-              return new NotificationsBinding2(bindingComponent, view);
+              return new ActivityNotificationBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_notification is invalid. Received: ", tag));
           }

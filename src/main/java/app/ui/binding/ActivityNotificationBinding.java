@@ -13,7 +13,7 @@ import com.telvetor.biddabari2021.R;
  * Binds a layout whose root LinearLayout holds an included toolbar and a RecyclerView found by id.
  * It has no variables, so a rebind only forwards to the toolbar.
  */
-public class NotificationsBinding2 extends HomePagerBaseBinding {
+public class ActivityNotificationBinding extends HomePagerBaseBinding {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -33,11 +33,11 @@ public class NotificationsBinding2 extends HomePagerBaseBinding {
     // views
     public final LinearLayout root;
 
-    public NotificationsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityNotificationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
-    private NotificationsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[2]
             , (ToolbarOthersBaseBinding) bindings[1]
