@@ -20,7 +20,7 @@ import app.ui.binding.NoticeListBinding;
 import app.ui.binding.SerialItemBinding;
 import app.ui.binding.TargetItemBinding;
 import app.ui.binding.CoursesBinding;
-import app.ui.binding.LectureListBinding2;
+import app.ui.binding.ActivityLectureSheetBinding;
 import app.ui.binding.AnswerExamBinding;
 import app.ui.binding.CommentItemBinding;
 import app.ui.binding.NotificationsBinding;
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  17: {
             if ("layout/activity_lecture_sheet_0".equals(tag)) {
-              return new LectureListBinding2(bindingComponent, view);
+              return new ActivityLectureSheetBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_lecture_sheet is invalid. Received: ", tag));
           }

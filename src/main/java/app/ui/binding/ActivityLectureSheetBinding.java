@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvetor.biddabari2021.R;
 
-public class LectureListBinding2 extends SubjectSpinnerBaseBinding {
+public class ActivityLectureSheetBinding extends SubjectSpinnerBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -33,10 +33,10 @@ public class LectureListBinding2 extends SubjectSpinnerBaseBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public LectureListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityLectureSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private LectureListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityLectureSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Follows SubjectSpinnerBaseBinding's parameter order, list then spinner then toolbar, so slot
     // 3 goes first.
     super(bindingComponent, root, 1
