@@ -74,7 +74,7 @@ import app.ui.binding.PdfViewerBinding;
 import app.ui.binding.VideoCommentsBindingImpl;
 import app.ui.binding.SubjectListBindingImpl2;
 import app.ui.binding.SingleLayoutBindingImpl;
-import app.ui.binding.LectureItemBindingImpl2;
+import app.ui.binding.PreviousClassesItemBinding;
 import app.ui.binding.CommentItemBindingImpl;
 import app.ui.binding.ExamActivityBindingImpl;
 import app.ui.binding.PhoneLoginBindingImpl;
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  76: {
             if ("layout/previous_classes_item_0".equals(tag)) {
-              return new LectureItemBindingImpl2(bindingComponent, view);
+              return new PreviousClassesItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for previous_classes_item is invalid. Received: ", tag));
           }

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for previous_classes_item, whose views no code reads: only its root is bound.
  */
-public class LectureItemBindingImpl2 extends BaseEmptyBinding {
+public class PreviousClassesItemBinding extends BaseEmptyBinding {
   public long mDirtyFlags = -1L;
 
-  public LectureItemBindingImpl2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public PreviousClassesItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
-  private LectureItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PreviousClassesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     root.setTag(null);
     setRootTag(root);
