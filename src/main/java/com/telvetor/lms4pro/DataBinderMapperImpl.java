@@ -72,7 +72,7 @@ import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ExamBinding;
 import app.ui.binding.PdfViewerBinding;
 import app.ui.binding.VideoCommentsBindingImpl;
-import app.ui.binding.SubjectListBindingImpl2;
+import app.ui.binding.FragmentClassesBinding;
 import app.ui.binding.SingleLayoutBindingImpl;
 import app.ui.binding.PreviousClassesItemBinding;
 import app.ui.binding.CommentItemBindingImpl;
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // moving this case into the block 1 switch.
           case  50: {
             if ("layout/fragment_classes_0".equals(tag)) {
-              return new SubjectListBindingImpl2(bindingComponent, view);
+              return new FragmentClassesBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for fragment_classes is invalid. Received: ", tag));
           }

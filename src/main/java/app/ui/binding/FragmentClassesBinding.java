@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for fragment_classes, whose views no code reads: only its root is bound.
  */
-public class SubjectListBindingImpl2 extends BaseEmptyBinding {
+public class FragmentClassesBinding extends BaseEmptyBinding {
   public long mDirtyFlags = -1L;
 
-  public SubjectListBindingImpl2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentClassesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
-  private SubjectListBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentClassesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     root.setTag(null);
     setRootTag(root);
