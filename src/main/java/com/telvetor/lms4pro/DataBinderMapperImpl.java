@@ -24,7 +24,7 @@ import app.ui.binding.ActivityLectureSheetBinding;
 import app.ui.binding.AnswerExamBinding;
 import app.ui.binding.CommentItemBinding;
 import app.ui.binding.NotificationsBinding;
-import app.ui.binding.SerialItemBinding2;
+import app.ui.binding.MinimalListItemBinding;
 import app.ui.binding.PurchaseCardBinding;
 import app.ui.binding.ClassScheduleBinding;
 import app.ui.binding.ExamScheduleBinding;
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  68: {
             if ("layout/minimal_list_item_0".equals(tag)) {
-              return new SerialItemBinding2(bindingComponent, view);
+              return new MinimalListItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for minimal_list_item is invalid. Received: ", tag));
           }

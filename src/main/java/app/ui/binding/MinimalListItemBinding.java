@@ -16,7 +16,7 @@ import com.telvetor.biddabari2021.R;
 /**
  * Card item with no includes: slot 0 is the root and slots 1 to 4 come from the id table.
  */
-public class SerialItemBinding2 extends CardItemBaseBinding {
+public class MinimalListItemBinding extends CardItemBaseBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -31,11 +31,11 @@ public class SerialItemBinding2 extends CardItemBaseBinding {
   public final LinearLayout rootLayout;
   // remainder fields
   public long dirtyFlags = -1;
-  public SerialItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public MinimalListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots are the root plus four ids; null means there are no included layouts.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private SerialItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MinimalListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order, so slot 3 comes
     // before slots 4 and 2.
     super(bindingComponent, root, 0
