@@ -20,7 +20,7 @@ import com.telvetor.biddabari2021.R;
  * Login screen: the toolbar include is in the root (slot 3), the progress include is inside slot 2
  * (slot 4), and ids fill 5 to 18. Slot 1 is the prompt title.
  */
-public class LoginBinding extends LoginBaseBinding2 {
+public class LoginBinding extends LoginFormBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable

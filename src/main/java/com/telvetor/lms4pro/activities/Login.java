@@ -2,7 +2,7 @@ package com.telvetor.lms4pro.activities;
 
 import app.util.AppUtils;
 import app.core.DataBank;
-import app.ui.binding.LoginBaseBinding2;
+import app.ui.binding.LoginFormBinding;
 import app.core.executors.AppExecutors;
 import app.ui.listeners.AdIdFetchTask;
 import app.ui.listeners.LoginErrorListener3;
@@ -28,7 +28,7 @@ import java.util.HashMap;
  * attempt.
  */
 public class Login extends AppCompatActivity {
-    public LoginBaseBinding2 binding;
+    public LoginFormBinding binding;
     public String deviceId = null;
     public int passwordInputType = 129;
     /**
@@ -96,7 +96,7 @@ public class Login extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (LoginBaseBinding2) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        this.binding = (LoginFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
         this.binding.toolbar.imageView.setOnClickListener(new LoginFinishListener(this));
         this.binding.progressLayout.outerRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation1));
         this.binding.progressLayout.innerRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation2));

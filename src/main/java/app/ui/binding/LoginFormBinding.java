@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Views for the login layout, including two included bindings: a toolbar and a progress layout.
  */
-public abstract class LoginBaseBinding2 extends ViewDataBinding{
+public abstract class LoginFormBinding extends ViewDataBinding{
   @NonNull
   public final TextView deviceIdText;
   @NonNull
@@ -60,7 +60,7 @@ public abstract class LoginBaseBinding2 extends ViewDataBinding{
    * ConstraintLayouts). A swapped argument in LoginBinding's call compiles and binds the wrong
    * view, so the order must stay in step with that call.
    */
-  public LoginBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView deviceIdText, TextView forgotPasswordText, LinearLayout progressContainer, app.ui.binding.ProgressLayoutNewBinding progressLayout, MaterialButton loginButton, EditText newPasswordInput, ConstraintLayout newPasswordLayout, ImageView newShowPasswordButton, EditText otpInput, EditText passwordInput, ConstraintLayout passwordLayout, EditText phoneNumberInput, TextView promptTitle, TextView promptPhone, TextView promptSmsPassword, ImageView showPasswordButton, TextView supportText, app.ui.binding.ToolbarLayoutBinding toolbar) {
+  public LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView deviceIdText, TextView forgotPasswordText, LinearLayout progressContainer, app.ui.binding.ProgressLayoutNewBinding progressLayout, MaterialButton loginButton, EditText newPasswordInput, ConstraintLayout newPasswordLayout, ImageView newShowPasswordButton, EditText otpInput, EditText passwordInput, ConstraintLayout passwordLayout, EditText phoneNumberInput, TextView promptTitle, TextView promptPhone, TextView promptSmsPassword, ImageView showPasswordButton, TextView supportText, app.ui.binding.ToolbarLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deviceIdText = deviceIdText;
     this.forgotPasswordText = forgotPasswordText;
