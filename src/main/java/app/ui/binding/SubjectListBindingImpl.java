@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class SubjectListBindingImpl extends SubjectListBinding2 {
+public class SubjectListBindingImpl extends FragmentSubscriptionBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // loginRequired gets slot 1, which the constructor passes third, matching
-        // SubjectListBinding2's TextView parameter.
+        // FragmentSubscriptionBinding's TextView parameter.
         sViewsWithIds.put(com.telvetor.biddabari2021.R.id.loginRequired, 1);
         sViewsWithIds.put(com.telvetor.biddabari2021.R.id.login, 2);
         sViewsWithIds.put(com.telvetor.biddabari2021.R.id.load_progressbar, 3);

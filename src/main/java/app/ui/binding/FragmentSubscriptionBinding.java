@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class SubjectListBinding2 extends ViewDataBinding {
+public abstract class FragmentSubscriptionBinding extends ViewDataBinding {
   public final LinearLayout loadProgressbar;
 
   public final MaterialButton login;
@@ -20,7 +20,7 @@ public abstract class SubjectListBinding2 extends ViewDataBinding {
    * The order is progress bar, login button, text, list. SubjectListBindingImpl passes slots 3, 2,
    * 1, 4 to match it.
    */
-  public SubjectListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout loadProgressbar, MaterialButton login, TextView loginRequired,
       RecyclerView subsList) {
     super(_bindingComponent, _root, _localFieldCount);
