@@ -17,7 +17,7 @@ public abstract class FragmentSubscriptionBinding extends ViewDataBinding {
   public final RecyclerView subsList;
 
   /**
-   * The order is progress bar, login button, text, list. SubjectListBindingImpl passes slots 3, 2,
+   * The order is progress bar, login button, text, list. FragmentSubscriptionBindingImpl passes slots 3, 2,
    * 1, 4 to match it.
    */
   public FragmentSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -45,7 +45,7 @@ import app.ui.binding.ContentListBindingImpl;
 import app.ui.binding.PaymentFormBindingImpl;
 import app.ui.binding.ContentDetailBindingImpl;
 import app.ui.binding.SubjectsBindingImpl;
-import app.ui.binding.SubjectListBindingImpl;
+import app.ui.binding.FragmentSubscriptionBindingImpl;
 import app.ui.binding.PackageItemBindingImpl;
 import app.ui.binding.ExamPromptBindingImpl;
 import app.ui.binding.CourseDetailsBinding;
@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  59: {
             if ("layout/fragment_subscription_0".equals(tag)) {
-              return new SubjectListBindingImpl(bindingComponent, view);
+              return new FragmentSubscriptionBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for fragment_subscription is invalid. Received: ", tag));
           }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class SubjectListBindingImpl extends FragmentSubscriptionBinding {
+public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -19,11 +19,11 @@ public class SubjectListBindingImpl extends FragmentSubscriptionBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public SubjectListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSubscriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four views with ids. No layouts are included, hence null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private SubjectListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSubscriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[2]
