@@ -14,7 +14,7 @@ import com.telvetor.biddabari2021.R;
 /**
  * Binding with no includes and no bound data: the root in slot 0 plus four views found by id.
  */
-public class LoginRequiredBinding extends ListBaseBinding2  {
+public class LoginRequiredBinding extends FragmentBooksBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Accepts four views but stores none; only the root and the local field count reach the base
  * class.
  */
-public abstract class ListBaseBinding2 extends ViewDataBinding {
+public abstract class FragmentBooksBinding extends ViewDataBinding {
 
-    public ListBaseBinding2(Object bindingComponent, View root, int localFieldCount
+    public FragmentBooksBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout rootLayout
         , com.google.android.material.button.MaterialButton actionButton
         , android.widget.TextView titleText
