@@ -19,66 +19,66 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class DashboardBaseBinding extends ViewDataBinding{
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout aboutLay;
   @NonNull
-  public final TextView textView2;
+  public final TextView college;
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView editAvatar;
   @NonNull
-  public final ImageButton imageButton;
+  public final ImageButton facebook;
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout guideLay;
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton login;
   @NonNull
-  public final MaterialButton button2;
+  public final MaterialButton logout;
   @NonNull
-  public final ImageButton imageButton2;
+  public final ImageButton messenger;
   @NonNull
-  public final TextView textView5;
+  public final TextView name;
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout noticeLay;
   @NonNull
-  public final MaterialButton button3;
+  public final MaterialButton phone1;
   @NonNull
-  public final MaterialButton button4;
+  public final MaterialButton phone2;
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout profile;
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView profileImage;
   @NonNull
-  public final ConstraintLayout constraintLayout6;
+  public final ConstraintLayout ratingLay;
   @NonNull
-  public final ConstraintLayout constraintLayout7;
+  public final ConstraintLayout routineLay;
   @NonNull
-  public final ConstraintLayout constraintLayout8;
+  public final ConstraintLayout shareLay;
   @NonNull
-  public final MaterialButton button6;
+  public final MaterialButton updateProfile;
   @NonNull
-  public final ImageButton imageButton3;
+  public final ImageButton web;
   @NonNull
-  public final ImageButton imageButton4;
-  public DashboardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, ImageView imageView2, ConstraintLayout constraintLayout2, TextView textView3, ImageView imageView3, ImageView imageView4, ImageButton imageButton, MaterialCardView cardView, MaterialCardView cardView2, ImageView imageView5, ConstraintLayout constraintLayout3, TextView textView4, MaterialButton button, MaterialButton button2, ImageButton imageButton2, TextView textView5, ImageView imageView6, ConstraintLayout constraintLayout4, TextView textView6, ImageView imageView7, ConstraintLayout constraintLayout5, TextView textView7, MaterialButton button3, MaterialButton button4, MaterialButton button5, LinearLayout linearLayout, ImageView imageView8, ImageView imageView9, ConstraintLayout constraintLayout6, TextView textView8, ImageView imageView10, ConstraintLayout constraintLayout7, TextView textView9, ImageView imageView11, ConstraintLayout constraintLayout8, TextView textView10, ImageView imageView12, ConstraintLayout constraintLayout9, TextView textView11, MaterialButton button6, ImageButton imageButton3, ImageButton imageButton4) {
+  public final ImageButton youtube;
+  public DashboardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView aboutIcon, ConstraintLayout aboutLay, TextView aboutText, TextView college, ImageView coursePlanIcon, ConstraintLayout coursePlanLay, TextView coursePlanText, ImageView dev, ImageView editAvatar, ImageButton facebook, MaterialCardView featTray1, MaterialCardView featTray3, ImageView guideIcon, ConstraintLayout guideLay, TextView guideText, MaterialButton login, MaterialButton logout, ImageButton messenger, TextView name, ImageView noticeIcon, ConstraintLayout noticeLay, TextView noticeText, ImageView onlineResultIcon, ConstraintLayout onlineResultLay, TextView onlineResultText, MaterialButton phone1, MaterialButton phone2, MaterialButton phone3, LinearLayout profile, ImageView profileImage, ImageView ratingIcon, ConstraintLayout ratingLay, TextView ratingText, ImageView routineIcon, ConstraintLayout routineLay, TextView routineText, ImageView shareIcon, ConstraintLayout shareLay, TextView shareText, ImageView subscriptionIcon, ConstraintLayout subscriptionLay, TextView subscriptionText, MaterialButton updateProfile, ImageButton web, ImageButton youtube) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout = constraintLayout;
-    this.textView2 = textView2;
-    this.imageView4 = imageView4;
-    this.imageButton = imageButton;
-    this.constraintLayout3 = constraintLayout3;
-    this.button = button;
-    this.button2 = button2;
-    this.imageButton2 = imageButton2;
-    this.textView5 = textView5;
-    this.constraintLayout4 = constraintLayout4;
-    this.button3 = button3;
-    this.button4 = button4;
-    this.linearLayout = linearLayout;
-    this.imageView8 = imageView8;
-    this.constraintLayout6 = constraintLayout6;
-    this.constraintLayout7 = constraintLayout7;
-    this.constraintLayout8 = constraintLayout8;
-    this.button6 = button6;
-    this.imageButton3 = imageButton3;
-    this.imageButton4 = imageButton4;
+    this.aboutLay = aboutLay;
+    this.college = college;
+    this.editAvatar = editAvatar;
+    this.facebook = facebook;
+    this.guideLay = guideLay;
+    this.login = login;
+    this.logout = logout;
+    this.messenger = messenger;
+    this.name = name;
+    this.noticeLay = noticeLay;
+    this.phone1 = phone1;
+    this.phone2 = phone2;
+    this.profile = profile;
+    this.profileImage = profileImage;
+    this.ratingLay = ratingLay;
+    this.routineLay = routineLay;
+    this.shareLay = shareLay;
+    this.updateProfile = updateProfile;
+    this.web = web;
+    this.youtube = youtube;
   }
 }

@@ -53,20 +53,20 @@ public class ProfileFragment extends Fragment {
 
     /**
      * Passing true requires DataBank.currentUser to be non-null; it shows the name and institution
-     * and swaps the login button for the logout button. Passing false hides itemLayout1 and shows
-     * the login button.
+     * and swaps the login button for the logout button. Passing false hides the profile block
+     * and shows the login button.
      */
     public void updateUi(boolean value) {
         if (value) {
-            binding.textView5.setText(DataBank.currentUser.getName());
-            binding.textView2.setText(DataBank.currentUser.getInstitution());
-            binding.button.setVisibility(View.GONE);
-            binding.button2.setVisibility(View.VISIBLE);
+            binding.name.setText(DataBank.currentUser.getName());
+            binding.college.setText(DataBank.currentUser.getInstitution());
+            binding.login.setVisibility(View.GONE);
+            binding.logout.setVisibility(View.VISIBLE);
         }
         else {
-            binding.linearLayout.setVisibility(View.GONE);
-            binding.button.setVisibility(View.VISIBLE);
-            binding.button2.setVisibility(View.GONE);
+            binding.profile.setVisibility(View.GONE);
+            binding.login.setVisibility(View.VISIBLE);
+            binding.logout.setVisibility(View.GONE);
         }
     }
 
@@ -77,38 +77,38 @@ public class ProfileFragment extends Fragment {
         // Runs on every resume, so the button state follows DataBank.isLoggedIn() whenever the
         // screen returns.
         if (DataBank.isLoggedIn()) {
-            binding.imageView4.setVisibility(View.VISIBLE);
-            // The avatar is loaded only for a non-null, non-empty URL; otherwise footerIcon keeps
+            binding.editAvatar.setVisibility(View.VISIBLE);
+            // The avatar is loaded only for a non-null, non-empty URL; otherwise profileImage keeps
             // its current image.
             if (DataBank.currentUser.getAvatar() != null && !DataBank.currentUser.getAvatar().isEmpty()) {
                 Picasso.get().load(DataBank.currentUser.getAvatar())
-                        .into(binding.imageView8, new Callback() {
+                        .into(binding.profileImage, new Callback() {
                             @Override
                             public void onSuccess() {
                                 // The cast assumes Picasso left a BitmapDrawable in the view. The
                                 // radius is half the shorter side, so a 200x150 bitmap gets 75.
-                                final Bitmap imageBitmap = ((BitmapDrawable) binding.imageView8.getDrawable()).getBitmap();
+                                final Bitmap imageBitmap = ((BitmapDrawable) binding.profileImage.getDrawable()).getBitmap();
                                 final RoundedBitmapDrawable imageDrawable = RoundedBitmapDrawableFactory.create(activity.getResources(), imageBitmap);
                                 imageDrawable.setCircular(true);
                                 imageDrawable.setCornerRadius(Math.min(imageBitmap.getWidth(), imageBitmap.getHeight()) / 2.0f);
-                                binding.imageView8.setImageDrawable(imageDrawable);
+                                binding.profileImage.setImageDrawable(imageDrawable);
                             }
 
                             @Override
                             public void onError(Exception ex) {
                                 ex.printStackTrace();
                                 // The app icon stands in when the avatar cannot be loaded.
-                                binding.imageView8.setImageResource(R.drawable.app_icon_100px);
+                                binding.profileImage.setImageResource(R.drawable.app_icon_100px);
                             }
                         });
             }
-            binding.button.setVisibility(View.GONE);
-            binding.button2.setVisibility(View.VISIBLE);
+            binding.login.setVisibility(View.GONE);
+            binding.logout.setVisibility(View.VISIBLE);
         }
         else {
-            binding.linearLayout.setVisibility(View.GONE);
-            binding.button.setVisibility(View.VISIBLE);
-            binding.button2.setVisibility(View.GONE);
+            binding.profile.setVisibility(View.GONE);
+            binding.login.setVisibility(View.VISIBLE);
+            binding.logout.setVisibility(View.GONE);
         }
     }
 
@@ -180,22 +180,22 @@ public class ProfileFragment extends Fragment {
         final View layout = inflater.inflate(R.layout.fragment_profile, container, false);
         binding = DataBindingUtil.bind(layout);
 
-        binding.imageButton.setOnClickListener(new FacebookClickListener(this));
-        binding.imageButton2.setOnClickListener(new MessengerClickListener(this));
-        binding.imageButton4.setOnClickListener(new NextClickListener(this));
-        binding.imageButton3.setOnClickListener(new WebsiteClickListener(this));
-        binding.constraintLayout6.setOnClickListener(new PlayStoreClickListener(this));
-        binding.constraintLayout4.setOnClickListener(new ProfileAdmissionInfoClickListener(this));
-        binding.constraintLayout7.setOnClickListener(new RoutinesClickListener(this));
-        binding.constraintLayout3.setOnClickListener(new UserGuideClickListener(this));
-        binding.constraintLayout.setOnClickListener(new AboutClickListener(this));
-        binding.constraintLayout8.setOnClickListener(new ShareClickListener(this));
-        binding.button2.setOnClickListener(new LogoutClickListener(this));
-        binding.button.setOnClickListener(new ProfileLoginClickListener(this));
-        binding.imageView4.setOnClickListener(new ImagePickerClickListener(this));
-        binding.button6.setOnClickListener(new SignUpClickListener(this));
-        binding.button3.setOnClickListener(new DialPhoneOneClickListener(this));
-        binding.button4.setOnClickListener(new DialPhoneTwoClickListener(this));
+        binding.facebook.setOnClickListener(new FacebookClickListener(this));
+        binding.messenger.setOnClickListener(new MessengerClickListener(this));
+        binding.youtube.setOnClickListener(new NextClickListener(this));
+        binding.web.setOnClickListener(new WebsiteClickListener(this));
+        binding.ratingLay.setOnClickListener(new PlayStoreClickListener(this));
+        binding.noticeLay.setOnClickListener(new ProfileAdmissionInfoClickListener(this));
+        binding.routineLay.setOnClickListener(new RoutinesClickListener(this));
+        binding.guideLay.setOnClickListener(new UserGuideClickListener(this));
+        binding.aboutLay.setOnClickListener(new AboutClickListener(this));
+        binding.shareLay.setOnClickListener(new ShareClickListener(this));
+        binding.logout.setOnClickListener(new LogoutClickListener(this));
+        binding.login.setOnClickListener(new ProfileLoginClickListener(this));
+        binding.editAvatar.setOnClickListener(new ImagePickerClickListener(this));
+        binding.updateProfile.setOnClickListener(new SignUpClickListener(this));
+        binding.phone1.setOnClickListener(new DialPhoneOneClickListener(this));
+        binding.phone2.setOnClickListener(new DialPhoneTwoClickListener(this));
         // Without a cached user, it is fetched using the activity, or the container's context when
         // the activity is null; UserRequestCallback receives the result.
         if (DataBank.currentUser == null) {

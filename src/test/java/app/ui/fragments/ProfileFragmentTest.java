@@ -61,24 +61,24 @@ public class ProfileFragmentTest extends ApiTest {
     @Test
     public void profileShowsTheUserAndEveryRowOpensItsTarget() {
         DashboardBaseBinding b = profile.binding;
-        assertEquals("Rahim Uddin", b.textView5.getText().toString());
-        assertEquals("Dhaka College", b.textView2.getText().toString());
-        assertEquals(View.VISIBLE, b.button2.getVisibility());
-        assertEquals(View.GONE, b.button.getVisibility());
+        assertEquals("Rahim Uddin", b.name.getText().toString());
+        assertEquals("Dhaka College", b.college.getText().toString());
+        assertEquals(View.VISIBLE, b.logout.getVisibility());
+        assertEquals(View.GONE, b.login.getVisibility());
 
-        assertEquals("https://www.facebook.com/exam-portal-100000000000000", clicked(b.imageButton));
-        assertEquals("https://m.me/learning-page-100000000000000", clicked(b.imageButton2));
-        assertEquals("https://www.youtube.com/@exam-portal", clicked(b.imageButton4));
-        assertEquals("https://exam-portal.example/", clicked(b.imageButton3));
-        assertEquals("https://exam-portal.example/about", clicked(b.constraintLayout));
-        assertEquals("market://details?id=com.example.learningapp", clicked(b.constraintLayout6));
-        assertTrue(clicked(b.constraintLayout8).endsWith("details?id=com.telvetor.biddabari2021"));
-        assertEquals("tel:01700000001", clicked(b.button3));
-        assertEquals("tel:01700000002", clicked(b.button4));
-        assertEquals(Routines.class.getName(), clicked(b.constraintLayout7));
-        assertEquals(UserGuide.class.getName(), clicked(b.constraintLayout3));
-        assertEquals(AdmissionInfo.class.getName(), clicked(b.constraintLayout4));
-        assertEquals(SignUp.class.getName(), clicked(b.button6));
+        assertEquals("https://www.facebook.com/exam-portal-100000000000000", clicked(b.facebook));
+        assertEquals("https://m.me/learning-page-100000000000000", clicked(b.messenger));
+        assertEquals("https://www.youtube.com/@exam-portal", clicked(b.youtube));
+        assertEquals("https://exam-portal.example/", clicked(b.web));
+        assertEquals("https://exam-portal.example/about", clicked(b.aboutLay));
+        assertEquals("market://details?id=com.example.learningapp", clicked(b.ratingLay));
+        assertTrue(clicked(b.shareLay).endsWith("details?id=com.telvetor.biddabari2021"));
+        assertEquals("tel:01700000001", clicked(b.phone1));
+        assertEquals("tel:01700000002", clicked(b.phone2));
+        assertEquals(Routines.class.getName(), clicked(b.routineLay));
+        assertEquals(UserGuide.class.getName(), clicked(b.guideLay));
+        assertEquals(AdmissionInfo.class.getName(), clicked(b.noticeLay));
+        assertEquals(SignUp.class.getName(), clicked(b.updateProfile));
     }
 
     /** Picks a 160x80 image with the image picker and answers the picker's request with it. */
@@ -93,7 +93,7 @@ public class ProfileFragmentTest extends ApiTest {
     }
 
     private void pick(File file) {
-        profile.binding.imageView4.performClick();
+        profile.binding.editAvatar.performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -105,10 +105,10 @@ public class ProfileFragmentTest extends ApiTest {
         waitUntil(() -> DataBank.currentUser.getAvatar().contains("/storage/avatars/1-"));
         assertTrue(DataBank.currentUser.getAvatar().contains("/storage/avatars/1-"));
         waitUntil(ticking(() -> {
-            Drawable shown = profile.binding.imageView8.getDrawable();
+            Drawable shown = profile.binding.profileImage.getDrawable();
             return shown instanceof RoundedBitmapDrawable && ((RoundedBitmapDrawable) shown).getBitmap().getWidth() == 20;
         }));
-        Bitmap shown = ((RoundedBitmapDrawable) profile.binding.imageView8.getDrawable()).getBitmap();
+        Bitmap shown = ((RoundedBitmapDrawable) profile.binding.profileImage.getDrawable()).getBitmap();
         assertEquals(20, shown.getWidth()); // the picked 160x80 image is sent at an eighth of its size
         assertEquals(Color.RED, shown.getPixel(10, 5));
     }
@@ -129,7 +129,7 @@ public class ProfileFragmentTest extends ApiTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         profile = (ProfileFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ProfileFragment).findFirst().get();
-        assertEquals(AdmissionInfo.class.getName(), clicked(profile.binding.constraintLayout4));
+        assertEquals(AdmissionInfo.class.getName(), clicked(profile.binding.noticeLay));
         pickAvatar();
         waitUntil(() -> DataBank.currentUser.getAvatar().contains("/storage/avatars/1-"));
         assertTrue(DataBank.currentUser.getAvatar().contains("/storage/avatars/1-"));

@@ -85,7 +85,7 @@ public class MainActivityTest extends ApiTest {
         MainActivity main = open();
         ProfileFragment profile = (ProfileFragment) main.fragments[4];
         waitUntil(() -> DataBank.currentUser != null && profile.binding != null);
-        profile.binding.button2.performClick();
+        profile.binding.logout.performClick();
         Intent intro = shadowOf(main).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intro.getFlags());
