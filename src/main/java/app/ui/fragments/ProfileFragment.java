@@ -182,7 +182,7 @@ public class ProfileFragment extends Fragment {
 
         binding.facebook.setOnClickListener(new FacebookClickListener(this));
         binding.messenger.setOnClickListener(new MessengerClickListener(this));
-        binding.youtube.setOnClickListener(new NextClickListener(this));
+        binding.youtube.setOnClickListener(new YouTubeClickListener(this));
         binding.web.setOnClickListener(new WebsiteClickListener(this));
         binding.ratingLay.setOnClickListener(new PlayStoreClickListener(this));
         binding.noticeLay.setOnClickListener(new ProfileAdmissionInfoClickListener(this));

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Opens the portal's YouTube channel in an external app through the fragment's activity.
  */
-public final class NextClickListener implements View.OnClickListener {
+public final class YouTubeClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
 
-    public NextClickListener(ProfileFragment fragment) {
+    public YouTubeClickListener(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 
