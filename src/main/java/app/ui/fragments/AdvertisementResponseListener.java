@@ -57,7 +57,7 @@ public final class AdvertisementResponseListener implements Response.Listener {
             // 8 is GONE and 0 is VISIBLE, so the slider is hidden when no slide qualifies.
             homeFragment.binding.slideAd.setVisibility(homeFragment.items.isEmpty() ? 8 : 0);
             homeFragment.binding.slideAd.setImageList(homeFragment.items);
-            homeFragment.binding.slideAd.setItemClickListener(new TabHostListener(homeFragment));
+            homeFragment.binding.slideAd.setItemClickListener(new AdvertisementClickListener(homeFragment));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,11 +12,11 @@ import com.telvetor.lms4pro.models.Advertisement;
  * Acts on the tapped slide's advertisement: a course ad opens that course, any other ad opens its
  * link.
  */
-public final class TabHostListener implements ItemClickListener
+public final class AdvertisementClickListener implements ItemClickListener
 {
 	private final HomeFragment fragment;
 	
-	public TabHostListener( HomeFragment fragment )
+	public AdvertisementClickListener( HomeFragment fragment )
 	{ this.fragment = fragment; }
 	
 	@Override
