@@ -77,7 +77,7 @@ public class NotificationFragment extends Fragment {
                 0,
                 "https://api.exam-portal.example/api/notifications",
                 new NotificationsResponseListener(this),
-                new HomeErrorListener(this),
+                new NotificationsErrorListener(this),
                 new HashMap<>());
 
         return binding.getRoot();

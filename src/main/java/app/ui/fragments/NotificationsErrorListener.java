@@ -5,11 +5,11 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class HomeErrorListener implements Response.ErrorListener
+public final class NotificationsErrorListener implements Response.ErrorListener
 {
 	private final NotificationFragment fragment;
 	
-	public HomeErrorListener( NotificationFragment fragment )
+	public NotificationsErrorListener( NotificationFragment fragment )
 	{ this.fragment = fragment; }
 	
 	@Override
