@@ -6,11 +6,11 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class ErrorPanelListener implements Response.ErrorListener
+public final class ExamErrorListener implements Response.ErrorListener
 {
 	private final TodayFragment fragment;
 	
-	public ErrorPanelListener( TodayFragment fragment )
+	public ExamErrorListener( TodayFragment fragment )
 	{ this.fragment = fragment; }
 	
 	@Override
