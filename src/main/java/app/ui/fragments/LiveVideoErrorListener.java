@@ -6,11 +6,11 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class ContentErrorListener implements Response.ErrorListener
+public final class LiveVideoErrorListener implements Response.ErrorListener
 {
 	private final TodayFragment fragment;
 	
-	public ContentErrorListener( TodayFragment fragment )
+	public LiveVideoErrorListener( TodayFragment fragment )
 	{ this.fragment = fragment; }
 	
 	@Override
