@@ -72,7 +72,7 @@ public class TodayFragment extends Fragment {
         // The prompt is hidden before the request. userAvailable goes to the response listener
         // unchanged.
         this.binding.firstIcon.setVisibility(View.GONE);
-        LogUtil.showLoader(this.binding.firstLayout, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ContentListResponseListener(this, userAvailable), new ExamErrorListener(this), new HashMap());
+        LogUtil.showLoader(this.binding.firstLayout, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ExamResponseListener(this, userAvailable), new ExamErrorListener(this), new HashMap());
     }
 
     public void loadLiveVideos(boolean userAvailable) {

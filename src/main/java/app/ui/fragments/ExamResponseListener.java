@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public final class ContentListResponseListener implements Response.Listener
+public final class ExamResponseListener implements Response.Listener
 {
 	private final TodayFragment fragment;
 	private final boolean loggedIn;
 	
-	public ContentListResponseListener( TodayFragment fragment, boolean loggedIn )
+	public ExamResponseListener( TodayFragment fragment, boolean loggedIn )
 	{
 		this.fragment = fragment;
 		this.loggedIn = loggedIn;
