@@ -79,6 +79,6 @@ public class TodayFragment extends Fragment {
         // Same pattern as loadExams, for today's live videos, with its own progress view and
         // listeners.
         this.binding.secondIcon.setVisibility(View.GONE);
-        LogUtil.showLoader(this.binding.secondLayout, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new ContentResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
+        LogUtil.showLoader(this.binding.secondLayout, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new LiveVideoResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
     }
 }

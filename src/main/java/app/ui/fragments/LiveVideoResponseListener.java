@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public final class ContentResponseListener implements Response.Listener
+public final class LiveVideoResponseListener implements Response.Listener
 {
 	private final TodayFragment fragment;
 	private final boolean loggedIn;
 	
-	public ContentResponseListener( TodayFragment fragment, boolean loggedIn )
+	public LiveVideoResponseListener( TodayFragment fragment, boolean loggedIn )
 	{
 		this.fragment = fragment;
 		this.loggedIn = loggedIn;
