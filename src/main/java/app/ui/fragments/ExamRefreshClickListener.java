@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.core.DataBank;
 
-public final class LoggedInClickListener implements View.OnClickListener
+public final class ExamRefreshClickListener implements View.OnClickListener
 {
 	private final TodayFragment fragment;
 	
-	public LoggedInClickListener( TodayFragment fragment )
+	public ExamRefreshClickListener( TodayFragment fragment )
 	{ this.fragment = fragment; }
 	
 	/**
