@@ -47,7 +47,7 @@ public class TodayFragment extends Fragment {
         this.binding.secondItem.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
         this.binding.actionButton.setOnClickListener(new LoginClickListener(this));
         this.binding.firstIcon.setOnClickListener(new ExamRefreshClickListener(this));
-        this.binding.secondIcon.setOnClickListener(new LoggedInToggleClickListener(this));
+        this.binding.secondIcon.setOnClickListener(new LiveVideoRefreshClickListener(this));
         return this.binding.getRoot();
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.core.DataBank;
 
-public final class LoggedInToggleClickListener implements View.OnClickListener
+public final class LiveVideoRefreshClickListener implements View.OnClickListener
 {
 	private final TodayFragment fragment;
 	
-	public LoggedInToggleClickListener( TodayFragment fragment )
+	public LiveVideoRefreshClickListener( TodayFragment fragment )
 	{ this.fragment = fragment; }
 	
 	/**
