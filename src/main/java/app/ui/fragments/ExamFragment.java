@@ -66,7 +66,7 @@ public class ExamFragment extends Fragment {
 
     public void loadCourses(boolean userAvailable) {
         if (userAvailable) {
-            LogUtil.showLoader(this.binding.loadingView, 0).makeRequest(0, "https://api.coaching.example/api/courses?filter=my-course", new CourseResponseListener(this), new FragmentErrorListener(this), new HashMap());
+            LogUtil.showLoader(this.binding.loadingView, 0).makeRequest(0, "https://api.coaching.example/api/courses?filter=my-course", new CourseResponseListener(this), new CourseErrorListener(this), new HashMap());
             return;
         }
         // false shows the login message and button instead of requesting courses.

@@ -6,11 +6,11 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class FragmentErrorListener implements Response.ErrorListener
+public final class CourseErrorListener implements Response.ErrorListener
 {
 	private final ExamFragment fragment;
 	
-	public FragmentErrorListener( ExamFragment fragment )
+	public CourseErrorListener( ExamFragment fragment )
 	{ this.fragment = fragment; }
 	
 	@Override
