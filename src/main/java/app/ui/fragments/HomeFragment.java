@@ -68,7 +68,7 @@ public class HomeFragment extends Fragment
 	AppController.getAppController().getAppNetworkController().makeRequest( Request.Method.GET,
 		"https://api.lms-portal.example/api/categories",
 		new CategoryResponseListener( this ),
-		new ApiErrorListener( this ),
+		new CategoryErrorListener( this ),
 		new HashMap<>() );
 	return binding.getRoot();
     }

@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class ApiErrorListener implements Response.ErrorListener {
+public final class CategoryErrorListener implements Response.ErrorListener {
     public final HomeFragment owner;
 
-    public ApiErrorListener(HomeFragment homeFragment) {
+    public CategoryErrorListener(HomeFragment homeFragment) {
         this.owner = homeFragment;
     }
 
