@@ -56,7 +56,7 @@ public class TodayFragment extends Fragment {
         super.onResume();
         // The user is fetched again on every resume, so both lists reflect the current login after
         // returning from another screen.
-        DataBank.getUser(this.context, new RequestCompletedListener(this), true);
+        DataBank.getUser(this.context, new TodayUserRequestCallback(this), true);
     }
 
     public TodayFragment() {

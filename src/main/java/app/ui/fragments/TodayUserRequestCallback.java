@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.lms.core.callbacks.UserRequestListener;
 
-public final class RequestCompletedListener implements UserRequestListener
+public final class TodayUserRequestCallback implements UserRequestListener
 {
 	private final TodayFragment fragment;
 	
-	public RequestCompletedListener( TodayFragment fragment )
+	public TodayUserRequestCallback( TodayFragment fragment )
 	{ this.fragment = fragment; }
 	
 	@Override
