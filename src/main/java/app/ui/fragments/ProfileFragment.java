@@ -197,9 +197,9 @@ public class ProfileFragment extends Fragment {
         binding.phone1.setOnClickListener(new DialPhoneOneClickListener(this));
         binding.phone2.setOnClickListener(new DialPhoneTwoClickListener(this));
         // Without a cached user, it is fetched using the activity, or the container's context when
-        // the activity is null; UserRequestCallback receives the result.
+        // the activity is null; ProfileUserRequestCallback receives the result.
         if (DataBank.currentUser == null) {
-            DataBank.getUser((activity == null) ? container.getContext() : activity, new UserRequestCallback(this), false);
+            DataBank.getUser((activity == null) ? container.getContext() : activity, new ProfileUserRequestCallback(this), false);
         }
         else {
             // The user is already cached, so the screen fills at once.

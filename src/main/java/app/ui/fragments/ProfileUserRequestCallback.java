@@ -2,10 +2,10 @@ package app.ui.fragments;
 
 import app.lms.core.callbacks.UserRequestListener;
 
-public final class UserRequestCallback implements UserRequestListener {
+public final class ProfileUserRequestCallback implements UserRequestListener {
     public final ProfileFragment fragment;
 
-    public UserRequestCallback(ProfileFragment profileFragment) {
+    public ProfileUserRequestCallback(ProfileFragment profileFragment) {
         this.fragment = profileFragment;
     }
 
