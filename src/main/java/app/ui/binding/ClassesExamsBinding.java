@@ -71,11 +71,11 @@ public class ClassesExamsBinding extends HomeContentBinding {
             );
         // The two section layouts are not in VIEW_IDS, so they are found by tag, and the tags are
         // cleared once mapped.
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
+        this.examProgress.setTag(null);
+        this.videoProgress.setTag(null);
         // Both included bindings are registered as children of this one.
-        setContainedBinding(this.firstItem);
-        setContainedBinding(this.secondItem);
+        setContainedBinding(this.examLoader);
+        setContainedBinding(this.videoLoader);
         // Slot 0, the root, is kept as this class's own field.
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -90,8 +90,8 @@ public class ClassesExamsBinding extends HomeContentBinding {
                 dirtyFlags = 0x4L;
         }
         // Both includes are invalidated with this binding, so a full rebind reaches them.
-        secondItem.invalidateAll();
-        firstItem.invalidateAll();
+        videoLoader.invalidateAll();
+        examLoader.invalidateAll();
         requestRebind();
     }
 
@@ -103,10 +103,10 @@ public class ClassesExamsBinding extends HomeContentBinding {
                 return true;
             }
         }
-        if (secondItem.hasPendingBindings()) {
+        if (videoLoader.hasPendingBindings()) {
             return true;
         }
-        if (firstItem.hasPendingBindings()) {
+        if (examLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,8 +119,8 @@ public class ClassesExamsBinding extends HomeContentBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.secondItem);
-        executeBindingsOn(this.firstItem);
+        executeBindingsOn(this.videoLoader);
+        executeBindingsOn(this.examLoader);
     }
 
 }

@@ -14,51 +14,51 @@ import com.google.android.material.button.MaterialButton;
  * Holds two parallel sections. Each has a list, a ProgressLayoutNewBinding include, an icon and a layout.
  */
 public abstract class HomeContentBinding extends ViewDataBinding {
-  public final MaterialButton actionButton;
+  public final MaterialButton login;
 
-  public final TextView countText;
+  public final TextView loginRequired;
 
-  public final RecyclerView firstList;
+  public final RecyclerView classesList;
 
-  public final ProgressLayoutNewBinding firstItem;
+  public final ProgressLayoutNewBinding examLoader;
 
-  public final ImageView firstIcon;
+  public final ImageView refreshExam;
 
-  public final LinearLayout firstLayout;
+  public final LinearLayout examProgress;
 
-  public final RecyclerView secondList;
+  public final RecyclerView examsList;
 
-  public final ProgressLayoutNewBinding secondItem;
+  public final ProgressLayoutNewBinding videoLoader;
 
-  public final ImageView secondIcon;
+  public final ImageView refreshVideo;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout videoProgress;
 
-  public final TextView subtitleText;
+  public final TextView noClass;
 
-  public final TextView titleText;
+  public final TextView noExam;
 
   /**
-   * The RecyclerViews, LinearLayouts, SectionBindings and ImageViews each arrive as a first,
-   * second pair. Swapping a pair compiles and silently exchanges the two sections.
+   * The RecyclerViews, LinearLayouts, SectionBindings and ImageViews each arrive as a pair, one
+   * per section. Swapping a pair compiles and silently exchanges the two sections.
    */
   public HomeContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView firstList, RecyclerView secondList, LinearLayout firstLayout,
-      LinearLayout secondLayout, ProgressLayoutNewBinding firstItem, ProgressLayoutNewBinding secondItem,
-      MaterialButton actionButton, TextView countText, TextView subtitleText, TextView titleText,
-      ImageView firstIcon, ImageView secondIcon) {
+      RecyclerView classesList, RecyclerView examsList, LinearLayout examProgress,
+      LinearLayout videoProgress, ProgressLayoutNewBinding examLoader, ProgressLayoutNewBinding videoLoader,
+      MaterialButton login, TextView loginRequired, TextView noClass, TextView noExam,
+      ImageView refreshExam, ImageView refreshVideo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.countText = countText;
-    this.firstList = firstList;
-    this.firstItem = firstItem;
-    this.firstIcon = firstIcon;
-    this.firstLayout = firstLayout;
-    this.secondList = secondList;
-    this.secondItem = secondItem;
-    this.secondIcon = secondIcon;
-    this.secondLayout = secondLayout;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.login = login;
+    this.loginRequired = loginRequired;
+    this.classesList = classesList;
+    this.examLoader = examLoader;
+    this.refreshExam = refreshExam;
+    this.examProgress = examProgress;
+    this.examsList = examsList;
+    this.videoLoader = videoLoader;
+    this.refreshVideo = refreshVideo;
+    this.videoProgress = videoProgress;
+    this.noClass = noClass;
+    this.noExam = noExam;
   }
 }

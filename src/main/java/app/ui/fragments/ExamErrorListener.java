@@ -19,8 +19,8 @@ public final class ExamErrorListener implements Response.ErrorListener
 		error.printStackTrace();
 		// Done before the try so the exams section shows even when networkResponse is null and no
 		// toast follows.
-		fragment.binding.firstLayout.setVisibility( View.GONE );
-		fragment.binding.firstIcon.setVisibility( View.VISIBLE );
+		fragment.binding.examProgress.setVisibility( View.GONE );
+		fragment.binding.refreshExam.setVisibility( View.VISIBLE );
 		try {
 			int code = error.networkResponse.statusCode;
 			String str = new String( error.networkResponse.data );

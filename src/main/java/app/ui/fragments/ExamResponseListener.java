@@ -34,14 +34,14 @@ public final class ExamResponseListener implements Response.Listener
 			// exams.
 			fragment.examList.clear();
 			ArrayList<Content> aleEx = DataBank.parseFromJsonArray( array, Content.class );
-			// A null result leaves the list empty, which shows examsEmpty.
+			// A null result leaves the list empty, which shows noExam.
 			if( aleEx != null ) fragment.examList.addAll( aleEx );
-			fragment.binding.titleText.setVisibility( fragment.examList.isEmpty() ? View.VISIBLE : View.GONE );
-			fragment.binding.secondList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
-			fragment.binding.secondList.setAdapter( new ExamAdapter( fragment.examList, fragment.context, loggedIn ) );
+			fragment.binding.noExam.setVisibility( fragment.examList.isEmpty() ? View.VISIBLE : View.GONE );
+			fragment.binding.examsList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
+			fragment.binding.examsList.setAdapter( new ExamAdapter( fragment.examList, fragment.context, loggedIn ) );
 		} catch( Exception e ){ e.printStackTrace(); }
 		// Outside the try, so the section is revealed even after a parse failure.
-		fragment.binding.firstLayout.setVisibility( View.GONE );
-		fragment.binding.firstIcon.setVisibility( View.VISIBLE );
+		fragment.binding.examProgress.setVisibility( View.GONE );
+		fragment.binding.refreshExam.setVisibility( View.VISIBLE );
 	}
 }

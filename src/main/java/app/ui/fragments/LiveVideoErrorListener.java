@@ -19,8 +19,8 @@ public final class LiveVideoErrorListener implements Response.ErrorListener
 		error.printStackTrace();
 		// Done before the try so the section shows even when networkResponse is null and the catch
 		// swallows the toast.
-		fragment.binding.secondLayout.setVisibility( View.GONE );
-		fragment.binding.secondIcon.setVisibility( View.VISIBLE );
+		fragment.binding.videoProgress.setVisibility( View.GONE );
+		fragment.binding.refreshVideo.setVisibility( View.VISIBLE );
 		try {
 			int code = error.networkResponse.statusCode;
 			String str = new String( error.networkResponse.data );

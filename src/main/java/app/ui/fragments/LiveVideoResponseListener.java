@@ -34,15 +34,15 @@ public final class LiveVideoResponseListener implements Response.Listener
 			// list.
 			fragment.liveVideoList.clear();
 			ArrayList<Content> videoList = DataBank.parseFromJsonArray( array, Content.class );
-			// A null result leaves the list empty, which shows liveVideosEmpty.
+			// A null result leaves the list empty, which shows noClass.
 			if( videoList != null ) fragment.liveVideoList.addAll( videoList );
-			fragment.binding.subtitleText.setVisibility( fragment.liveVideoList.isEmpty() ? View.VISIBLE : View.GONE );
-			fragment.binding.firstList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
+			fragment.binding.noClass.setVisibility( fragment.liveVideoList.isEmpty() ? View.VISIBLE : View.GONE );
+			fragment.binding.classesList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
 			// A new adapter each time, given the loggedIn value captured at construction.
-			fragment.binding.firstList.setAdapter( new VideoAdapter2( fragment.liveVideoList, fragment.context, loggedIn ) );
+			fragment.binding.classesList.setAdapter( new VideoAdapter2( fragment.liveVideoList, fragment.context, loggedIn ) );
 		} catch( Exception e ){ e.printStackTrace(); }
 		// Outside the try, so the section is revealed even after a failure.
-		fragment.binding.secondLayout.setVisibility( View.GONE );
-		fragment.binding.secondIcon.setVisibility( View.VISIBLE );
+		fragment.binding.videoProgress.setVisibility( View.GONE );
+		fragment.binding.refreshVideo.setVisibility( View.VISIBLE );
 	}
 }

@@ -41,13 +41,13 @@ public class TodayFragment extends Fragment {
         }
         // Both loaders spin two circles with separate animations, rotation1 outer and rotation2
         // inner.
-        this.binding.firstItem.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
-        this.binding.firstItem.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
-        this.binding.secondItem.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
-        this.binding.secondItem.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
-        this.binding.actionButton.setOnClickListener(new LoginClickListener(this));
-        this.binding.firstIcon.setOnClickListener(new ExamRefreshClickListener(this));
-        this.binding.secondIcon.setOnClickListener(new LiveVideoRefreshClickListener(this));
+        this.binding.examLoader.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
+        this.binding.examLoader.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
+        this.binding.videoLoader.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
+        this.binding.videoLoader.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
+        this.binding.login.setOnClickListener(new LoginClickListener(this));
+        this.binding.refreshExam.setOnClickListener(new ExamRefreshClickListener(this));
+        this.binding.refreshVideo.setOnClickListener(new LiveVideoRefreshClickListener(this));
         return this.binding.getRoot();
     }
 
@@ -71,14 +71,14 @@ public class TodayFragment extends Fragment {
     public void loadExams(boolean userAvailable) {
         // The prompt is hidden before the request. userAvailable goes to the response listener
         // unchanged.
-        this.binding.firstIcon.setVisibility(View.GONE);
-        LogUtil.showLoader(this.binding.firstLayout, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ExamResponseListener(this, userAvailable), new ExamErrorListener(this), new HashMap());
+        this.binding.refreshExam.setVisibility(View.GONE);
+        LogUtil.showLoader(this.binding.examProgress, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ExamResponseListener(this, userAvailable), new ExamErrorListener(this), new HashMap());
     }
 
     public void loadLiveVideos(boolean userAvailable) {
         // Same pattern as loadExams, for today's live videos, with its own progress view and
         // listeners.
-        this.binding.secondIcon.setVisibility(View.GONE);
-        LogUtil.showLoader(this.binding.secondLayout, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new LiveVideoResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
+        this.binding.refreshVideo.setVisibility(View.GONE);
+        LogUtil.showLoader(this.binding.videoProgress, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new LiveVideoResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
     }
 }

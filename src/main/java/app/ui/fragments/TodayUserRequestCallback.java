@@ -15,8 +15,8 @@ public final class TodayUserRequestCallback implements UserRequestListener
 	public final void userRequestCompleted( boolean success, boolean force )
 	{
 		if( !success ) {
-			fragment.binding.actionButton.setVisibility( View.VISIBLE );
-			fragment.binding.countText.setVisibility( View.VISIBLE );
+			fragment.binding.login.setVisibility( View.VISIBLE );
+			fragment.binding.loginRequired.setVisibility( View.VISIBLE );
 		}
 		// Both lists load even after a failure; success goes where the click listeners pass
 		// DataBank.isLoggedIn().

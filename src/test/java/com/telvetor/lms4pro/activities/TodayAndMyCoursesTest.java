@@ -44,9 +44,9 @@ public class TodayAndMyCoursesTest extends ApiTest {
         storeToken(server.tokenFor("01700000001"));
         MainActivity m = main();
         TodayFragment today = (TodayFragment) m.fragments[1];
-        assertEquals(3, count(today.binding.secondList));
-        assertTrue(count(today.binding.firstList) >= 1);
-        assertEquals(View.GONE, today.binding.actionButton.getVisibility());
+        assertEquals(3, count(today.binding.examsList));
+        assertTrue(count(today.binding.classesList) >= 1);
+        assertEquals(View.GONE, today.binding.login.getVisibility());
         assertEquals(2, count(((ExamFragment) m.fragments[2]).binding.courseList));
     }
 
@@ -54,7 +54,7 @@ public class TodayAndMyCoursesTest extends ApiTest {
     public void aRecycledExamRowBoundToAContentWithoutExamKeepsNothingOfTheOldExam() throws Exception {
         storeToken(server.tokenFor("01700000001"));
         TodayFragment today = (TodayFragment) main().fragments[1];
-        RecyclerView list = today.binding.secondList;
+        RecyclerView list = today.binding.examsList;
         assertEquals(3, count(list));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -70,8 +70,8 @@ public class TodayAndMyCoursesTest extends ApiTest {
         storeToken("");
         MainActivity m = main();
         TodayFragment today = (TodayFragment) m.fragments[1];
-        waitUntil(() -> today.binding.actionButton.getVisibility() == View.VISIBLE);
-        today.binding.actionButton.performClick();
+        waitUntil(() -> today.binding.login.getVisibility() == View.VISIBLE);
+        today.binding.login.performClick();
         assertEquals(Login.class.getName(), started(m));
         ExamFragment mine = (ExamFragment) m.fragments[2];
         assertEquals(View.VISIBLE, mine.binding.loginMessage.getVisibility());
@@ -116,8 +116,8 @@ public class TodayAndMyCoursesTest extends ApiTest {
         for (var e : server.table("exams")) ((JsonObject) e).addProperty("starts_at", "soon");
         MainActivity m = main();
         TodayFragment today = (TodayFragment) m.fragments[1];
-        waitUntil(() -> today.binding.firstLayout.getVisibility() == View.GONE && ShadowToast.shownToastCount() >= 2);
-        assertEquals(View.GONE, today.binding.firstLayout.getVisibility());
+        waitUntil(() -> today.binding.examProgress.getVisibility() == View.GONE && ShadowToast.shownToastCount() >= 2);
+        assertEquals(View.GONE, today.binding.examProgress.getVisibility());
         assertTrue(ShadowToast.showedToast("500 {\"message\":\"Server Error\"}"));
         assertTrue(ShadowToast.showedToast("401 {\"message\":\"Unauthenticated.\"}"));
         assertEquals(View.GONE, ((ExamFragment) m.fragments[2]).binding.loadingView.getVisibility());
