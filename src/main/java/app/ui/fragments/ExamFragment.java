@@ -32,7 +32,7 @@ public class ExamFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentExamBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_exam, container, false));
+        this.binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_exam, container, false));
         // This is null when the no-argument constructor was used, so it is filled once the
         // fragment is attached.
         if (this.activity == null) {

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
-import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Notice;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public class NoticesFragment extends Fragment
 	/**
 	 * getActivity() is null before attachment, so this leaves context null until onCreateView.
 	 */
-	public NoticesFragment(){ this.context = (MainActivity) getActivity(); }
+	public NoticesFragment(){ this.context = getActivity(); }
 	
 	public NoticesFragment( AppCompatActivity context )
 	{ this.context = context; }

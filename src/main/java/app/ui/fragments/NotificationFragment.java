@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
-import com.telvetor.lms4pro.MainActivity;
 
 import java.util.HashMap;
 
@@ -41,7 +40,7 @@ public class NotificationFragment extends Fragment {
      * onCreateView fills it from the inflater.
      */
     public NotificationFragment() {
-        this.context = (MainActivity) getActivity();
+        this.context = getActivity();
     }
 
     /**

@@ -34,7 +34,7 @@ public class TodayFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (HomeContentBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_today, container, false));
+        this.binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_today, container, false));
         // Covers the no-argument constructor, where getActivity() was still null.
         if (this.context == null) {
             this.context = inflater.getContext();

@@ -156,11 +156,11 @@ public class WebFragment extends Fragment {
         }
         this.rootView = inflater.cloneInContext(new MutableContextWrapper(this.activity)).inflate(R.layout.fragment_web_admiassist, container, false);
         Object dateFormat = DataBank.apiDateFormat;
-        this.loadingImage = (ImageView) this.rootView.findViewById(R.id.loadingImage);
+        this.loadingImage = this.rootView.findViewById(R.id.loadingImage);
         this.pulseAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.line_pulse_color);
-        this.webView = (WebView) this.rootView.findViewById(R.id.webView);
-        ProgressBar progressBar = (ProgressBar) this.rootView.findViewById(R.id.webview_progress_bar);
-        this.customViewContainer = (FrameLayout) this.rootView.findViewById(R.id.customViewContainer);
+        this.webView = this.rootView.findViewById(R.id.webView);
+        ProgressBar progressBar = this.rootView.findViewById(R.id.webview_progress_bar);
+        this.customViewContainer = this.rootView.findViewById(R.id.customViewContainer);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
