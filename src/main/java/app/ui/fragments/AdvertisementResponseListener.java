@@ -23,18 +23,18 @@ public final class AdvertisementResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         HomeFragment homeFragment = this.owner;
-        String str = (String) obj;
-        Log.i("PlaceHomeF", "onCreate: " + str);
+        String json = (String) response;
+        Log.i("PlaceHomeF", "onCreate: " + json);
         try {
-            JSONArray jSONArray = new JSONArray(str);
+            JSONArray array = new JSONArray(json);
             // The shared DataBank list is replaced, and other screens reading it see the new set.
             DataBank.advertisements.clear();
-            for (int i = 0; i < jSONArray.length(); i++) {
+            for (int i = 0; i < array.length(); i++) {
                 // An entry that fails to parse is skipped, and the rest are still added.
                 try {
-                    DataBank.advertisements.add(new Gson().fromJson(jSONArray.getJSONObject(i).toString(), Advertisement.class));
+                    DataBank.advertisements.add(new Gson().fromJson(array.getJSONObject(i).toString(), Advertisement.class));
                 } catch (JsonSyntaxException | JSONException e) {
                     e.printStackTrace();
                 }
@@ -44,9 +44,8 @@ public final class AdvertisementResponseListener implements Response.Listener {
                 // An advertisement with id 10 is never shown in the slider, and ones without a
                 // photo are skipped.
                 if (advertisement.id != 10) {
-                    String str2 = advertisement.photo;
-                    if (str2 != null) {
-                        SlideModel slide = new SlideModel(str2, ScaleTypes.CENTER_INSIDE);
+                    if (advertisement.photo != null) {
+                        SlideModel slide = new SlideModel(advertisement.photo, ScaleTypes.CENTER_INSIDE);
                         homeFragment.items.add(slide);
                         // Maps slider position to advertisement for the click listener. For
                         // example, ids 3, 10, 7 give position 0 → 3 and 1 → 7.

@@ -21,18 +21,18 @@ public final class CategoryResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         HomeFragment homeFragment = this.owner;
-        String str = (String) obj;
+        String json = (String) response;
         // The progress view is hidden on success, and on a parse failure, which is logged.
         try {
-            ArrayList<Category> parseFromJsonArray = DataBank.parseFromJsonArray(new JSONArray(str), Category.class);
+            ArrayList<Category> categories = DataBank.parseFromJsonArray(new JSONArray(json), Category.class);
             // The adapter is built with fixed flags and an empty string. The activity field must
             // be set.
-            homeFragment.binding.categoryList.setAdapter(new CategoryPhotoAdapter(parseFromJsonArray, homeFragment.activity, false, "", false));
+            homeFragment.binding.categoryList.setAdapter(new CategoryPhotoAdapter(categories, homeFragment.activity, false, "", false));
             homeFragment.binding.loadProgress.setVisibility(8);
         } catch (Exception e) {
-            LogUtil.logError("requestPackages: ", str, "PlaceHomeF", e);
+            LogUtil.logError("requestPackages: ", json, "PlaceHomeF", e);
             homeFragment.binding.loadProgress.setVisibility(8);
         }
     }

@@ -20,22 +20,22 @@ public final class CourseResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         ExamFragment examFragment = this.fragment;
-        String str = (String) obj;
-        Log.i("PlaceSubscriptionF", "requestPackages: " + str);
+        String json = (String) response;
+        Log.i("PlaceSubscriptionF", "requestPackages: " + json);
         // On a JSON error the list may be partly filled, and the adapter and layout manager are
         // left unset.
         try {
-            JSONArray jSONArray = new JSONArray(str);
+            JSONArray array = new JSONArray(json);
             // The list is cleared before refilling, so repeated responses do not duplicate
             // courses.
             examFragment.courses.clear();
-            for (int i = 0; i < jSONArray.length(); i++) {
-                Course parseJson = Course.parseJson(jSONArray.getJSONObject(i));
+            for (int i = 0; i < array.length(); i++) {
+                Course course = Course.parseJson(array.getJSONObject(i));
                 // Entries for which parseJson returns null are skipped, not stored.
-                if (parseJson != null) {
-                    examFragment.courses.add(parseJson);
+                if (course != null) {
+                    examFragment.courses.add(course);
                 }
             }
             examFragment.binding.courseList.setLayoutManager(new LinearLayoutManager(examFragment.activity));

@@ -60,8 +60,8 @@ public class ExamFragment extends Fragment {
         this.activity = (MainActivity) getActivity();
     }
 
-    public ExamFragment(MainActivity activity2) {
-        this.activity = activity2;
+    public ExamFragment(MainActivity activity) {
+        this.activity = activity;
     }
 
     public void loadCourses(boolean userAvailable) {

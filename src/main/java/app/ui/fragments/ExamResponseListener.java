@@ -33,9 +33,9 @@ public final class ExamResponseListener implements Response.Listener
 			// Cleared only after the body parsed as an array, so malformed JSON keeps the old
 			// exams.
 			fragment.examList.clear();
-			ArrayList<Content> aleEx = DataBank.parseFromJsonArray( array, Content.class );
+			ArrayList<Content> exams = DataBank.parseFromJsonArray( array, Content.class );
 			// A null result leaves the list empty, which shows noExam.
-			if( aleEx != null ) fragment.examList.addAll( aleEx );
+			if( exams != null ) fragment.examList.addAll( exams );
 			fragment.binding.noExam.setVisibility( fragment.examList.isEmpty() ? View.VISIBLE : View.GONE );
 			fragment.binding.examsList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
 			fragment.binding.examsList.setAdapter( new ExamAdapter( fragment.examList, fragment.context, loggedIn ) );

@@ -64,15 +64,15 @@ public class WebFragment extends Fragment {
     public FrameLayout customViewContainer;
     public View rootView;
 
-    public WebFragment(AppCompatActivity activity2) {
-        this.activity = activity2;
+    public WebFragment(AppCompatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onAttach(Activity activity2) {
-        super.onAttach(activity2);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Replaces any activity passed to the constructor with the one actually attached.
-        this.activity = (AppCompatActivity) activity2;
+        this.activity = (AppCompatActivity) activity;
     }
 
     @Override
