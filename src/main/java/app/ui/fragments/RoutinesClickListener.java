@@ -18,7 +18,6 @@ public final class RoutinesClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ProfileFragment settingsFragment = this.fragment;
-        settingsFragment.activity.startActivity(new Intent(settingsFragment.activity, Routines.class));
+        this.fragment.activity.startActivity(new Intent(this.fragment.activity, Routines.class));
     }
 }

@@ -16,7 +16,6 @@ import com.telvetor.biddabari2021.R;
 public class SplashFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.content_splash_3, container, false);
-        return view;
+        return inflater.inflate(R.layout.content_splash_3, container, false);
     }
 }

@@ -119,9 +119,8 @@ public class WebFragment extends Fragment {
                 // A camera capture often returns no data, so the path of the file prepared for it
                 // is used instead.
                 if (intent == null || intent.getDataString() == null) {
-                    String str = this.cameraImagePath;
-                    if (str != null) {
-                        results = new Uri[]{Uri.parse(str)};
+                    if (this.cameraImagePath != null) {
+                        results = new Uri[]{Uri.parse(this.cameraImagePath)};
                     }
                 } else {
                     String dataString = intent.getDataString();
@@ -204,17 +203,15 @@ public class WebFragment extends Fragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                String str2 = "https";
-                String str4 = "https://portal.tutoring.example/home";
                 String url = request.getUrl().toString();
                 // Links to the fixed home address are sent to the current HOME_URL instead.
-                if (url.equals(str4)) {
+                if (url.equals("https://portal.tutoring.example/home")) {
                     view.loadUrl(WebFragment.HOME_URL);
                     return true;
                 } else if (url.startsWith("file")) {
                     return false;
                 } else {
-                    if (url.startsWith("http") || url.startsWith(str2) || url.startsWith("ftp")) {
+                    if (url.startsWith("http") || url.startsWith("https") || url.startsWith("ftp")) {
                         String host = Uri.parse(url).getHost();
                         // contains() matches substrings, so hosts like "docs.google.com" or
                         // "zoom.us" open outside the app. A null host stays inside.
