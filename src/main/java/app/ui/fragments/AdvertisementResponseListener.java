@@ -5,6 +5,7 @@ import com.denzcoskun.imageslider.constants.ScaleTypes;
 import com.google.gson.JsonSyntaxException;
 
 import android.util.Log;
+import android.view.View;
 
 import app.core.DataBank;
 
@@ -53,8 +54,8 @@ public final class AdvertisementResponseListener implements Response.Listener {
                     }
                 }
             }
-            // 8 is GONE and 0 is VISIBLE, so the slider is hidden when no slide qualifies.
-            homeFragment.binding.slideAd.setVisibility(homeFragment.items.isEmpty() ? 8 : 0);
+            // The slider is hidden when no slide qualifies.
+            homeFragment.binding.slideAd.setVisibility(homeFragment.items.isEmpty() ? View.GONE : View.VISIBLE);
             homeFragment.binding.slideAd.setImageList(homeFragment.items);
             homeFragment.binding.slideAd.setItemClickListener(new AdvertisementClickListener(homeFragment));
         } catch (Exception e) {

@@ -19,7 +19,7 @@ public final class CategoryErrorListener implements Response.ErrorListener {
         // networkResponse is null for errors that got no reply, such as timeouts. The resulting
         // exception is caught, so only the stack trace is printed.
         try {
-            Toast.makeText(homeFragment.activity, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), 0).show();
+            Toast.makeText(homeFragment.activity, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

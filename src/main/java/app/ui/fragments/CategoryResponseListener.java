@@ -6,6 +6,8 @@ import app.core.DataBank;
 
 import app.lms.adapters.CategoryPhotoAdapter;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.telvetor.lms4pro.models.Category;
 
@@ -30,10 +32,10 @@ public final class CategoryResponseListener implements Response.Listener {
             // The adapter is built with fixed flags and an empty string. The activity field must
             // be set.
             homeFragment.binding.categoryList.setAdapter(new CategoryPhotoAdapter(categories, homeFragment.activity, false, "", false));
-            homeFragment.binding.loadProgress.setVisibility(8);
+            homeFragment.binding.loadProgress.setVisibility(View.GONE);
         } catch (Exception e) {
             LogUtil.logError("requestPackages: ", json, "PlaceHomeF", e);
-            homeFragment.binding.loadProgress.setVisibility(8);
+            homeFragment.binding.loadProgress.setVisibility(View.GONE);
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.DataBank;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Course;
@@ -66,7 +67,7 @@ public class ExamFragment extends Fragment {
 
     public void loadCourses(boolean userAvailable) {
         if (userAvailable) {
-            LogUtil.showLoader(this.binding.loadingView, 0).makeRequest(0, "https://api.coaching.example/api/courses?filter=my-course", new CourseResponseListener(this), new CourseErrorListener(this), new HashMap());
+            LogUtil.showLoader(this.binding.loadingView, View.VISIBLE).makeRequest(Request.Method.GET, "https://api.coaching.example/api/courses?filter=my-course", new CourseResponseListener(this), new CourseErrorListener(this), new HashMap());
             return;
         }
         // false shows the login message and button instead of requesting courses.

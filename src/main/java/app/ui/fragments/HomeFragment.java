@@ -56,8 +56,8 @@ public class HomeFragment extends Fragment
 	
 	// Three-column grid, using the host activity as context.
 	binding.categoryList.setLayoutManager( new GridLayoutManager( activity, 3 ) );
-	// Method 0 is Volley's GET. Failures are only printed, leaving the map as it was.
-	AppController.getAppController().getAppNetworkController().makeRequest( 0,
+	// Failures are only printed, leaving the map as it was.
+	AppController.getAppController().getAppNetworkController().makeRequest( Request.Method.GET,
 		"https://api.lms-portal.example/api/advertisements",
 		new AdvertisementResponseListener( this ),
 		Throwable::printStackTrace,

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,12 +23,10 @@ public final class LogoutClickListener implements View.OnClickListener {
         // Clear the session before returning to the intro screen
         AppUtils.accessToken = "";
         DataBank.currentUser = null;
-        // The stored token is overwritten with an empty string, not removed. Mode 0 is
-        // MODE_PRIVATE.
-        profileFragment.activity.getSharedPreferences("biddabari", 0).edit().putString("user_access_token", "").apply();
-        // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
+        // The stored token is overwritten with an empty string, not removed.
+        profileFragment.activity.getSharedPreferences("biddabari", Context.MODE_PRIVATE).edit().putString("user_access_token", "").apply();
         // Back then cannot return to screens that were logged in.
-        profileFragment.startActivity(new Intent(profileFragment.activity, IntroActivity.class).setFlags(268468224));
+        profileFragment.startActivity(new Intent(profileFragment.activity, IntroActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         profileFragment.activity.finish();
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 
@@ -53,7 +54,7 @@ public class NotificationFragment extends Fragment {
             binding.noticeList.setAdapter(new NotificationAdapter(DataBank.notifications, context));
             if (DataBank.notifications.size() > 0) {
                 AppController.getAppController().getAppNetworkController().makeRequest(
-                        1,
+                        Request.Method.POST,
                         "https://api.exam-portal.example/api/notifications/all",
                         response -> {
                         },
@@ -73,7 +74,7 @@ public class NotificationFragment extends Fragment {
         binding.progressBinding.innerRing.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation2));
 
         AppController.getAppController().getAppNetworkController().makeRequest(
-                0,
+                Request.Method.GET,
                 "https://api.exam-portal.example/api/notifications",
                 new NotificationsResponseListener(this),
                 new NotificationsErrorListener(this),

@@ -23,6 +23,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.MainActivity;
@@ -155,7 +156,7 @@ public class ProfileFragment extends Fragment {
                         // The user id replaces the placeholder in the path, so id 42 gives
                         // .../api/user/42. The body carries type "avatar" and the data URI.
                         AppController.getAppController().getAppNetworkController().makeRequest(
-                                2,
+                                Request.Method.PUT,
                                 "https://api.exam-portal.example/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())),
                                 new UserResponseListener(this),
                                 new ProfileErrorListener(this),

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.DataBank;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Content;
@@ -72,13 +73,13 @@ public class TodayFragment extends Fragment {
         // The prompt is hidden before the request. userAvailable goes to the response listener
         // unchanged.
         this.binding.refreshExam.setVisibility(View.GONE);
-        LogUtil.showLoader(this.binding.examProgress, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ExamResponseListener(this, userAvailable), new ExamErrorListener(this), new HashMap());
+        LogUtil.showLoader(this.binding.examProgress, View.VISIBLE).makeRequest(Request.Method.GET, "https://api.coaching.example/api/exams?filter=today", new ExamResponseListener(this, userAvailable), new ExamErrorListener(this), new HashMap());
     }
 
     public void loadLiveVideos(boolean userAvailable) {
         // Same pattern as loadExams, for today's live videos, with its own progress view and
         // listeners.
         this.binding.refreshVideo.setVisibility(View.GONE);
-        LogUtil.showLoader(this.binding.videoProgress, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new LiveVideoResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
+        LogUtil.showLoader(this.binding.videoProgress, View.VISIBLE).makeRequest(Request.Method.GET, "https://api.coaching.example/api/videos?type=live&filter=today", new LiveVideoResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
     }
 }

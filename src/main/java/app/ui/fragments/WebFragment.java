@@ -5,6 +5,8 @@ import app.common.support.util.LogUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.MutableContextWrapper;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -109,9 +111,9 @@ public class WebFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         Uri[] results = null;
-        // -1 is RESULT_OK and 1 is the chooser's request code. In every other case results stays
+        // 1 is the chooser's request code. In every other case results stays
         // null, meaning no file chosen.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
                 if (this.filePathCallback == null) {
                     return;
@@ -163,8 +165,7 @@ public class WebFragment extends Fragment {
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        // 33554432 is 0x02000000, SCROLLBARS_OUTSIDE_OVERLAY.
-        this.webView.setScrollBarStyle(33554432);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         CookieManager.getInstance().setAcceptCookie(true);
         // Third-party cookies must be enabled per WebView. The global setting does not cover them.
         CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, true);
@@ -229,8 +230,7 @@ public class WebFragment extends Fragment {
                     // handle the URL, false lets the WebView try.
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                        // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         view.getContext().startActivity(intent);
                         return true;
                     } catch (Exception e) {
@@ -282,8 +282,7 @@ public class WebFragment extends Fragment {
                 WebFragment.this.customViewContainer.setVisibility(View.VISIBLE);
                 WebFragment.this.customViewContainer.addView(view);
                 WebFragment.this.customViewCallback = callback;
-                // 0 is SCREEN_ORIENTATION_LANDSCAPE for fullscreen video.
-                WebFragment.this.activity.setRequestedOrientation(0);
+                WebFragment.this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
 
             @Override
@@ -309,17 +308,16 @@ public class WebFragment extends Fragment {
                 WebFragment.this.customViewCallback.onCustomViewHidden();
                 // Clearing the view lets the next onShowCustomView be accepted.
                 WebFragment.this.customView = null;
-                // 7 is SCREEN_ORIENTATION_SENSOR_PORTRAIT.
-                WebFragment.this.activity.setRequestedOrientation(7);
+                WebFragment.this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             }
 
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 WebFragment webFragment = WebFragment.this;
                 int granted;
-                // 0 is PERMISSION_GRANTED. When it is missing, the request uses code 0, which
+                // When the permission is missing, the request uses code 0, which
                 // onRequestPermissionsResult checks.
-                if (ContextCompat.checkSelfPermission(webFragment.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(webFragment.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(webFragment.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                     // The page's request is answered with no file, so its file input can be used
                     // again.
@@ -328,7 +326,7 @@ public class WebFragment extends Fragment {
                 } else {
                     granted = 1;
                 }
-                Toast.makeText(webFragment.activity, LogUtil.newBuilder("Permission").append(granted != 0 ? "Granted" : "Denied").toString(), 0).show();
+                Toast.makeText(webFragment.activity, LogUtil.newBuilder("Permission").append(granted != 0 ? "Granted" : "Denied").toString(), Toast.LENGTH_SHORT).show();
                 if (granted != 0) {
                     String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
                     AppUtils.CheckPermissions(webFragment.activity, new PermissionCallback(webFragment), permissions);
@@ -388,11 +386,11 @@ public class WebFragment extends Fragment {
         if (requestCode != 0) {
             return;
         }
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Reloads the page so the user can open the chooser again now that storage access is
-            // granted. The toast duration 1 is LENGTH_LONG.
+            // granted.
             this.webView.loadUrl("javascript:window.location.reload( true )");
-            Toast.makeText(getContext(), "Permission Granted! Now select \"Choose File\" again to upload image", 1).show();
+            Toast.makeText(getContext(), "Permission Granted! Now select \"Choose File\" again to upload image", Toast.LENGTH_LONG).show();
         }
     }
 
