@@ -10,8 +10,8 @@ public abstract class CategoryBinding extends ViewDataBinding {
     /**
      * One button is accepted here. Only root and the local field count reach ViewDataBinding.
      */
-    public CategoryBinding(Object obj, View view, int i,
+    public CategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               MaterialButton materialButton) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

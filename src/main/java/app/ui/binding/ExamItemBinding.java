@@ -10,8 +10,8 @@ public abstract class ExamItemBinding extends ViewDataBinding {
     /**
      * Order is giveExams, name, readDownload. ExamItemBindingImpl orders its slots to match.
      */
-    public ExamItemBinding(Object obj, View view, int i, MaterialButton giveExams,
+    public ExamItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton giveExams,
                                MaterialButton name, MaterialButton readDownload) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -22,11 +22,11 @@ public abstract class HomeBinding extends ViewDataBinding {
      * The three MaterialButton arguments share a type, so position alone decides which becomes
      * jobs, notices or shops. HomeBindingImpl passes R.id.jobs, R.id.notices, then R.id.shops.
      */
-    public HomeBinding(Object obj, View view, int i, RecyclerView recyclerView,
+    public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView,
                           MaterialButton materialButton, LinearLayout linearLayout, 
                           MaterialButton materialButton2, MaterialButton materialButton3, 
                           ImageSlider imageSlider, TextView textView) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.categoryList = recyclerView;
         this.jobsButton = materialButton;
         this.loadProgress = linearLayout;

@@ -14,9 +14,9 @@ public abstract class LectureItemBinding extends ViewDataBinding {
      * Both buttons share a type, so order matters. The first becomes lectureName and the second
      * readDownload.
      */
-    public LectureItemBinding(Object obj, View view, int i, 
+    public LectureItemBinding(Object _bindingComponent, View _root, int _localFieldCount, 
                                  MaterialButton materialButton, MaterialButton materialButton2) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.lectureName = materialButton;
         this.readDownload = materialButton2;
     }

@@ -20,11 +20,11 @@ public abstract class LectureListBinding extends ViewDataBinding {
      * R.id.videoList recycler last to match this order. The third argument is ViewDataBinding's
      * local field count.
      */
-    public LectureListBinding(Object obj, View view, int i, TextView textView,
+    public LectureListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView,
                                  LinearLayout linearLayout, Spinner spinner, 
                                  ToolbarOthersBaseBinding toolbarOthersBaseBinding, 
                                  RecyclerView recyclerView) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.noClassText = textView;
         this.pdfLoadProgress = linearLayout;
         this.subjectSpinner = spinner;

@@ -27,7 +27,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * same type still compiles but binds the wrong view. ProfileFormBindingImpl must pass them in
      * exactly this order. The third argument goes to ViewDataBinding as its local field count.
      */
-    public ProfileFormBinding(Object obj, View view, int i, EditText editText, 
+    public ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, 
                                  Spinner spinner, Spinner spinner2, EditText editText2, 
                                  EditText editText3, EditText editText4, Spinner spinner3, 
                                  Spinner spinner4, EditText editText5, EditText editText6, 
@@ -38,7 +38,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
                                  MaterialButton materialButton, ToolbarLayoutBinding toolbarLayoutBinding, 
                                  CheckBox checkBox, CheckBox checkBox2, CheckBox checkBox3, 
                                  CheckBox checkBox4) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.boardHscSpinner = spinner;
         this.boardSscSpinner = spinner2;
         this.groupHscSpinner = spinner3;

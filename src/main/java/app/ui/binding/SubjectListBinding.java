@@ -20,11 +20,11 @@ public abstract class SubjectListBinding extends ViewDataBinding {
      * Every argument has a distinct type, so a misordered call fails to compile. The toolbar
      * arrives as a finished binding, not as a view.
      */
-    public SubjectListBinding(Object obj, View view, int i, 
+    public SubjectListBinding(Object _bindingComponent, View _root, int _localFieldCount, 
                                  LinearLayout linearLayout, MaterialButton materialButton, 
                                  TextView textView, RecyclerView recyclerView, 
                                  ToolbarOthersBaseBinding toolbarOthersBaseBinding) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = linearLayout;
         this.categoryButton = materialButton;
         this.titleText = textView;
