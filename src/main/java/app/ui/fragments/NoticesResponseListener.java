@@ -23,9 +23,9 @@ public final class NoticesResponseListener implements Response.Listener
 	public final void onResponse( Object response )
 	{
 		try {
-			JSONObject obj = new JSONObject( (String) response );
-			obj.toString( 4 );
-			JSONArray notices = obj.getJSONArray( "data" );
+			JSONObject json = new JSONObject( (String) response );
+			json.toString( 4 );
+			JSONArray notices = json.getJSONArray( "data" );
 			// Page 1 or lower replaces the list; later pages append to it.
 			if( fragment.page <= 1 ) fragment.notices.clear();
 			for( int i = 0; i < notices.length(); i++ ) {
@@ -35,7 +35,7 @@ public final class NoticesResponseListener implements Response.Listener
 			fragment.binding.recyclerView.setLayoutManager( new LinearLayoutManager( fragment.context ) );
 			fragment.binding.recyclerView.setAdapter( new NoticeAdapter2( fragment.notices, fragment.context ) );
 			// isNull is true for a JSON null or a missing key, and both hide the button.
-			fragment.binding.loadMoreButton.setVisibility( obj.isNull( "next_page_url" ) ? View.GONE : View.VISIBLE );
+			fragment.binding.loadMoreButton.setVisibility( json.isNull( "next_page_url" ) ? View.GONE : View.VISIBLE );
 			// An empty result hides the button even when a next page is reported.
 			if( fragment.notices.isEmpty() ) {
 				fragment.binding.recyclerView.setVisibility( View.GONE );
