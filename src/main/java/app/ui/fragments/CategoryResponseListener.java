@@ -6,6 +6,8 @@ import app.core.DataBank;
 
 import app.lms.adapters.CategoryPhotoAdapter;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.telvetor.lms4pro.models.Category;
 
@@ -21,19 +23,19 @@ public final class CategoryResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         HomeFragment homeFragment = this.owner;
-        String str = (String) obj;
+        String json = (String) response;
         // The progress view is hidden on success, and on a parse failure, which is logged.
         try {
-            ArrayList<Category> parseFromJsonArray = DataBank.parseFromJsonArray(new JSONArray(str), Category.class);
+            ArrayList<Category> categories = DataBank.parseFromJsonArray(new JSONArray(json), Category.class);
             // The adapter is built with fixed flags and an empty string. The activity field must
             // be set.
-            homeFragment.binding.categoryList.setAdapter(new CategoryPhotoAdapter(parseFromJsonArray, homeFragment.activity, false, "", false));
-            homeFragment.binding.loadProgress.setVisibility(8);
+            homeFragment.binding.categoryList.setAdapter(new CategoryPhotoAdapter(categories, homeFragment.activity, false, "", false));
+            homeFragment.binding.loadProgress.setVisibility(View.GONE);
         } catch (Exception e) {
-            LogUtil.logError("requestPackages: ", str, "PlaceHomeF", e);
-            homeFragment.binding.loadProgress.setVisibility(8);
+            LogUtil.logError("requestPackages: ", json, "PlaceHomeF", e);
+            homeFragment.binding.loadProgress.setVisibility(View.GONE);
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.DataBank;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Course;
@@ -32,7 +33,7 @@ public class ExamFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentExamBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_exam, container, false));
+        this.binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_exam, container, false));
         // This is null when the no-argument constructor was used, so it is filled once the
         // fragment is attached.
         if (this.activity == null) {
@@ -46,7 +47,7 @@ public class ExamFragment extends Fragment {
                 // Falls back to the inflater's context when no activity reference exists yet.
                 context = inflater.getContext();
             }
-            DataBank.getUser(context, new UserRequestCallback2(this), false);
+            DataBank.getUser(context, new ExamUserRequestCallback(this), false);
         } else {
             loadCourses(true);
         }
@@ -60,13 +61,13 @@ public class ExamFragment extends Fragment {
         this.activity = (MainActivity) getActivity();
     }
 
-    public ExamFragment(MainActivity activity2) {
-        this.activity = activity2;
+    public ExamFragment(MainActivity activity) {
+        this.activity = activity;
     }
 
     public void loadCourses(boolean userAvailable) {
         if (userAvailable) {
-            LogUtil.showLoader(this.binding.loadingView, 0).makeRequest(0, "https://api.coaching.example/api/courses?filter=my-course", new CourseResponseListener(this), new FragmentErrorListener(this), new HashMap());
+            LogUtil.showLoader(this.binding.loadingView, View.VISIBLE).makeRequest(Request.Method.GET, "https://api.coaching.example/api/courses?filter=my-course", new CourseResponseListener(this), new CourseErrorListener(this), new HashMap());
             return;
         }
         // false shows the login message and button instead of requesting courses.

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.DataBank;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Content;
@@ -34,20 +35,20 @@ public class TodayFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (HomeContentBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_today, container, false));
+        this.binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_today, container, false));
         // Covers the no-argument constructor, where getActivity() was still null.
         if (this.context == null) {
             this.context = inflater.getContext();
         }
         // Both loaders spin two circles with separate animations, rotation1 outer and rotation2
         // inner.
-        this.binding.firstItem.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
-        this.binding.firstItem.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
-        this.binding.secondItem.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
-        this.binding.secondItem.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
-        this.binding.actionButton.setOnClickListener(new LoginClickListener(this));
-        this.binding.firstIcon.setOnClickListener(new LoggedInClickListener(this));
-        this.binding.secondIcon.setOnClickListener(new LoggedInToggleClickListener(this));
+        this.binding.examLoader.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
+        this.binding.examLoader.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
+        this.binding.videoLoader.outerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation1));
+        this.binding.videoLoader.innerRing.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.rotation2));
+        this.binding.login.setOnClickListener(new LoginClickListener(this));
+        this.binding.refreshExam.setOnClickListener(new ExamRefreshClickListener(this));
+        this.binding.refreshVideo.setOnClickListener(new LiveVideoRefreshClickListener(this));
         return this.binding.getRoot();
     }
 
@@ -56,7 +57,7 @@ public class TodayFragment extends Fragment {
         super.onResume();
         // The user is fetched again on every resume, so both lists reflect the current login after
         // returning from another screen.
-        DataBank.getUser(this.context, new RequestCompletedListener(this), true);
+        DataBank.getUser(this.context, new TodayUserRequestCallback(this), true);
     }
 
     public TodayFragment() {
@@ -71,14 +72,14 @@ public class TodayFragment extends Fragment {
     public void loadExams(boolean userAvailable) {
         // The prompt is hidden before the request. userAvailable goes to the response listener
         // unchanged.
-        this.binding.firstIcon.setVisibility(View.GONE);
-        LogUtil.showLoader(this.binding.firstLayout, 0).makeRequest(0, "https://api.coaching.example/api/exams?filter=today", new ContentListResponseListener(this, userAvailable), new ErrorPanelListener(this), new HashMap());
+        this.binding.refreshExam.setVisibility(View.GONE);
+        LogUtil.showLoader(this.binding.examProgress, View.VISIBLE).makeRequest(Request.Method.GET, "https://api.coaching.example/api/exams?filter=today", new ExamResponseListener(this, userAvailable), new ExamErrorListener(this), new HashMap());
     }
 
     public void loadLiveVideos(boolean userAvailable) {
         // Same pattern as loadExams, for today's live videos, with its own progress view and
         // listeners.
-        this.binding.secondIcon.setVisibility(View.GONE);
-        LogUtil.showLoader(this.binding.secondLayout, 0).makeRequest(0, "https://api.coaching.example/api/videos?type=live&filter=today", new ContentResponseListener(this, userAvailable), new ContentErrorListener(this), new HashMap());
+        this.binding.refreshVideo.setVisibility(View.GONE);
+        LogUtil.showLoader(this.binding.videoProgress, View.VISIBLE).makeRequest(Request.Method.GET, "https://api.coaching.example/api/videos?type=live&filter=today", new LiveVideoResponseListener(this, userAvailable), new LiveVideoErrorListener(this), new HashMap());
     }
 }

@@ -8,7 +8,7 @@ import app.ui.binding.LectureItemBindingImpl;
 import app.ui.binding.ExamItemBindingImpl;
 import app.ui.binding.ActivityFreeCourseBinding;
 import app.ui.binding.ActivityPreviousExamsBinding;
-import app.ui.binding.ChapterChildCardBinding2;
+import app.ui.binding.ChapterChildCardBindingImpl;
 import app.ui.binding.FragmentMoreBinding;
 import app.ui.binding.MathRowBinding;
 import app.ui.binding.QuestionnaireRvItemBinding;
@@ -20,11 +20,11 @@ import app.ui.binding.NoticeListBinding;
 import app.ui.binding.SerialItemBinding;
 import app.ui.binding.TargetItemBinding;
 import app.ui.binding.CoursesBinding;
-import app.ui.binding.LectureListBinding2;
+import app.ui.binding.ActivityLectureSheetBinding;
 import app.ui.binding.AnswerExamBinding;
 import app.ui.binding.CommentItemBinding;
 import app.ui.binding.NotificationsBinding;
-import app.ui.binding.SerialItemBinding2;
+import app.ui.binding.MinimalListItemBinding;
 import app.ui.binding.PurchaseCardBinding;
 import app.ui.binding.ClassScheduleBinding;
 import app.ui.binding.ExamScheduleBinding;
@@ -35,7 +35,7 @@ import app.ui.binding.ProfileMenuBinding;
 import app.ui.binding.TopicsItemBinding;
 import app.ui.binding.TitledImageCardBinding;
 import app.ui.binding.NoticeBinding;
-import app.ui.binding.HomeBinding2;
+import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.QuestionnaireListBinding;
 import app.ui.binding.CourseRankingBinding;
 import app.ui.binding.SubjectsButtonBinding;
@@ -45,18 +45,18 @@ import app.ui.binding.ContentListBindingImpl;
 import app.ui.binding.PaymentFormBindingImpl;
 import app.ui.binding.ContentDetailBindingImpl;
 import app.ui.binding.SubjectsBindingImpl;
-import app.ui.binding.SubjectListBindingImpl;
+import app.ui.binding.FragmentSubscriptionBindingImpl;
 import app.ui.binding.PackageItemBindingImpl;
 import app.ui.binding.ExamPromptBindingImpl;
 import app.ui.binding.CourseDetailsBinding;
-import app.ui.binding.HomePagerBinding2;
+import app.ui.binding.HomePagerBindingImpl;
 import app.ui.binding.RegisterBinding;
 import app.ui.binding.QuestionDetailsBinding;
 import app.ui.binding.ClassesExamsBinding;
 import app.ui.binding.PackageCardBinding;
 import app.ui.binding.BackButtonBinding;
-import app.ui.binding.CoursesBinding2;
-import app.ui.binding.NotificationsBinding2;
+import app.ui.binding.ActivityCoursesBinding;
+import app.ui.binding.ActivityNotificationBinding;
 import app.ui.binding.PackageDetailBinding;
 import app.ui.binding.QuestionItemBinding;
 import app.ui.binding.TimeCardBinding;
@@ -72,9 +72,9 @@ import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ExamBinding;
 import app.ui.binding.PdfViewerBinding;
 import app.ui.binding.VideoCommentsBindingImpl;
-import app.ui.binding.SubjectListBindingImpl2;
+import app.ui.binding.FragmentClassesBinding;
 import app.ui.binding.SingleLayoutBindingImpl;
-import app.ui.binding.LectureItemBindingImpl2;
+import app.ui.binding.PreviousClassesItemBinding;
 import app.ui.binding.CommentItemBindingImpl;
 import app.ui.binding.ExamActivityBindingImpl;
 import app.ui.binding.PhoneLoginBindingImpl;
@@ -87,7 +87,7 @@ import app.ui.binding.ActivityPhoneVerificationBinding;
 import app.ui.binding.CategoriesRvItemBinding;
 import app.ui.binding.FragmentExamBinding;
 import app.ui.binding.ItemSubjectGridBinding;
-import app.ui.binding.ProgressLayoutNewBinding2;
+import app.ui.binding.ProgressLayoutNewBindingImpl;
 import app.ui.binding.ActivityAdmissionInfoBinding;
 
 import app.common.support.util.LogUtil;
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  9: {
             if ("layout/activity_courses_0".equals(tag)) {
-              return new CoursesBinding2(bindingComponent, view);
+              return new ActivityCoursesBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_courses is invalid. Received: ", tag));
           }
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  17: {
             if ("layout/activity_lecture_sheet_0".equals(tag)) {
-              return new LectureListBinding2(bindingComponent, view);
+              return new ActivityLectureSheetBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_lecture_sheet is invalid. Received: ", tag));
           }
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  19: {
             if ("layout/activity_main_0".equals(tag)) {
-              return new HomeBinding2(bindingComponent, view);
+              return new ActivityMainBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_main is invalid. Received: ", tag));
           }
@@ -386,13 +386,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  21: {
             if ("layout/activity_notice_0".equals(tag)) {
-              return new HomePagerBinding2(bindingComponent, view);
+              return new HomePagerBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_notice is invalid. Received: ", tag));
           }
           case  22: {
             if ("layout/activity_notification_0".equals(tag)) {
-              return new NotificationsBinding2(bindingComponent, view);
+              return new ActivityNotificationBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for activity_notification is invalid. Received: ", tag));
           }
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  41: {
             if ("layout/chapter_child_card_0".equals(tag)) {
-              return new ChapterChildCardBinding2(bindingComponent, view);
+              return new ChapterChildCardBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for chapter_child_card is invalid. Received: ", tag));
           }
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // moving this case into the block 1 switch.
           case  50: {
             if ("layout/fragment_classes_0".equals(tag)) {
-              return new SubjectListBindingImpl2(bindingComponent, view);
+              return new FragmentClassesBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for fragment_classes is invalid. Received: ", tag));
           }
@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  59: {
             if ("layout/fragment_subscription_0".equals(tag)) {
-              return new SubjectListBindingImpl(bindingComponent, view);
+              return new FragmentSubscriptionBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for fragment_subscription is invalid. Received: ", tag));
           }
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  68: {
             if ("layout/minimal_list_item_0".equals(tag)) {
-              return new SerialItemBinding2(bindingComponent, view);
+              return new MinimalListItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for minimal_list_item is invalid. Received: ", tag));
           }
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  76: {
             if ("layout/previous_classes_item_0".equals(tag)) {
-              return new LectureItemBindingImpl2(bindingComponent, view);
+              return new PreviousClassesItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for previous_classes_item is invalid. Received: ", tag));
           }
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  78: {
             if ("layout/progress_layout_new_0".equals(tag)) {
-              return new ProgressLayoutNewBinding2(bindingComponent, view);
+              return new ProgressLayoutNewBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(LogUtil.invalidTagMessage("The tag for progress_layout_new is invalid. Received: ", tag));
           }

@@ -2,7 +2,7 @@ package com.telvetor.lms4pro.activities;
 
 import app.util.AppUtils;
 import app.core.DataBank;
-import app.ui.binding.LoginBaseBinding2;
+import app.ui.binding.LoginFormBinding;
 import app.core.executors.AppExecutors;
 import app.ui.listeners.AdIdFetchTask;
 import app.ui.listeners.LoginErrorListener3;
@@ -31,7 +31,7 @@ import java.util.HashMap;
  * attempt.
  */
 public class Login extends AppCompatActivity {
-    public LoginBaseBinding2 binding;
+    public LoginFormBinding binding;
     public String deviceId = null;
     public int passwordInputType = 129;
     /**

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public final class ContentResponseListener implements Response.Listener
+public final class LiveVideoResponseListener implements Response.Listener
 {
 	private final TodayFragment fragment;
 	private final boolean loggedIn;
 	
-	public ContentResponseListener( TodayFragment fragment, boolean loggedIn )
+	public LiveVideoResponseListener( TodayFragment fragment, boolean loggedIn )
 	{
 		this.fragment = fragment;
 		this.loggedIn = loggedIn;
@@ -34,15 +34,15 @@ public final class ContentResponseListener implements Response.Listener
 			// list.
 			fragment.liveVideoList.clear();
 			ArrayList<Content> videoList = DataBank.parseFromJsonArray( array, Content.class );
-			// A null result leaves the list empty, which shows liveVideosEmpty.
+			// A null result leaves the list empty, which shows noClass.
 			if( videoList != null ) fragment.liveVideoList.addAll( videoList );
-			fragment.binding.subtitleText.setVisibility( fragment.liveVideoList.isEmpty() ? View.VISIBLE : View.GONE );
-			fragment.binding.firstList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
+			fragment.binding.noClass.setVisibility( fragment.liveVideoList.isEmpty() ? View.VISIBLE : View.GONE );
+			fragment.binding.classesList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
 			// A new adapter each time, given the loggedIn value captured at construction.
-			fragment.binding.firstList.setAdapter( new VideoListAdapter( fragment.liveVideoList, fragment.context, loggedIn ) );
+			fragment.binding.classesList.setAdapter( new VideoListAdapter( fragment.liveVideoList, fragment.context, loggedIn ) );
 		} catch( Exception e ){ e.printStackTrace(); }
 		// Outside the try, so the section is revealed even after a failure.
-		fragment.binding.secondLayout.setVisibility( View.GONE );
-		fragment.binding.secondIcon.setVisibility( View.VISIBLE );
+		fragment.binding.videoProgress.setVisibility( View.GONE );
+		fragment.binding.refreshVideo.setVisibility( View.VISIBLE );
 	}
 }

@@ -3,36 +3,29 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 import com.telvetor.biddabari2021.R;
 
-public class ChapterChildCardBinding2 extends ChapterChildCardBinding {
+public class ProgressLayoutNewBindingImpl extends ProgressLayoutNewBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.typeIcon, 1);
-    sViewsWithIds.put(R.id.titleView, 2);
-    sViewsWithIds.put(R.id.availableAtView, 3);
-    sViewsWithIds.put(R.id.statusIcon, 4);
-    sViewsWithIds.put(R.id.completedIcon, 5);
+    sViewsWithIds.put(R.id.outerRing, 1);
+    sViewsWithIds.put(R.id.innerRing, 2);
   }
   public long mDirtyFlags = -1L;
 
-  public ChapterChildCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  public ProgressLayoutNewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private ChapterChildCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ProgressLayoutNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[3]
-        , (ImageView) bindings[5]
-        , (ImageView) bindings[4]
-        , (TextView) bindings[2]
         , (ImageView) bindings[1]
+        , (ImageView) bindings[2]
         );
     root.setTag(null);
     setRootTag(root);

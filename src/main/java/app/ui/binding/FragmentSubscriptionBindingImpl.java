@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class SubjectListBindingImpl extends SubjectListBinding2 {
+public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // loginRequired gets slot 1, which the constructor passes third, matching
-        // SubjectListBinding2's TextView parameter.
+        // FragmentSubscriptionBinding's TextView parameter.
         sViewsWithIds.put(com.telvetor.biddabari2021.R.id.loginRequired, 1);
         sViewsWithIds.put(com.telvetor.biddabari2021.R.id.login, 2);
         sViewsWithIds.put(com.telvetor.biddabari2021.R.id.load_progressbar, 3);
@@ -19,11 +19,11 @@ public class SubjectListBindingImpl extends SubjectListBinding2 {
     // views
     public final LinearLayout rootLayout;
 
-    public SubjectListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSubscriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four views with ids. No layouts are included, hence null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private SubjectListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSubscriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[2]

@@ -1,26 +1,23 @@
 package app.ui.fragments;
 
-import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class ErrorPanelListener implements Response.ErrorListener
+public final class NotificationsErrorListener implements Response.ErrorListener
 {
-	private final TodayFragment fragment;
+	private final NotificationFragment fragment;
 	
-	public ErrorPanelListener( TodayFragment fragment )
+	public NotificationsErrorListener( NotificationFragment fragment )
 	{ this.fragment = fragment; }
 	
 	@Override
 	public final void onErrorResponse( VolleyError error )
 	{
 		error.printStackTrace();
-		// Done before the try so the exams section shows even when networkResponse is null and no
-		// toast follows.
-		fragment.binding.firstLayout.setVisibility( View.GONE );
-		fragment.binding.firstIcon.setVisibility( View.VISIBLE );
+		// networkResponse is null when no response arrived, such as on a timeout; the catch
+		// absorbs the exception and no toast appears.
 		try {
 			int code = error.networkResponse.statusCode;
 			String str = new String( error.networkResponse.data );

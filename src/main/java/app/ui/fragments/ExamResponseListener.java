@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public final class ContentListResponseListener implements Response.Listener
+public final class ExamResponseListener implements Response.Listener
 {
 	private final TodayFragment fragment;
 	private final boolean loggedIn;
 	
-	public ContentListResponseListener( TodayFragment fragment, boolean loggedIn )
+	public ExamResponseListener( TodayFragment fragment, boolean loggedIn )
 	{
 		this.fragment = fragment;
 		this.loggedIn = loggedIn;
@@ -33,15 +33,15 @@ public final class ContentListResponseListener implements Response.Listener
 			// Cleared only after the body parsed as an array, so malformed JSON keeps the old
 			// exams.
 			fragment.examList.clear();
-			ArrayList<Content> aleEx = DataBank.parseFromJsonArray( array, Content.class );
-			// A null result leaves the list empty, which shows examsEmpty.
-			if( aleEx != null ) fragment.examList.addAll( aleEx );
-			fragment.binding.titleText.setVisibility( fragment.examList.isEmpty() ? View.VISIBLE : View.GONE );
-			fragment.binding.secondList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
-			fragment.binding.secondList.setAdapter( new ExamAdapter( fragment.examList, fragment.context, loggedIn ) );
+			ArrayList<Content> exams = DataBank.parseFromJsonArray( array, Content.class );
+			// A null result leaves the list empty, which shows noExam.
+			if( exams != null ) fragment.examList.addAll( exams );
+			fragment.binding.noExam.setVisibility( fragment.examList.isEmpty() ? View.VISIBLE : View.GONE );
+			fragment.binding.examsList.setLayoutManager( new LinearLayoutManager( fragment.context ) );
+			fragment.binding.examsList.setAdapter( new ExamAdapter( fragment.examList, fragment.context, loggedIn ) );
 		} catch( Exception e ){ e.printStackTrace(); }
 		// Outside the try, so the section is revealed even after a parse failure.
-		fragment.binding.firstLayout.setVisibility( View.GONE );
-		fragment.binding.firstIcon.setVisibility( View.VISIBLE );
+		fragment.binding.examProgress.setVisibility( View.GONE );
+		fragment.binding.refreshExam.setVisibility( View.VISIBLE );
 	}
 }

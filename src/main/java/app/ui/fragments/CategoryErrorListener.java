@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class ApiErrorListener implements Response.ErrorListener {
+public final class CategoryErrorListener implements Response.ErrorListener {
     public final HomeFragment owner;
 
-    public ApiErrorListener(HomeFragment homeFragment) {
+    public CategoryErrorListener(HomeFragment homeFragment) {
         this.owner = homeFragment;
     }
 
@@ -19,7 +19,7 @@ public final class ApiErrorListener implements Response.ErrorListener {
         // networkResponse is null for errors that got no reply, such as timeouts. The resulting
         // exception is caught, so only the stack trace is printed.
         try {
-            Toast.makeText(homeFragment.activity, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), 0).show();
+            Toast.makeText(homeFragment.activity, requestError.networkResponse.statusCode + " " + new String(requestError.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
