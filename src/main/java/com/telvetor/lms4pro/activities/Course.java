@@ -23,7 +23,7 @@ import app.ui.listeners.CourseCloseClickListener;
 import app.ui.listeners.CourseDialerClickListener;
 import app.ui.listeners.CourseTopicsErrorListener;
 import app.ui.listeners.CourseLoadErrorListener;
-import app.ui.listeners.CourseErrorListener3;
+import app.ui.listeners.CourseEnrolErrorListener;
 import app.ui.listeners.CourseExpandListener;
 import app.ui.listeners.CourseLoadResponseListener;
 import app.ui.listeners.CourseLoginClickListener;
@@ -236,7 +236,7 @@ public class Course extends AppCompatActivity {
             AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST,
                     "https://api.edu-portal.example/api/payment",
                     new CourseTransactionListener(this),
-                    new CourseErrorListener3(this), params);
+                    new CourseEnrolErrorListener(this), params);
 
         } else {
             Intent intent = new Intent(this,

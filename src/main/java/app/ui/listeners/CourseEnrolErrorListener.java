@@ -7,11 +7,11 @@ import com.telvetor.lms4pro.activities.Course;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class CourseErrorListener3 implements Response.ErrorListener {
+public final class CourseEnrolErrorListener implements Response.ErrorListener {
 
     public final Course activity;
 
-    public CourseErrorListener3(Course activity) {
+    public CourseEnrolErrorListener(Course activity) {
         this.activity = activity;
     }
 
