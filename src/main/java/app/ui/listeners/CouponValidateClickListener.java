@@ -37,12 +37,12 @@ public final class CouponValidateClickListener implements View.OnClickListener {
                 Map<String, String> header = new HashMap<>();
                 header.put("Authorization", LogUtil.newBuilder("Bearer ").append(AppUtils.accessToken).toString());
                 // Sends the code and course_id params with request method 1. The reply goes to
-                // CouponResponseListener and failures go to CourseErrorListener4.
+                // CouponResponseListener and failures go to CouponErrorListener.
                 AppController.getAppController()
                         .getAppNetworkController()
                         .makeRequest(1, "https://api.learning.example/api/validate-coupon",
                                 new CouponResponseListener(activity),
-                                new CourseErrorListener4(activity),
+                                new CouponErrorListener(activity),
                                 params);
             }
 

@@ -8,10 +8,10 @@ import com.telvetor.lms4pro.activities.Course;
 
 import java.util.Objects;
 
-public final class CourseErrorListener4 implements Response.ErrorListener {
+public final class CouponErrorListener implements Response.ErrorListener {
     public final Course course;
 
-    public CourseErrorListener4(Course course) {
+    public CouponErrorListener(Course course) {
         this.course = course;
     }
 
