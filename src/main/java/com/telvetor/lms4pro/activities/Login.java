@@ -5,7 +5,7 @@ import app.core.DataBank;
 import app.ui.binding.LoginFormBinding;
 import app.core.executors.AppExecutors;
 import app.ui.listeners.AdIdFetchTask;
-import app.ui.listeners.LoginErrorListener3;
+import app.ui.listeners.LoginTokenErrorListener;
 import app.ui.listeners.LoginFinishListener;
 import app.ui.listeners.LoginTokenResponseListener;
 
@@ -79,7 +79,7 @@ public class Login extends AppCompatActivity {
                 AppUtils.accessToken = null;
                 getSharedPreferences("biddabari", MODE_PRIVATE).edit().putString("user_access_token", "").apply();
                 getSharedPreferences("biddabari", MODE_PRIVATE).edit().putString("userName", "Student").apply();
-                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, "https://api.coursehub.example/api/login", new LoginTokenResponseListener(this), new LoginErrorListener3(this), params);
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, "https://api.coursehub.example/api/login", new LoginTokenResponseListener(this), new LoginTokenErrorListener(this), params);
                 return;
             }
             Toast deviceToast = Toast.makeText(this, this.binding.deviceIdText.getText(), Toast.LENGTH_SHORT);

@@ -15,10 +15,10 @@ import java.util.Objects;
 /**
  * Shows a login failure and returns the screen to a state where the user can retry.
  */
-public final class LoginErrorListener3 implements Response.ErrorListener {
+public final class LoginTokenErrorListener implements Response.ErrorListener {
     public final Login login;
 
-    public LoginErrorListener3(Login login) {
+    public LoginTokenErrorListener(Login login) {
         this.login = login;
     }
 
