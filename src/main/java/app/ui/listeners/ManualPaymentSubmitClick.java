@@ -63,7 +63,7 @@ public final class ManualPaymentSubmitClick implements View.OnClickListener {
             AppController.getAppController().getAppNetworkController().
                     makeRequest(Request.Method.POST,
                             "https://api.learning.example/api/payment",
-                            new ManualPaymentResponseListener2(activity),
+                            new ManualPaymentSubmitResponseListener(activity),
                             new ManualPaymentErrorGravityListener(activity),
                             params);
             // Returning skips the validation toast below.

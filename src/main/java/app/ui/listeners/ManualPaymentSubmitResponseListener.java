@@ -9,10 +9,10 @@ import com.telvetor.lms4pro.activities.ManualPayment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ManualPaymentResponseListener2 implements Response.Listener {
+public final class ManualPaymentSubmitResponseListener implements Response.Listener {
     public final ManualPayment activity;
 
-    public ManualPaymentResponseListener2(ManualPayment manualPayment) {
+    public ManualPaymentSubmitResponseListener(ManualPayment manualPayment) {
         this.activity = manualPayment;
     }
 
