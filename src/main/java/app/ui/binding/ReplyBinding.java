@@ -185,10 +185,9 @@ public class ReplyBinding extends CommentInputBaseBinding  {
             this.sendIcon.setVisibility(sendIconVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.actionButton.setVisibility(0);
+            this.actionButton.setVisibility(View.VISIBLE);
             this.commentInputLayout.setVisibility(commentInputLayoutVisibility);
-            this.errorText.setVisibility(0);
+            this.errorText.setVisibility(View.VISIBLE);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             this.progressContainer.setVisibility(progressContainerVisibility);

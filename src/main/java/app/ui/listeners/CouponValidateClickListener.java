@@ -7,6 +7,7 @@ import app.common.support.util.LogUtil;
 import android.text.Editable;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.Course;
 
@@ -40,7 +41,7 @@ public final class CouponValidateClickListener implements View.OnClickListener {
                 // CouponResponseListener and failures go to CouponErrorListener.
                 AppController.getAppController()
                         .getAppNetworkController()
-                        .makeRequest(1, "https://api.learning.example/api/validate-coupon",
+                        .makeRequest(Request.Method.POST, "https://api.learning.example/api/validate-coupon",
                                 new CouponResponseListener(activity),
                                 new CouponErrorListener(activity),
                                 params);

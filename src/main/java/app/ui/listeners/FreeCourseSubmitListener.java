@@ -1,6 +1,8 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -38,10 +40,10 @@ public final class FreeCourseSubmitListener implements Response.Listener {
             // can resubmit.
             e.printStackTrace();
             Toast toast = Toast.makeText(freeCourse, "Server Error", Toast.LENGTH_SHORT);
-            toast.setGravity(17, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
-            freeCourse.binding.formLayout.setVisibility(0);
-            freeCourse.binding.progressBar.setVisibility(8);
+            freeCourse.binding.formLayout.setVisibility(View.VISIBLE);
+            freeCourse.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.core.DataBank;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.Login;
 import com.telvetor.lms4pro.activities.ManualPayment;
@@ -59,7 +60,7 @@ public final class ManualPaymentClickListener implements View.OnClickListener {
                 map.put("amount", String.valueOf(amount));
                 map.put("transaction_id", "free-course");
                 if (coupon != null) map.put("code", coupon.getCode());
-                AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/payment", new ManualPaymentResponseListener(manualPayment), new ManualPaymentErrorListener(manualPayment), map);
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, "https://api.coursehub.example/api/payment", new ManualPaymentResponseListener(manualPayment), new ManualPaymentErrorListener(manualPayment), map);
             }
         } else {
             manualPayment.startActivity(new Intent(manualPayment, Login.class));

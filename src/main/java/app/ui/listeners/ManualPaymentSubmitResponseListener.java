@@ -1,6 +1,9 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -25,24 +28,24 @@ public final class ManualPaymentSubmitResponseListener implements Response.Liste
             // A missing or null "id" counts as failure, and the raw reply is shown so the server's
             // message reaches the user.
             if (new JSONObject(str).isNull("id")) {
-                Toast.makeText(manualPayment, str, 0).show();
-                // 0 is VISIBLE and 8 is GONE, so the user can submit again.
-                manualPayment.binding.register.setVisibility(0);
-                manualPayment.binding.loadProgressbar.setVisibility(8);
+                Toast.makeText(manualPayment, str, Toast.LENGTH_SHORT).show();
+                // The user can submit again.
+                manualPayment.binding.register.setVisibility(View.VISIBLE);
+                manualPayment.binding.loadProgressbar.setVisibility(View.GONE);
                 return;
             }
-            Toast.makeText(manualPayment, "Payment Request Saved!", 0).show();
-            // -1 is RESULT_OK, telling the caller the request was saved.
-            manualPayment.setResult(-1);
+            Toast.makeText(manualPayment, "Payment Request Saved!", Toast.LENGTH_SHORT).show();
+            // RESULT_OK tells the caller the request was saved.
+            manualPayment.setResult(Activity.RESULT_OK);
             manualPayment.finish();
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast makeText = Toast.makeText(manualPayment, str, 0);
-            // 17 is Gravity.CENTER; a non-JSON reply gets the same reset as a failed one.
-            makeText.setGravity(17, 0, 0);
+            Toast makeText = Toast.makeText(manualPayment, str, Toast.LENGTH_SHORT);
+            // A non-JSON reply gets the same reset as a failed one.
+            makeText.setGravity(Gravity.CENTER, 0, 0);
             makeText.show();
-            manualPayment.binding.register.setVisibility(0);
-            manualPayment.binding.loadProgressbar.setVisibility(8);
+            manualPayment.binding.register.setVisibility(View.VISIBLE);
+            manualPayment.binding.loadProgressbar.setVisibility(View.GONE);
         }
     }
 }

@@ -31,6 +31,7 @@ import app.ui.fragments.NoticesFragment;
 import app.ui.fragments.ProfileFragment;
 import app.ui.fragments.TodayFragment;
 
+import com.android.volley.Request;
 import com.telvetor.biddabari2021.R;
 
 import java.util.HashMap;
@@ -79,8 +80,8 @@ public class MainActivity extends AppCompatActivity {
         binding.pager.setAdapter(new TabsAdapter(getSupportFragmentManager()));
         binding.tabs.setupWithViewPager(binding.pager);
         NetworkController network = AppController.getAppController().getAppNetworkController();
-        network.makeRequest(0, API + "settings", response -> handler.post(new SettingsTask(this, (String) response)), Throwable::printStackTrace, new HashMap<>());
-        network.makeRequest(0, API + "survey", new SurveyResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+        network.makeRequest(Request.Method.GET, API + "settings", response -> handler.post(new SettingsTask(this, (String) response)), Throwable::printStackTrace, new HashMap<>());
+        network.makeRequest(Request.Method.GET, API + "survey", new SurveyResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
     public void showSurvey(int id, String title, String body, String photo, String option1, String option2, String option3, String type, int contentId, String link, int popupType) {
@@ -107,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("survey_id", String.valueOf(surveyId));
         params.put("answer", answer);
-        AppController.getAppController().getAppNetworkController().makeRequest(1, API + "survey-answer", NoopResponseListener.INSTANCE, new ErrorToastListener(this), params);
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, API + "survey-answer", NoopResponseListener.INSTANCE, new ErrorToastListener(this), params);
         popupDialog.dismiss();
     }
 
